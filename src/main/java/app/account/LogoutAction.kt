@@ -1,0 +1,13 @@
+package app.account
+
+import app.checkout.UiState
+import app.i18n.StringResources2 as SR
+import net.norvidex.app.NorvidexApp
+
+internal class LogoutAction(private val vm: NorvidexApp, private val space: UiState){
+    suspend operator fun invoke(){
+        // Logs out with toServer = false, then always shows the toast.
+        vm.logout(toServer = false)
+        space.showToast(SR.get("已退出登录"))
+    }
+}

@@ -1,0 +1,37 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import net.norvidex.app.NorvidexApp
+import app.checkout.ScreenStack
+import app.checkout.UiState
+import app.i18n.StringResources2
+
+internal suspend fun passwordUpdater(
+    node: NorvidexApp,
+    oldPassword: MutableState<String>,
+    newPassword: MutableState<String>,
+    passwordError: MutableState<String?>,
+    loading: MutableState<Boolean>,
+    scope: ScreenStack,
+    uiInterface: UiState
+) {
+    val user = node.getAccount().userInfo.value
+    // Falls back to an empty email when no user info is loaded.
+    val email = user?.email ?: ""
+    val r = node.safeCall {
+        accountUpdater(0, oldPassword, newPassword, node)
+    }
+    // On success, user info is refreshed with the new password before the screen is popped.
+    if (r.isSuccess) {
+        val password = newPassword.value
+        refreshUserInfo(node, email, password)
+        scope.popScreen()
+        uiInterface.showToast(StringResources2.localize("\u5bc6\u7801\u5df2\u66f4\u65b0"))
+    }
+    // On failure the exception message is shown, and it may be null.
+    r.exceptionOrNull()?.let { e ->
+        val m = e.message
+        passwordError.value = m
+    }
+    loading.value = false
+}

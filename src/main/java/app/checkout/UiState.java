@@ -1,0 +1,43 @@
+package app.checkout;
+
+import J.b_2;
+import J.g0_2;
+import R.d_2;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * toast holds null or a (message, nanoTime) pair, dialog holds null or a DialogState, and busy
+ * holds a Boolean that starts false.
+ */
+public final class UiState {
+   public final g0_2 toast;
+   public final g0_2 dialog;
+   public final g0_2 busy;
+
+   public UiState() {
+      Boolean initial = false;
+      this.toast = b_2.s((Object)null);
+      this.dialog = b_2.s((Object)null);
+      this.busy = b_2.s(initial);
+   }
+
+   public final void showToast(String message) {
+      Intrinsics.checkNotNullParameter(message, "message");
+      // The timestamp makes repeated identical messages distinct state values.
+      Long timestamp = System.nanoTime();
+      Pair pair = new Pair(message, timestamp);
+      this.toast.setValue(pair);
+   }
+
+   public final void setDialog(DialogState dialogState) {
+      this.dialog.setValue(dialogState);
+   }
+
+   /**
+    * Replaces any dialog already showing. Dialogs do not stack.
+    */
+   public final void showDialog(String text, boolean dismissable, d_2 content) {
+      this.setDialog(new DialogState(text, dismissable, content));
+   }
+}

@@ -1,0 +1,16 @@
+package app.domain;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 带错误码的异常。
+ */
+public class CodedException extends Exception {
+    public final int code;
+
+    public CodedException(int code, String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        this.code = code;
+    }
+}

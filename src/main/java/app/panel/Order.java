@@ -1,0 +1,29 @@
+package app.panel;
+
+/**
+ * Holds only a trade number, and equality and hash depend on it alone.
+ */
+public final class Order implements OrderInfo {
+    public final String tradeNo;
+
+    public Order(final String tradeNo) {
+        q2.j_2.e(tradeNo, "tradeNo");
+        this.tradeNo = tradeNo;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof Order && q2.j_2.a(this.tradeNo, ((Order)o).tradeNo));
+    }
+
+    @Override
+    public final int hashCode() {
+        // Called without a null check, so tradeNo must not be null.
+        return this.tradeNo.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return D.i_2.k("Order(tradeNo=", this.tradeNo, ")");
+    }
+}

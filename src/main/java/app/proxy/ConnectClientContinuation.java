@@ -1,0 +1,51 @@
+package app.proxy;
+
+import coroutinecore.CoroutineScope;
+import coroutineimpl.SuspendLambda;
+import app.coroutine.context.Continuation;
+import functions.Function2;
+import io.nekohasekai.libbox.CommandClient;
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+/**
+ * Coroutine body that connects the captured command client.
+ */
+public final class ConnectClientContinuation extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final CommandClient $client;
+
+    public ConnectClientContinuation(CommandClient commandClient, Continuation completion) {
+        super(2, completion);
+        this.$client = commandClient;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        ConnectClientContinuation lambda = new ConnectClientContinuation(this.$client, completion);
+        lambda.L$0 = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        ConnectClientContinuation lambda = (ConnectClientContinuation) create((Continuation) completion, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        ResultKt.throwOnFailure(obj);
+        CommandClient commandClient = this.$client;
+        try {
+            commandClient.connect();
+        } catch (Throwable th) {
+            ResultKt.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.proxy;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+import javax.net.SocketFactory;
+
+import q2.Intrinsics;
+
+/**
+ * Every socket comes from VpnSockets.createProtectedSocket, so while a VPN service is set its
+ * traffic is kept out of the tunnel.
+ */
+public final class VpnSocketFactory extends SocketFactory {
+    @Override
+    public final Socket createSocket() throws IOException {
+        return VpnSockets.createProtectedSocket();
+    }
+
+    @Override
+    public final Socket createSocket(String host, int port) throws IOException {
+        Intrinsics.checkNotNullParameter(host, "host");
+        Socket createProtectedSocket = VpnSockets.createProtectedSocket();
+        createProtectedSocket.connect(new InetSocketAddress(host, port));
+        return createProtectedSocket;
+    }
+
+    @Override
+    public final Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+        Intrinsics.checkNotNullParameter(host, "host");
+        return createSocket(host, port);
+    }
+
+    @Override
+    public final Socket createSocket(InetAddress host, int port) throws IOException {
+        Intrinsics.checkNotNullParameter(host, "host");
+        Socket createProtectedSocket = VpnSockets.createProtectedSocket();
+        createProtectedSocket.connect(new InetSocketAddress(host, port));
+        return createProtectedSocket;
+    }
+
+    @Override
+    public final Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        Intrinsics.checkNotNullParameter(address, "address");
+        return createSocket(address, port);
+    }
+}

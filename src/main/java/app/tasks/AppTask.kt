@@ -1,0 +1,87 @@
+package app.tasks
+
+import app.account.ApiRequestAction
+import app.http.HttpMethod
+import net.norvidex.app.NorvidexApp
+
+/**
+ * Represents a task with context and a task index.
+ *
+ * Provides the action that should be performed for the task.
+ *
+ * @property context The [NorvidexApp] the task works on, or an [ApiRequestAction] for any index above 28
+ * @property taskIndex Index of the task this class represents
+ */
+class AppTask constructor(
+    val context: Any,
+    val taskIndex: Int,
+) {
+    /**
+     * Runs the given task.
+     *
+     * @return Return data of the task index
+     */
+    suspend fun run(): Any? {
+        // Indexes 0 to 28 need a NorvidexApp context. Any other index, including negatives, needs an
+        // ApiRequestAction, which is invoked. A context of the wrong type throws
+        // ClassCastException.
+        return when(taskIndex) {
+            0 -> (context as NorvidexApp).subscription.updateSubscriptionToken()
+
+            1, 10, 13, 14, 16, 18, 19, 21, 27 -> {
+                (context as NorvidexApp).account.loadEntries()
+            }
+
+            2, 22, 23, 24, 28 -> {
+                (context as NorvidexApp).account.loadRecords()
+            }
+
+            3 -> {
+                (context as NorvidexApp).account.loadTags()
+            }
+
+            4, 11 -> {
+                (context as NorvidexApp).account.loadDetails()
+            }
+
+            // This is the only index that calls the panel directly, with a fixed path and no
+            // arguments.
+            5 -> {
+                (context as NorvidexApp).panel.getData(
+                    "user/resetSecurity",
+                    HttpMethod.value,
+                    arrayOf(),
+                    true,
+                )
+            }
+
+            6, 7 -> {
+                (context as NorvidexApp).account.loadCounts()
+            }
+
+            8, 15, 20 -> {
+                (context as NorvidexApp).account.loadItems()
+            }
+
+            // Only a failure of the result matters here; it is rethrown
+            9, 12, 17 -> {
+                (context as NorvidexApp).account.refresh().getOrThrow()
+                // Callers get Unit rather than the refresh value, so a successful refresh returns
+                // nothing.
+                Unit
+            }
+
+            25 -> {
+                (context as NorvidexApp).account.loadSummary()
+            }
+
+            26 -> {
+                (context as NorvidexApp).account.loadAccount()
+            }
+
+            else -> {
+                (context as ApiRequestAction)()
+            }
+        }
+    }
+}

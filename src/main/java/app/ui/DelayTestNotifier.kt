@@ -1,0 +1,12 @@
+package app.ui
+
+import B2.j0_2
+import app.checkout.UiState
+import app.i18n.StringResources2
+
+internal suspend fun delayTestNotifier(suspendContext: j0_2, query: UiState) {
+    // The toast shows only after x() returns; a throw skips it.
+    suspendContext.x()
+    val execute = StringResources2.translate("\u5ef6\u8fdf\u6d4b\u8bd5\u5b8c\u6210")
+    query.showToast(execute)
+}

@@ -1,0 +1,25 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.checkout.UiState
+import app.checkout.WebViewUpdater
+import app.i18n.StringResources2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import net.norvidex.app.NorvidexApp
+
+class LoginFlow(private val appContext: NorvidexApp, private val account: String, private val loading: MutableState<String>, private val navigator: UiState, private val errorMessage: MutableState<String?>, private val busy: MutableState<Boolean>) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val result = appContext.safeCall { appContext.network.login(account, loading) }
+        result.onSuccess { loginResp ->
+          appContext.prefs.record(WebViewUpdater(4, account))
+          appContext.session.restore(loginResp.authData)
+          // 登录成功后启动同步
+          appContext.scope.launch { StartupTask(appContext)(this) }
+          navigator.showToast(StringResources2.get("欢迎回来"))
+        }.onFailure { error ->
+          errorMessage.value = error.message
+        }
+        busy.value = false
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * The two top-level screens the UI can navigate between.
+ */
+public enum NavDestination {
+    HOME,
+    SETTINGS
+}

@@ -1,0 +1,22 @@
+package app.ui.proxy
+
+import androidx.compose.runtime.MutableState
+import app.data.RouteRule
+import app.subscription.RuleTarget
+import net.norvidex.app.NorvidexApp
+
+/** 拉取订阅中的路由规则，转成列表写入 [snapshotFlow]；拉取失败时为空列表。 */
+suspend fun NodeTestRunner(app: NorvidexApp, snapshotFlow: MutableState<List<RouteRule>>) {
+    // Any exception while fetching or reading the rules yields an empty list, not an error.
+    val lines = runCatching { app.subscription.fetchOnIo().second.rules.lines }.getOrNull() ?: emptyList()
+    // 不支持的规则在显示值后标注“已跳过”。
+    val rules = lines.mapIndexed { index, line ->
+        RouteRule(
+            id = "a$index",
+            type = line.type,
+            value = if (line.supported) line.value else String.format("%s\uff08\u6682\u4e0d\u652f\u6301\uff0c\u5df2\u8df3\u8fc7\uff09", line.value),
+            activityName = when (line.target) { RuleTarget.direct -> "direct"; RuleTarget.proxy -> "proxy"; RuleTarget.block -> "block" },
+        )
+    }
+    snapshotFlow.value = rules
+}

@@ -1,0 +1,12 @@
+package barcode.encode;
+
+public final class EncodeException extends Exception {
+
+    public EncodeException() {
+    }
+
+    public EncodeException(String message) {
+        super(message);
+    }
+
+}
