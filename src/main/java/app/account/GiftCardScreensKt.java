@@ -49,7 +49,7 @@ public abstract class GiftCardScreensKt {
         // is false, while dirty = 32 gives 0 != 16, so it is true. When this call returns false,
         // the else branch calls `R()` instead of emitting content.
         if (composer.O(dirty & 1, (dirty & 0x11) != 16)) {
-            NorvidexApp app = J1.AppInstance.get();
+            NorvidexApp norvidexApp = J1.AppInstance.get();
             app.icons.NorvidexColors colors = (app.icons.NorvidexColors) composer.k(app.icons.NorvidexThemeKt.LocalNorvidexColors);
             Object scopeSlot = composer.L();
             J.T_2 empty = J.k_2.a;
@@ -111,13 +111,13 @@ public abstract class GiftCardScreensKt {
                 String queryLabel = V2.StringResources2.tr(((Boolean) loadingState.getValue()).booleanValue()
                         ? "\u6b63\u5728\u67e5\u8be2\u2026"
                         : "\u67e5\u8be2\u5151\u6362\u7801");
-                boolean queryChanged = composer.i(coroutineScope) | composer.i(app);
+                boolean queryChanged = composer.i(coroutineScope) | composer.i(norvidexApp);
                 Object querySlot = composer.L();
                 // The query action captures the coroutine scope and the app, so it is rebuilt when
                 // either differs. The state holders it also captures are created once and never
                 // change.
                 if (queryChanged || querySlot == empty) {
-                    FilterModeSetter query = new FilterModeSetter(coroutineScope, codeState, errorState, loadingState, app,
+                    FilterModeSetter query = new FilterModeSetter(coroutineScope, codeState, errorState, loadingState, norvidexApp,
                             redeemState);
                     composer.g0(query);
                     querySlot = query;
@@ -280,10 +280,10 @@ public abstract class GiftCardScreensKt {
                         : "\u786e\u8ba4\u5151\u6362");
                 // The redeem action captures the current `Preview`, so a new state value rebuilds
                 // it. Reusing an old action would redeem the earlier code.
-                boolean confirmChanged = composer.i(coroutineScope) | composer.i(app) | composer.i(state);
+                boolean confirmChanged = composer.i(coroutineScope) | composer.i(norvidexApp) | composer.i(state);
                 Object confirmSlot = composer.L();
                 if (confirmChanged || confirmSlot == empty) {
-                    RedeemAction redeem = new RedeemAction((Preview) state, coroutineScope, loadingState, app, errorState,
+                    RedeemAction redeem = new RedeemAction((Preview) state, coroutineScope, loadingState, norvidexApp, errorState,
                             redeemState);
                     composer.g0(redeem);
                     confirmSlot = redeem;
@@ -786,7 +786,7 @@ public abstract class GiftCardScreensKt {
         // 0x91 keeps bit 0 plus the low bit of the `ui` and `nav` fields. If both are unchanged,
         // dirty holds 16 | 128 = 144, and the second argument is false.
         if (composer.O(dirty & 1, (dirty & 0x91) != 144)) {
-            NorvidexApp app = J1.AppInstance.get();
+            NorvidexApp norvidexApp = J1.AppInstance.get();
             app.icons.NorvidexColors colors = (app.icons.NorvidexColors) composer.k(app.icons.NorvidexThemeKt.LocalNorvidexColors);
             Object scopeSlot = composer.L();
             J.T_2 empty = J.k_2.a;
@@ -829,10 +829,10 @@ public abstract class GiftCardScreensKt {
                 composer.g0(selectedSlot);
             }
             J.Y_2 selectedMethodState = (J.Y_2) selectedSlot;
-            boolean effectChanged = composer.g(plansState) | composer.i(app) | composer.g(paymentMethodsState);
+            boolean effectChanged = composer.g(plansState) | composer.i(norvidexApp) | composer.g(paymentMethodsState);
             Object effectSlot = composer.L();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new PlanSelector(app, plansState, paymentMethodsState, null);
+                effectSlot = new PlanSelector(norvidexApp, plansState, paymentMethodsState, null);
                 composer.g0(effectSlot);
             }
             p2.e_2 effect = (p2.e_2) effectSlot;
@@ -1263,12 +1263,12 @@ public abstract class GiftCardScreensKt {
             // Every value the confirm action captures is checked here, including the `ui` bits
             // `(dirty & 0x70) == 32` and the `nav` bits `(dirty & 0x380) == 256`. Adding a new
             // captured value without adding its check would leave the action holding a stale copy.
-            boolean confirmChanged = composer.g(planId) | composer.i(coroutineScope) | composer.i(app)
+            boolean confirmChanged = composer.g(planId) | composer.i(coroutineScope) | composer.i(norvidexApp)
                     | composer.g(resetPreview) | composer.h(canPayWithBalance) | (dirty & 0x70) == 32
                     | (dirty & 0x380) == 256;
             Object confirmSlot = composer.L();
             if (confirmChanged || confirmSlot == empty) {
-                confirmSlot = new ConfirmAction(planId, coroutineScope, loadingState, app, errorState, resetPreview,
+                confirmSlot = new ConfirmAction(planId, coroutineScope, loadingState, norvidexApp, errorState, resetPreview,
                         canPayWithBalance, ui, nav, newExpiryState, doneState, selectedMethodState);
                 composer.g0(confirmSlot);
             }

@@ -13,6 +13,7 @@ import app.panel.Ticket;
 import app.icons.NorvidexColors;
 
 import app.checkout.UiState;
+import app.i18n.StringResources2;
 
 /* Opens the "has the problem been solved?" dialog with ResolveDialogContent as its body. */
 public final class ResolvedDialogAction implements p2.a_2 {
@@ -65,7 +66,7 @@ public final class ResolvedDialogAction implements p2.a_2 {
      */
     private static final class StringResources2Holder {
         static String prompt() {
-            return app.i18n.StringResources2.get("\u95ee\u9898\u5df2\u7ecf\u89e3\u51b3\u4e86\u5417\uff1f");
+            return StringResources2.get("\u95ee\u9898\u5df2\u7ecf\u89e3\u51b3\u4e86\u5417\uff1f");
         }
     }
 }
