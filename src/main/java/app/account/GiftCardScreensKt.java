@@ -1310,7 +1310,7 @@ public abstract class GiftCardScreensKt {
         }
         // If `labelResult` is a `c2.k_2`, or the label is null, or `J0` holds for it, the fixed
         // fallback name is used.
-        boolean failed = labelResult instanceof c2.k_2;
+        boolean failed = labelResult instanceof kotlin.Result.Failure;
         String appName = null;
         String label = (String) (failed ? null : labelResult);
         if (label != null) {
@@ -1340,6 +1340,6 @@ public abstract class GiftCardScreensKt {
         }
         // Returns false only when starting the activity threw. The caller gets no other detail
         // about the failure.
-        return !(result instanceof c2.k_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 }

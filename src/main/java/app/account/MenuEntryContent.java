@@ -109,7 +109,7 @@ public final class MenuEntryContent implements p2.e_2 {
                     } catch (Throwable th) {
                         labelResult = c2.a_2.b(th);
                     }
-                    String label = (String) (labelResult instanceof c2.k_2 ? null : labelResult);
+                    String label = (String) (labelResult instanceof kotlin.Result.Failure ? null : labelResult);
                     String str2 = null;
                     if (label != null) {
                         if (!y2.m_2.J0(label)) {

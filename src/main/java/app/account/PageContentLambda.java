@@ -8,7 +8,7 @@ import app.icons.AppThemeKt;
 import app.i18n.StringResources2;
 import app.ui.components.ComponentsKt;
 import app.util.ChipLabel;
-import core.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import functions.Function3;
 import intrinsics.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import core.CoroutineUtils;
-import core.Failure;
+import kotlin.Result.Failure;
 import runtime.MutableState2;
 import intrinsics.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.checkout.CheckoutScreen;
 import app.checkout.RootScreen;
 import app.checkout.ScreenStack;
 import app.panel.SubscribeInfo;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

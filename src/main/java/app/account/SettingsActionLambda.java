@@ -4,8 +4,8 @@ import app.checkout.UiState;
 import app.node.ui.SubscriptionSync;
 import app.ui.RefreshPlanTask;
 import jobs.CoroutineHelpers;
-import jobs.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import net.norvidex.app.NorvidexApp;
 import functions.Function0;
 

@@ -13,7 +13,7 @@ import app.panel.UserInfo;
 import app.screens.AuthScreenKt;
 import app.ui.components.ComponentsKt;
 import clash.util.ConfigUtils;
-import core.Unit;
+import kotlin.Unit;
 import collections.IterableUtils;
 import utilities.ComposeRuntimeUtils;
 import runtime.ComposeHelpers;

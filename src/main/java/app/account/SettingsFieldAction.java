@@ -5,7 +5,7 @@ import app.data.AppPrefs;
 import app.i18n.StringResources2;
 import app.proxy.LogCollector;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import flow.AppStateHolder;
 import functions.Function0;
 import runtime.MutableState;

@@ -2,8 +2,8 @@ package app.account;
 
 import app.checkout.UiState;
 import app.panel.UserInfo;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import net.norvidex.app.NorvidexApp;
 

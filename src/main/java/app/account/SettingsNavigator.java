@@ -122,7 +122,7 @@ public final class SettingsNavigator implements p2.a_2 {
                 }
                 // obj stays unit on success, so this test passes only for the value built from the
                 // caught throwable. In that case the wireless settings screen is tried instead.
-                if (obj instanceof c2.k_2) {
+                if (obj instanceof kotlin.Result.Failure) {
                     Intent wirelessIntent = new Intent("android.settings.WIRELESS_SETTINGS");
                     try {
                         context5.startActivity(wirelessIntent.addFlags(268435456));

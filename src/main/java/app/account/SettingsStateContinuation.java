@@ -1,6 +1,6 @@
 package app.account;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
 import net.norvidex.app.NorvidexApp;
 

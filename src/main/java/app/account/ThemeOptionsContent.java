@@ -17,7 +17,7 @@ import app.ui.components.ComponentsKt;
 import clash.util.ConfigUtils;
 import composable.ComposableHelper;
 import core.ThemeOption;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function3;
 import intrinsics.Intrinsics;

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import animation.AnimatedContentScope;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function4;
 import intrinsics.Intrinsics;
 import runtime.Composer;

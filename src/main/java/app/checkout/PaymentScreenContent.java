@@ -1,6 +1,6 @@
 package app.checkout;
 
-import base.Unit;
+import kotlin.Unit;
 import callbacks.ActionCallback;
 import checks.PreconditionUtils;
 import collections.IterableUtils;

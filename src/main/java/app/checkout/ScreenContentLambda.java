@@ -1,6 +1,6 @@
 package app.checkout;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.components.ComponentsKt;
 import functions.Function2;
 import runtime.ComposeHelpers;

@@ -1,10 +1,10 @@
 package app.checkout;
 
 import base.CoroutineUtils;
-import base.Unit;
+import kotlin.Unit;
 import collections.IterableUtils;
-import app.coroutine.context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import intrinsics.Intrinsics;
 import suspending.SuspendLambdaBase;

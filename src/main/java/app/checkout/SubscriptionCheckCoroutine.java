@@ -1,9 +1,9 @@
 package app.checkout;
 
 import base.CoroutineUtils;
-import base.Unit;
-import app.coroutine.context.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import net.norvidex.app.NorvidexApp;
 import runtime.MutableState2;

@@ -22,7 +22,7 @@ public final class DnsAnswerCallback implements DnsResolver.Callback {
         } catch (Throwable e) {
             records = c2.a_2.b(e);
         }
-        Object result = records instanceof c2.k_2 ? d2.v_2.e : records;
+        Object result = records instanceof kotlin.Result.Failure ? d2.v_2.e : records;
         this.$callback.i(result);
     }
 

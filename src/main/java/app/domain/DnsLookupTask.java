@@ -57,7 +57,7 @@ public final class DnsLookupTask implements Callable {
                         } catch (Throwable e) {
                             parsed = c2.a_2.b(e);
                         }
-                        if (!(parsed instanceof c2.k_2)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             address = parsed;
                         }
                     }

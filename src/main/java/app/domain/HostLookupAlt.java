@@ -1,9 +1,9 @@
 package app.domain;
 
 import app.coroutine.CoroutineUtils;
-import app.coroutine.Pair;
-import app.coroutine.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.internal.SuspendLambdaBase;
 import app.util.CacheAction;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 package app.domain;
 
 import app.coroutine.CoroutineUtils;
-import app.coroutine.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.internal.SuspendLambdaBase;
 import app.datastore.DataStore;
 import app.datastore.PreferenceKey;

@@ -51,6 +51,6 @@ public final class TxtRecordLoader extends i2.j_2 implements p2.e_2 {
         } catch (Throwable th) {
             records = c2.a_2.b(th);
         }
-        return records instanceof c2.k_2 ? d2.v_2.e : records;
+        return records instanceof kotlin.Result.Failure ? d2.v_2.e : records;
     }
 }

@@ -55,7 +55,7 @@ public final class ChatSubjectSupplier implements p2.a_2 {
                 }
                 // Any failure in the probe counts as false instead of throwing.
                 Boolean fallback = Boolean.FALSE;
-                return (Boolean) (result instanceof c2.k_2 ? fallback : result);
+                return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
             }
         }
     }

@@ -94,7 +94,7 @@ public final class WidgetMessageBridge {
             } catch (Throwable th) {
                 value = c2.a_2.b(th);
             }
-            if (!(value instanceof c2.k_2)) {
+            if (!(value instanceof kotlin.Result.Failure)) {
                 result = value;
             }
             token = (String) result;

@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import A0.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.ui.ProxyConfigLambda;
 import d2.AbstractIterator;
 import q2.Intrinsics;

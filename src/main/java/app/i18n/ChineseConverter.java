@@ -2,7 +2,7 @@ package app.i18n;
 
 import clash.util.ConfigUtils;
 
-import common.Pair;
+import kotlin.Pair;
 
 import collections.IterableUtils;
 

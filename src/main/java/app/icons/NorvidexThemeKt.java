@@ -134,7 +134,7 @@ public abstract class NorvidexThemeKt {
     }
     p_2 fallback = new p_2(fallbackColor);
 
-    return ((p_2) (result instanceof c2.k_2 ? fallback : result)).a;
+    return ((p_2) (result instanceof kotlin.Result.Failure ? fallback : result)).a;
   }
 
   public static final NorvidexColors buildColors(long accent, boolean dark) {

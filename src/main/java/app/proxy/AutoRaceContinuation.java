@@ -1,14 +1,14 @@
 package app.proxy;
 
 import app.config.RemoteConfig;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambda;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import io.nekohasekai.mobile.Mobile;
-import stdlib.Result;
+import kotlin.Result;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs Mobile.autoRace against the captured URL and the currently selected

@@ -2,7 +2,7 @@ package app.proxy;
 
 import android.content.Context;
 import coroutineimpl.ContinuationImpl;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -101,7 +101,7 @@ public abstract class DnsResolver2 {
         } catch (Throwable th) {
             obj = c2.a_2.b(th);
         }
-        if (obj instanceof c2.k_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = d2.v_2.e;
         }
         List list2 = (List) obj;
@@ -134,7 +134,7 @@ public abstract class DnsResolver2 {
             } catch (Throwable th) {
                 obj2 = c2.a_2.b(th);
             }
-            if (obj2 instanceof c2.k_2) {
+            if (obj2 instanceof kotlin.Result.Failure) {
                 obj2 = null;
             }
             list3 = (List) obj2;
@@ -306,7 +306,7 @@ public abstract class DnsResolver2 {
         } catch (Throwable th) {
             obj = c2.a_2.b(th);
         }
-        List usable = (List) (!(obj instanceof c2.k_2) ? obj : null);
+        List usable = (List) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
 
         return usable;
     }

@@ -1,15 +1,15 @@
 package app.proxy;
 
 import app.config.RemoteConfig;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambda;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import io.nekohasekai.mobile.Mobile;
 import jvminternal.Ref;
-import stdlib.Result;
+import kotlin.Result;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class LatencyTestContinuation extends SuspendLambda implements Function2 {
     /**

@@ -56,7 +56,7 @@ public abstract class NetworkReport {
         } catch (Throwable e) {
             obj = c2.a_2.b(e);
         }
-        if (obj instanceof c2.k_2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         String hostname = (String) obj;
@@ -338,7 +338,7 @@ public abstract class NetworkReport {
                     } catch (Throwable th) {
                         setting = c2.a_2.b(th);
                     }
-                    if (setting instanceof c2.k_2) {
+                    if (setting instanceof kotlin.Result.Failure) {
                         setting = null;
                     }
                     String mode = (String) setting;
@@ -347,7 +347,7 @@ public abstract class NetworkReport {
                     } catch (Throwable th2) {
                         setting = c2.a_2.b(th2);
                     }
-                    if (setting instanceof c2.k_2) {
+                    if (setting instanceof kotlin.Result.Failure) {
                         setting = null;
                     }
                     String specifier = (String) setting;

@@ -50,7 +50,7 @@ public abstract class RawResources {
             } catch (Throwable th) {
                 result = c2.a_2.b(th);
             }
-            if (result instanceof c2.k_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             String text = (String) result;

@@ -1,16 +1,16 @@
 package app.proxy;
 
 import base.BaseHost;
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambda;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.StateFlowImpl;
 import functions.Function2;
 import io.nekohasekai.libbox.CommandClient;
 import io.nekohasekai.libbox.CommandClientOptions;
-import stdlib.Result;
+import kotlin.Result;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Builds and connects a fresh command client, then publishes it in VpnController.commandClient.
@@ -80,7 +80,7 @@ public final class StartClientContinuation extends SuspendLambda implements Func
             VpnController.commandClient = ctr;
             VpnController.applyOutboundSelection(ctr, str);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(failure);
+        Throwable exceptionOrNull = c2.l_2.a(failure);
         // On failure, the formatted message with the exception text goes to errorMessage and is
         // also logged.
         if (exceptionOrNull != null) {

@@ -1,10 +1,10 @@
 package app.proxy;
 
 import coroutineimpl.SuspendLambda;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Predicate over ServiceState. It is true for every state except STARTING, and false only while

@@ -2,11 +2,11 @@ package app.proxy;
 
 import coroutinecore.Slot;
 import coroutineimpl.SuspendLambda;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Pairs an incoming int with the captured Slot and returns Pair(value, slot) straight from invoke.

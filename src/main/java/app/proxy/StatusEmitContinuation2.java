@@ -2,11 +2,11 @@ package app.proxy;
 
 import coroutinecore.Holder;
 import coroutineimpl.SuspendLambda;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Pairs an incoming int with the captured Holder and returns Pair(value, holder) straight from

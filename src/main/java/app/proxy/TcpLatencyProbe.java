@@ -44,6 +44,6 @@ public final class TcpLatencyProbe implements p2.c_2 {
             result = c2.a_2.b(th3);
         }
         Integer fail = 0;
-        return ((Number) (result instanceof c2.k_2 ? fail : result)).intValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? fail : result)).intValue();
     }
 }

@@ -18,7 +18,7 @@ import app.coroutines.DispatcherHolder;
 import app.coroutines.ScopeContext;
 import app.coroutines.context.CoroutineContexts;
 import app.coroutines.dispatch.CoroutineDispatcher;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.scope.LifecycleObserverAdapter;
 
 import app.error.InvalidStyleException;

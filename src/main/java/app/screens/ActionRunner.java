@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.checkout.ComposeHelpersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

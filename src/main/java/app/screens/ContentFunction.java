@@ -5,7 +5,7 @@ import app.i18n.StringResources2;
 import app.icons.AppColors;
 import app.ui.components.ComponentsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function3;
 

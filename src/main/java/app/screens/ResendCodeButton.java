@@ -6,7 +6,7 @@ import app.ui.components.ComponentsKt;
 
 import base.BaseHost;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function2;

@@ -16,7 +16,7 @@ import clash.util.ConfigUtils;
 
 import collections.DnsRules;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

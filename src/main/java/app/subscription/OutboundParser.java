@@ -39,7 +39,7 @@ public final class OutboundParser {
         } catch (Throwable cause) {
             rawResult = c2.a_2.b(cause);
         }
-        Object eligible = (rawResult instanceof c2.k_2) ? null : rawResult;
+        Object eligible = (rawResult instanceof kotlin.Result.Failure) ? null : rawResult;
         o3.o_2 _request = (o3.o_2) eligible;
         if (_request == null) return "";
 

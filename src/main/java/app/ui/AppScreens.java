@@ -122,7 +122,7 @@ public abstract class AppScreens {
                 } catch (Throwable error) {
                     result = c2.a_2.b(error);
                 }
-                matrixValue = (X1.b_2) (result instanceof c2.k_2 ? null : result);
+                matrixValue = (X1.b_2) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.g0(matrixValue);
             }
             X1.b_2 bitMatrix = (X1.b_2) matrixValue;

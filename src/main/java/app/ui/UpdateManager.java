@@ -55,7 +55,7 @@ public abstract class UpdateManager {
             } catch (Throwable th) {
                 settingsResult = c2.a_2.b(th);
             }
-            if (!(settingsResult instanceof c2.k_2)) {
+            if (!(settingsResult instanceof kotlin.Result.Failure)) {
                 return;
             }
         }
@@ -162,7 +162,7 @@ public abstract class UpdateManager {
                 result = c2.a_2.b(th);
             }
             // Only a failed browser launch changes the update state. Success leaves it as it was.
-            if (result instanceof c2.k_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 updateState.k(null, new SubscriptionInfo(version,
                         StringResources2.get("\u8fd9\u53f0\u7535\u89c6\u6ca1\u6709\u6d4f\u89c8\u5668\uff0c\u8bf7\u7528\u624b\u673a\u6253\u5f00\u5b98\u7f51\u4e0b\u8f7d\u65b0\u7248\u672c\u3002")));
                 return;

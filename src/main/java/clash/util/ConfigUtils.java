@@ -63,7 +63,7 @@ import json.JsonObjectBuilder;
 import json.JsonPrimitive;
 import json.JsonStrings;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Reflection;
 import jvmsupport.TypeIntrinsics;
 

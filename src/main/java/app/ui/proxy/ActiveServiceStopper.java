@@ -1,10 +1,10 @@
 package app.ui.proxy;
 
-import B2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.checkout.ActiveServiceScreen;
 import app.checkout.ScreenStack;
 import c2.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import p2.Function2;
 
 /**

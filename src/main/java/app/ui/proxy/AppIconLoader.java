@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import B2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.common.helpers.AppHelpers;
 import app.proxy.ConnItem;
 import c2.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import p2.Function2;
 import q2.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class AppIconLoader extends i2.j_2 implements Function2 {
                 } catch (Throwable th) {
                     iconResult = c2.a_2.b(th);
                 }
-                c0.e_2 icon = (c0.e_2) (iconResult instanceof c2.k_2 ? null : iconResult);
+                c0.e_2 icon = (c0.e_2) (iconResult instanceof kotlin.Result.Failure ? null : iconResult);
                 // Only successful loads enter the cache. Two concurrent misses may both load, and
                 // the later put simply overwrites the earlier one.
                 if (icon != null) {

@@ -48,7 +48,7 @@ public abstract class AppLabelResolver {
                   result = ResultKt.createFailure(e);
                }
 
-               String appLabel = (String) (result instanceof c2.k_2 ? null : result);
+               String appLabel = (String) (result instanceof kotlin.Result.Failure ? null : result);
                String label;
                if (appLabel != null && !y2.m_2.J0(appLabel)) {
                   label = appLabel;

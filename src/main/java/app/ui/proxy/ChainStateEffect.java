@@ -1,6 +1,6 @@
 package app.ui.proxy;
 
-import B2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.checkout.RootScreen;
 import app.checkout.ScreenStack;
@@ -8,7 +8,7 @@ import app.checkout.ScreenStack;
 import c2.ResultKt;
 import c2.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import i2.SuspendLambda;
 

@@ -10,11 +10,11 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import B2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.common.helpers.AppHelpers;
 import c2.Pair;
 import c2.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import p2.Function1;
 import p2.Function2;
 import q2.Intrinsics;
@@ -72,7 +72,7 @@ public final class InstalledInternetAppsLoader extends i2.j_2 implements Functio
                 } catch (Throwable th) {
                     iconResult = c2.a_2.b(th);
                 }
-                c0.e_2 icon = (c0.e_2) (iconResult instanceof c2.k_2 ? null : iconResult);
+                c0.e_2 icon = (c0.e_2) (iconResult instanceof kotlin.Result.Failure ? null : iconResult);
                 // Paired with whether the app is a system app
                 entryPair = new Pair(new AppEntry(str, string, icon), Boolean.valueOf((applicationInfo.flags & 1) != 0));
             }

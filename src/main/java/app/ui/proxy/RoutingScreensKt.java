@@ -78,10 +78,10 @@ import composable.RestartableLambda;
 
 import compose.ComposeRuntimeUtils;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Pair;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import fonts.FontWeight;
 
@@ -95,7 +95,7 @@ import graphics.ShapeDefaults;
 
 import input.keys.WeightedModifier;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.BoxPolicies;

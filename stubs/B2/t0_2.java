@@ -1,0 +1,15 @@
+// Library-name layer: kotlinx.coroutines.Job under its minified name; c is cancel(cause), b is start().
+package B2;
+
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
+public interface t0_2 extends Job {
+    default boolean b() {
+        return start();
+    }
+
+    default void c(CancellationException cause) {
+        cancel(cause);
+    }
+}

@@ -1,0 +1,27 @@
+// Library-name layer: kotlin.collections.EmptyList under its minified name; an own small class, since the files
+// also use the name as a type (the empty list the files read as d2.v_2.e).
+package d2;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class v_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final v_2 e = new v_2();
+
+    private v_2() {}
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
+    }
+}

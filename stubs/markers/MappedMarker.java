@@ -1,0 +1,5 @@
+// Library-name layer: kotlin.jvm.internal.markers.KMappedMarker under the name markers.MappedMarker.
+package markers;
+
+public interface MappedMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}
