@@ -1,5 +1,5 @@
-// Library-name layer: the objects behind the Job aliases (B2.B0_2, B2.j0_2, B2.D0_2): a real Job seen under
-// those names.
+// Library-name layer: the objects behind the Job aliases (B2.B0_2, B2.j0_2, B2.D0_2, async.ContextHolder,
+// app.coroutines.ScopeContext): a real Job seen under those names.
 package B2
 
 import kotlinx.coroutines.CompletableJob
@@ -17,6 +17,7 @@ class JobBox(val real: Job) : Job by real, B0_2, j0_2 {
     }
 }
 
-class CompletableJobBox(val real: CompletableJob) : CompletableJob by real, D0_2, B0_2, j0_2 {
+class CompletableJobBox(val real: CompletableJob) : CompletableJob by real, D0_2, B0_2, j0_2,
+    async.ContextHolder, app.coroutines.ScopeContext {
     override fun toString(): String = real.toString()
 }

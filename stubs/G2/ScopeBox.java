@@ -1,10 +1,11 @@
-// Library-name layer: a real CoroutineScope seen under the name G2.d_2 (and B2.B_2).
+// Library-name layer: a real CoroutineScope seen under the names G2.d_2, B2.B_2, scope.ScopeHolder and
+// coroutineinternal.ScopeHandle.
 package G2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeBox implements d_2 {
+public final class ScopeBox implements d_2, scope.ScopeHolder, coroutineinternal.ScopeHandle {
     private final CoroutineScope real;
 
     private ScopeBox(CoroutineScope real) {

@@ -1,28 +1,33 @@
-// Library-name layer: kotlinx.coroutines.scheduling's IO scheduler under its minified name; g is the dispatcher,
-// which hands every task to the real Dispatchers.IO.
+// Library-name layer: kotlinx.coroutines.scheduling's scheduler (a CoroutineDispatcher) under its minified name;
+// it hands every task to a real dispatcher (g: Dispatchers.IO). It is also the dispatcher seen under the names
+// dispatch.Scheduler and app.coroutines.dispatch.CoroutineDispatcher.
 package I2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public class d_2 extends CoroutineDispatcher {
-    public static final d_2 g = new d_2();
+public class d_2 extends CoroutineDispatcher implements dispatch.Scheduler, app.coroutines.dispatch.CoroutineDispatcher {
+    public static final d_2 g = new d_2(Dispatchers.getIO());
 
-    d_2() {}
+    private final CoroutineDispatcher real;
+
+    public d_2(CoroutineDispatcher real) {
+        this.real = real;
+    }
 
     @Override
     public boolean isDispatchNeeded(CoroutineContext context) {
-        return Dispatchers.getIO().isDispatchNeeded(context);
+        return real.isDispatchNeeded(context);
     }
 
     @Override
     public void dispatch(CoroutineContext context, Runnable block) {
-        Dispatchers.getIO().dispatch(context, block);
+        real.dispatch(context, block);
     }
 
     @Override
     public String toString() {
-        return Dispatchers.getIO().toString();
+        return real.toString();
     }
 }

@@ -1,5 +1,5 @@
-// Library-name layer: kotlin.collections.MapsKt under its minified name. The pairs the files build are c2.i_2
-// (kotlin.Pair under its minified name, an own class): they are taken as such, like kotlin.Pair.
+// Library-name layer: kotlin.collections.MapsKt under its minified name. The pairs may be the own pair classes
+// (c2.i_2 and the like): they are read like kotlin.Pair.
 package d2;
 
 import java.util.LinkedHashMap;
@@ -10,7 +10,7 @@ public final class B_2 {
     private B_2() {}
 
     private static kotlin.Pair pair(Object value) {
-        return value instanceof c2.i_2 ? ((c2.i_2) value).toPair() : (kotlin.Pair) value;
+        return c2.Pairs.of(value);
     }
 
     /** mapCapacity(expectedSize) */

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.ui.ProxyConfigLambda;
-import d2.EmptyList;
+import kotlin.collections.EmptyList;
 import d2.EmptyState;
 import d2.IterableUtils;
 import d2.SetFactory;

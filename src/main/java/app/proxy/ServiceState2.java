@@ -1,7 +1,7 @@
 package app.proxy;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import contexts.ContextUtils;
 import coroutinecore.CoroutineHelpers;
 import coroutineinternal.ScopeHandle;

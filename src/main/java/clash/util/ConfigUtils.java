@@ -22,8 +22,8 @@ import streams.LogStream;
 
 import collections.ArrayFactory;
 import collections.ArrayWrapper;
-import collections.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 import collections.IterableUtils;
 import collections.ListUtils;
 import collections.MapUtils;

@@ -1,0 +1,12 @@
+// Library-name layer: kotlin.coroutines.CoroutineContext.plus under the name app.coroutines.context.CoroutineContexts.
+package app.coroutines.context;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class CoroutineContexts {
+    private CoroutineContexts() {}
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+}

@@ -1,0 +1,5 @@
+// Library-name layer: kotlin.collections.AbstractMutableSet under the name collections.BaseMutableSet.
+package collections;
+
+public abstract class BaseMutableSet<E> extends kotlin.collections.AbstractMutableSet<E> {
+}
