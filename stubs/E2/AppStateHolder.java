@@ -2,7 +2,7 @@
 // updateState/set(expected, new) set the value when expected is null, clear(expected) sets null.
 package E2;
 
-public interface AppStateHolder<T> extends E2.e0_2<T> {
+public interface AppStateHolder<T> extends E2.e0_2<T>, state.AppStateHolder<T> {
     default boolean updateState(Object expected, T value) {
         return k(expected, value);
     }

@@ -15,7 +15,7 @@ public final class LauncherBridge extends a.a_2 {
         // the input is not kept.
         if (current != null) {
             current.E0(input);
-            z_2 unit = z_2.a;
+            kotlin.Unit unit = z_2.a;
             return;
         }
         throw new IllegalStateException("Launcher has not been initialized");

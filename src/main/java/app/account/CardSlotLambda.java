@@ -48,7 +48,7 @@ public final class CardSlotLambda implements p2.f_2 {
         int kind = this.kind;
         V.m_2 companion = V.m_2.a;
         boolean flag = this.flag;
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         Object extra = this.extra;
         Object item = this.item;
         switch (kind) {

@@ -103,7 +103,7 @@ public final class CheckoutContent implements p2.e_2 {
         int kind = this.kind;
         V.m_2 companion = V.m_2.a;
         J.T_2 emptyValue = J.k_2.a;
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         Object callbackValue = callback;
         Object ownerValue = owner;
         Object modelValue = model;

@@ -51,7 +51,7 @@ public final class PageLambda implements p2.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         R.d_2 composableLambda = content;
         Object obj4 = secondSlot;
         Object obj5 = firstSlot;

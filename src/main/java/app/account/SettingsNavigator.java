@@ -108,7 +108,7 @@ public final class SettingsNavigator implements p2.a_2 {
                 return c2.z_2.a;
             }
             default: {
-                c2.z_2 unit = c2.z_2.a;
+                kotlin.Unit unit = c2.z_2.a;
                 this.ui.setDialog(null);
                 Context context5 = this.context;
                 q2.j_2.e(context5, "context");

@@ -25,7 +25,7 @@ public final class SystemSettingsAction implements p2.a_2 {
 
     @Override
     public final Object invoke() {
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

@@ -21,7 +21,7 @@ public final class SetPreferenceLambda extends i2.j_2 implements p2.e_2 {
     public final Object g(Object obj, Object obj2) {
         o1.b_2 preferences = (o1.b_2) obj;
         SetPreferenceLambda lambda = (SetPreferenceLambda) l((g2.c_2) obj2, preferences);
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         lambda.p(unit);
         return unit;
     }

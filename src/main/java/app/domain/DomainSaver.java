@@ -16,7 +16,7 @@ public final class DomainSaver extends i2.j_2 implements p2.e_2 {
     public final Object g(Object preferences, Object continuation) {
         o1.b_2 mutablePreferences = (o1.b_2) preferences;
         DomainSaver domainSaver = (DomainSaver) l((g2.c_2) continuation, mutablePreferences);
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         domainSaver.p(unit);
         return unit;
     }

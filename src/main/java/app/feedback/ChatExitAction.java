@@ -23,7 +23,7 @@ public final class ChatExitAction implements p2.a_2 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         ChatActivity chatActivity = this.activity;
         switch (action) {
             case 0: {

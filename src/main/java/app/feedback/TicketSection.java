@@ -69,7 +69,7 @@ public final class TicketSection implements p2.f_2 {
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         // kind is fixed at construction, so a given instance always renders the same layout.
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         switch (kind) {
             case 0:
                 {

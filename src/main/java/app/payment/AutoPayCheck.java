@@ -49,7 +49,7 @@ public final class AutoPayCheck extends i2.j_2 implements p2.e_2 {
         B2.B_2 scope = (B2.B_2) coroutineScope;
         // Builds a fresh instance bound to the continuation and runs it with Unit.
         AutoPayCheck autoPayCheck = (AutoPayCheck) l((g2.c_2) continuation, scope);
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         autoPayCheck.p(unit);
         return unit;
     }

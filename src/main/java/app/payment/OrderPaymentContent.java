@@ -106,7 +106,7 @@ public final class OrderPaymentContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         V.m_2 modifierCompanion = V.m_2.a;
         // Variant 0 wraps the page in a card; any other variant draws the card body.
         switch (this.variant) {

@@ -29,14 +29,14 @@ public final class OrderSuspendAction extends i2.j_2 implements p2.c_2 {
             case 0:
                 {
                     OrderSuspendAction action = new OrderSuspendAction((ScreenStack) this.target, (Y_2) this.source, continuation, 0);
-                    c2.z_2 unit = c2.z_2.a;
+                    kotlin.Unit unit = c2.z_2.a;
                     action.p(unit);
                     return unit;
                 }
             default:
                 {
                     OrderSuspendAction action = new OrderSuspendAction((m.b_2) this.target, this.source, continuation, 1);
-                    c2.z_2 unit = c2.z_2.a;
+                    kotlin.Unit unit = c2.z_2.a;
                     action.p(unit);
                     return unit;
                 }

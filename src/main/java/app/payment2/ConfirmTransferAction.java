@@ -31,7 +31,7 @@ public final class ConfirmTransferAction implements p2.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         Object target = this.target;
         String error = null;
         switch (kind) {

@@ -41,7 +41,7 @@ public final class WithdrawAction implements p2.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
+        kotlin.Unit unit = z_2.a;
         int i = this.kind;
         ScreenStack screenStack = this.payment;
         B_2 scope = this.navigator;

@@ -6,7 +6,7 @@ import coroutineimpl.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import io.nekohasekai.mobile.Mobile;
-import jvminternal.Ref;
+import kotlin.jvm.internal.Ref;
 import kotlin.Result;
 import stdlib.ResultKt;
 import kotlin.Unit;

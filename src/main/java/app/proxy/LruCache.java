@@ -1,6 +1,6 @@
 package app.proxy;
 
-import c2.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package app.proxy;
 
 import coroutineimpl.ContinuationImpl;
-import jvminternal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Suspension frame for NodeSelector.selectNode. It keeps a String and two ObjectRef holders across

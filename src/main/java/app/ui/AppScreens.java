@@ -184,7 +184,7 @@ public abstract class AppScreens {
                 composer.g0(effectValue);
             }
             p2.e_2 focusEffect = (p2.e_2) effectValue;
-            c2.z_2 unit = c2.z_2.a;
+            kotlin.Unit unit = c2.z_2.a;
             J.b_2.f(composer, unit, focusEffect);
             Object initialValue = composer.L();
             if (initialValue == empty) {

@@ -16,7 +16,7 @@ public final class InstallUpdateJob extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object g(Object scope, Object continuation) {
         InstallUpdateJob installUpdateJob = (InstallUpdateJob) l((g2.c_2) continuation, (B2.B_2) scope);
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         installUpdateJob.p(unit);
         return unit;
     }

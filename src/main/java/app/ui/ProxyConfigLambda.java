@@ -32,7 +32,7 @@ public final class ProxyConfigLambda implements p2.c_2 {
         int kind = this.kind;
         // Mask returned by kinds 11 and 12 when a match is hidden.
         String str = "***";
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         switch (kind) {
             case 0:
                 d2.y_2 item = (d2.y_2) arg;

@@ -24,7 +24,7 @@ public final class SaveValueJob extends i2.j_2 implements p2.e_2 {
         B2.B_2 scope = (B2.B_2) obj;
         // Each call builds a fresh instance through l and runs it immediately with the unit value.
         SaveValueJob job = (SaveValueJob) l((g2.c_2) obj2, scope);
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         job.p(unit);
         return unit;
     }

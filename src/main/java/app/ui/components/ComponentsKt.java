@@ -930,7 +930,7 @@ public abstract class ComponentsKt {
                 composer.g0(requesterSlot);
             }
             a0.r_2 focusRequester = (a0.r_2) requesterSlot;
-            c2.z_2 unit = c2.z_2.a;
+            kotlin.Unit unit = c2.z_2.a;
             // With autoFocus the block is registered through J.b_2.f with the constant c2.z_2.a as
             // its key, so the key never differs between passes. The block object itself is cached
             // in its slot when first created.

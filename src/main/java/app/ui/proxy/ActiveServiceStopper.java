@@ -39,7 +39,7 @@ public final class ActiveServiceStopper extends i2.j_2 implements Function2 {
     public final Object g(Object obj, Object obj2) {
         // Each run gets a new instance over the same screen stack.
         ActiveServiceStopper activeServiceStopper = (ActiveServiceStopper) l((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // p's result is ignored, and Unit is returned directly.
         activeServiceStopper.p(unit);
         return unit;

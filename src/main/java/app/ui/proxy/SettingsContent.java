@@ -148,7 +148,7 @@ public final class SettingsContent implements p2.f_2 {
         J.T_2 empty = J.k_2.a;
         NorvidexColors colors = this.state;
         V.m_2 modifier = V.m_2.a;
-        c2.z_2 unit = c2.z_2.a;
+        kotlin.Unit unit = c2.z_2.a;
         Object tail = this.tail;
         Object owner = this.owner;
         Object extra = this.extra;

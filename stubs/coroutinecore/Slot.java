@@ -1,0 +1,5 @@
+// Library-name layer: a kotlinx.coroutines flow internal (type only; the files name no member) under the name coroutinecore.Slot.
+package coroutinecore;
+
+public interface Slot {
+}
