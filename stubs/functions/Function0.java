@@ -1,5 +1,5 @@
 // Library-name layer: kotlin.jvm.functions.Function0 under the name functions.Function0.
 package functions;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,11 +1,11 @@
 // Library-name layer: kotlin.jvm.functions.Function1 under the name functions.Mapper; map is invoke.
 package functions;
 
-public interface Mapper<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-    R map(P1 p1);
+public interface Mapper extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object map(Object p1);
 
     @Override
-    default R invoke(P1 p1) {
+    default Object invoke(Object p1) {
         return map(p1);
     }
 }

@@ -1,7 +1,7 @@
-// Library-name layer: kotlin.jvm.internal.FunctionReferenceImpl under the name intrinsics.FunctionReference.
+// Library-name layer: kotlin.jvm.internal.FunctionReferenceImpl under the name intrinsics.FunctionReference (see q2.g_2).
 package intrinsics;
 
-public class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionReference extends q2.g_2 {
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -1,5 +1,5 @@
 // Library-name layer: kotlin.jvm.functions.Function0 under the name p2.Function0.
 package p2;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

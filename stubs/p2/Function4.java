@@ -1,13 +1,13 @@
 // Library-name layer: kotlin.jvm.functions.Function4 under the name p2.Function4; k is the minified invoke.
 package p2;
 
-public interface Function4<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
-    default R k(P1 p1, P2 p2, P3 p3, P4 p4) {
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    default Object k(Object p1, Object p2, Object p3, Object p4) {
         throw new AbstractMethodError("invoke");
     }
 
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return k(p1, p2, p3, p4);
     }
 }

@@ -1,12 +1,11 @@
 // Library-name layer: kotlin.jvm.functions.Function2 under its minified name; g is invoke.
 package p2;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-    R g(P1 p1, P2 p2);
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object g(Object p1, Object p2);
 
     @Override
-    @SuppressWarnings("unchecked")
-    default R invoke(P1 p1, P2 p2) {
-        return g((P1) B2.B_2.adapt(p1), (P2) g2.c_2.adapt(p2));
+    default Object invoke(Object p1, Object p2) {
+        return g(B2.B_2.adapt(p1), g2.c_2.adapt(p2));
     }
 }

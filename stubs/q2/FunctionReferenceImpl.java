@@ -1,7 +1,7 @@
-// Library-name layer: kotlin.jvm.internal.FunctionReferenceImpl under its name q2.FunctionReferenceImpl.
+// Library-name layer: kotlin.jvm.internal.FunctionReferenceImpl under the name q2.FunctionReferenceImpl (see q2.g_2).
 package q2;
 
-public class FunctionReferenceImpl extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionReferenceImpl extends q2.g_2 {
     public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.Map;
 import kotlin.Lazy;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -167,7 +167,7 @@ public final class AppPrefsSerializer implements GeneratedSerializer {
             beginStructure.encodeStringElement(descriptor2, 5, appPrefs.savedEmail);
         }
         // Compared through equals, so any empty map counts as the default and is omitted.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(appPrefs.noticeReads, EmptyMap.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(appPrefs.noticeReads, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(descriptor2, 6, (KSerializer) lazyArr[6].getValue(), appPrefs.noticeReads);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2) || !appPrefs.persistentNotification) {

@@ -23,7 +23,7 @@ import streams.LogStream;
 import collections.ArrayFactory;
 import collections.ArrayWrapper;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import collections.IterableUtils;
 import collections.ListUtils;
 import collections.MapUtils;
