@@ -16,11 +16,11 @@ public final class ScreenRedirectCoroutine extends SuspendLambdaBase implements 
     public final MutableState2 state;
 
     public ScreenRedirectCoroutine(List allowed, ScreenStack stack, UiState uiState, MutableState2 pendingCheckout, Continuation continuation) {
+        super(2, continuation);
         this.allowed = allowed;
         this.stack = stack;
         this.uiState = uiState;
         this.state = pendingCheckout;
-        super(2, continuation);
     }
 
     @Override

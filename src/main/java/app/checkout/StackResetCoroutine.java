@@ -14,9 +14,9 @@ public final class StackResetCoroutine extends SuspendLambdaBase implements Func
     public final ScreenStack stack;
 
     public StackResetCoroutine(boolean reset, ScreenStack stack, Continuation continuation) {
+        super(2, continuation);
         this.reset = reset;
         this.stack = stack;
-        super(2, continuation);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class SubscriptionCheckCoroutine extends SuspendLambdaBase implemen
     public final ScreenStack stack;
 
     public SubscriptionCheckCoroutine(MutableState2 pendingCheckout, NorvidexApp app, ScreenStack stack, Continuation continuation) {
+        super(2, continuation);
         this.state = pendingCheckout;
         this.app = app;
         this.stack = stack;
-        super(2, continuation);
     }
 
     @Override
