@@ -50,7 +50,7 @@ import e.g_2;
 
 import f.a_2;
 
-import app.coroutine.context.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -223,7 +223,7 @@ public final class MainActivity extends m_2 {
                 break;
             }
             D0_2 job = B2.E_2.c();
-            h_2 context = s2.a_2.I(job, G2.o_2.a.j);
+            CoroutineContext context = s2.a_2.I(job, G2.o_2.a.j);
             scope = new androidx.lifecycle.q(lifecycle, context);
             AtomicReference reference = (AtomicReference) scopeRef.f;
             do {
