@@ -122,7 +122,7 @@ public abstract class AppScreens {
                 } catch (Throwable error) {
                     result = c2.a_2.b(error);
                 }
-                matrixValue = (X1.b_2) (result instanceof c2.k_2 ? null : result);
+                matrixValue = (X1.b_2) (result instanceof kotlin.Result.Failure ? null : result);
                 composer.g0(matrixValue);
             }
             X1.b_2 bitMatrix = (X1.b_2) matrixValue;
@@ -184,7 +184,7 @@ public abstract class AppScreens {
                 composer.g0(effectValue);
             }
             p2.e_2 focusEffect = (p2.e_2) effectValue;
-            c2.z_2 unit = c2.z_2.a;
+            kotlin.Unit unit = c2.z_2.a;
             J.b_2.f(composer, unit, focusEffect);
             Object initialValue = composer.L();
             if (initialValue == empty) {

@@ -22,7 +22,7 @@ import streams.LogStream;
 
 import collections.ArrayFactory;
 import collections.ArrayWrapper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 import collections.IterableUtils;
 import collections.ListUtils;
@@ -63,7 +63,7 @@ import json.JsonObjectBuilder;
 import json.JsonPrimitive;
 import json.JsonStrings;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.Reflection;
 import jvmsupport.TypeIntrinsics;
 

@@ -1,10 +1,10 @@
 package app.ui.proxy;
 
-import B2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.checkout.ActiveServiceScreen;
 import app.checkout.ScreenStack;
 import c2.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import p2.Function2;
 
 /**
@@ -39,7 +39,7 @@ public final class ActiveServiceStopper extends i2.j_2 implements Function2 {
     public final Object g(Object obj, Object obj2) {
         // Each run gets a new instance over the same screen stack.
         ActiveServiceStopper activeServiceStopper = (ActiveServiceStopper) l((Continuation) obj2, (CoroutineScope) obj);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // p's result is ignored, and Unit is returned directly.
         activeServiceStopper.p(unit);
         return unit;

@@ -1,0 +1,13 @@
+// Library-name layer: kotlin.jvm.functions.Function1 under the name p2.Function1; j is the minified invoke.
+package p2;
+
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    default Object j(Object p1) {
+        throw new AbstractMethodError("invoke");
+    }
+
+    @Override
+    default Object invoke(Object p1) {
+        return j(p1);
+    }
+}

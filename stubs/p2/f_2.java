@@ -1,0 +1,11 @@
+// Library-name layer: kotlin.jvm.functions.Function3 under its minified name; d is invoke.
+package p2;
+
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    Object d(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return d(p1, p2, g2.c_2.adapt(p3));
+    }
+}
