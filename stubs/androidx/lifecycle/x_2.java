@@ -1,0 +1,12 @@
+// Library-name layer: androidx.lifecycle.Lifecycle (the activity's LifecycleRegistry) under its minified name (a = internalScopeRef).
+package androidx.lifecycle;
+
+public final class x_2 {
+    public final Lifecycle real;
+    public final A.p0_2 a;
+
+    public x_2(Lifecycle real) {
+        this.real = real;
+        this.a = new A.p0_2(real.getInternalScopeRef());
+    }
+}

@@ -1,0 +1,30 @@
+// Library-name layer: R8-merged class, here androidx.activity's EdgeToEdgeImpl (T = setUp, k = adjustLayoutInDisplayCutoutMode,
+// subclasses b.s_2/r_2/q/p_2/o_2) and kotlin.ranges.coerceIn (v). Compose members of this class are not written here.
+package w3;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.Window;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+
+public abstract class d_2 {
+    /** setUp: hands on to the real EdgeToEdge.enable of the view's activity (which picks the same per-SDK impl). */
+    public void T(b.E_2 statusBarStyle, b.E_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
+        Context context = view.getContext();
+        while (!(context instanceof ComponentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        EdgeToEdge.enable((ComponentActivity) context, statusBarStyle.real, navigationBarStyle.real);
+    }
+
+    /** adjustLayoutInDisplayCutoutMode: already done by the real EdgeToEdge.enable in T. */
+    public void k(Window window) {
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max) */
+    public static int v(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+}
