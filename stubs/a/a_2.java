@@ -1,0 +1,23 @@
+// Library-name layer: R8-merged helpers under a minified name: String.format outlines (C0) and the app's cents formatting (t0).
+// Also the base class runtime.LauncherBridge extends. Compose members (X, H, L) and the translation helper B0 (app.i18n) are not written here.
+package a;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public class a_2 {
+    /** String.format(format, arg) */
+    public static String C0(String format, Object arg) {
+        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+    }
+
+    /** String.format(format, arg1, arg2) */
+    public static String C0(String format, Object arg1, Object arg2) {
+        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+    }
+
+    /** cents as "%.2f" */
+    public static String t0(long cents) {
+        return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{cents / 100.0d}, 1));
+    }
+}
