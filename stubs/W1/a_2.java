@@ -1,0 +1,14 @@
+// Library-name layer: com.google.zxing.EncodeHintType under its minified name (real = the zxing constant).
+package W1;
+
+import com.google.zxing.EncodeHintType;
+
+public enum a_2 {
+    ERROR_CORRECTION, CHARACTER_SET, DATA_MATRIX_SHAPE, DATA_MATRIX_COMPACT, MIN_SIZE, MAX_SIZE, MARGIN, PDF417_COMPACT,
+    PDF417_COMPACTION, PDF417_DIMENSIONS, PDF417_AUTO_ECI, AZTEC_LAYERS, QR_VERSION, QR_MASK_PATTERN, QR_COMPACT, GS1_FORMAT,
+    FORCE_CODE_SET, FORCE_C40, CODE128_COMPACT;
+
+    public final EncodeHintType real() {
+        return EncodeHintType.valueOf(name());
+    }
+}
