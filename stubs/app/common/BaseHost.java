@@ -1,0 +1,29 @@
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members (clip, ContentSurface, Stat, IconHeader, pageHeader) and the app's helpers (formatMoney, openPage) are not written here.
+package app.common;
+
+import java.util.Arrays;
+
+public final class BaseHost {
+    private BaseHost() {
+    }
+
+    /** String.format(format, arg) */
+    public static String format(String format, Object arg) {
+        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+    }
+
+    /** String.format(format, arg1, arg2) */
+    public static String format(String format, Object arg1, Object arg2) {
+        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+    }
+
+    /** String.format(format, arg) */
+    public static String formatText(String format, Object arg) {
+        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+    }
+
+    /** String.format(format, arg1, arg2) */
+    public static String formatText(String format, Object arg1, Object arg2) {
+        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+    }
+}

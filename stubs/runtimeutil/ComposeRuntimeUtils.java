@@ -1,0 +1,17 @@
+// Library-name layer: R8-merged outline helpers (= D.i_2) under an invented name: string concatenation.
+// The Compose member updateCompositeKeyHash is not written here.
+package runtimeutil;
+
+public final class ComposeRuntimeUtils {
+    private ComposeRuntimeUtils() {
+    }
+
+    /** prefix + value + suffix */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}
