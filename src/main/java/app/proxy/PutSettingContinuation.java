@@ -4,8 +4,8 @@ import coroutineimpl.SuspendLambda;
 import app.coroutine.context.Continuation;
 import functions.Function2;
 import jvminternal.Intrinsics;
-import preferences.MutablePreferences;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import stdlib.ResultKt;
 import stdlib.Unit;
 
