@@ -19,7 +19,7 @@ public final class SetPreferenceLambda extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o1.b_2 preferences = (o1.b_2) obj;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         SetPreferenceLambda lambda = (SetPreferenceLambda) l((g2.c_2) obj2, preferences);
         c2.z_2 unit = c2.z_2.a;
         lambda.p(unit);
@@ -37,13 +37,13 @@ public final class SetPreferenceLambda extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        o1.b_2 mutablePreferences = (o1.b_2) this.L$0;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
         c2.a_2.e(obj);
         // This cast throws ClassCastException if key is not an o1.d_2.
-        o1.d_2 preferenceKey = (o1.d_2) this.$key.key;
+        androidx.datastore.preferences.core.Preferences.Key preferenceKey = (androidx.datastore.preferences.core.Preferences.Key) this.$key.key;
         mutablePreferences.getClass();
         q2.j_2.e(preferenceKey, "key");
-        mutablePreferences.d(preferenceKey, this.$value);
+        mutablePreferences.set(preferenceKey, this.$value);
         return c2.z_2.a;
     }
 }
