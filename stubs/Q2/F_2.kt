@@ -1,4 +1,4 @@
-// Library-name layer: kotlinx.serialization.json.JsonPrimitive under its minified name (a = content; see n_2).
+// Library-name layer: kotlinx.serialization.json.JsonPrimitive under its minified name (a = content, c = isString; see n_2).
 package Q2
 
 import kotlinx.serialization.json.JsonElement
@@ -8,6 +8,9 @@ import kotlinx.serialization.ExperimentalSerializationApi
 
 open class F_2 internal constructor(private val content: String, @JvmField val isString: Boolean) : n_2() {
     fun a(): String = content
+
+    /** isString */
+    fun c(): Boolean = isString
 
     @OptIn(ExperimentalSerializationApi::class)
     override fun toReal(): JsonElement = if (isString) JsonPrimitive(content) else JsonUnquotedLiteral(content)

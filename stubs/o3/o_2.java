@@ -1,4 +1,4 @@
-// Library-name layer: okhttp3.HttpUrl under its minified name (f() = newBuilder, g = queryNamesAndValues).
+// Library-name layer: okhttp3.HttpUrl under its minified name (f() = newBuilder, f = pathSegments, g = queryNamesAndValues).
 package o3;
 
 import java.util.ArrayList;
@@ -8,11 +8,13 @@ import okhttp3.HttpUrl;
 
 public final class o_2 {
     public final HttpUrl real;
+    public final List<String> f;
     /** The query as name, value, name, value…; null without a query. */
     public final List<String> g;
 
     public o_2(HttpUrl real) {
         this.real = real;
+        this.f = real.pathSegments();
         if (real.query() == null) {
             this.g = null;
         } else {
