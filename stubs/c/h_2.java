@@ -1,18 +1,15 @@
-// Library-name layer: androidx.activity.compose.ManagedActivityResultLauncher under its minified name (E0 = launch through the holder).
+// Library-name layer: androidx.activity.compose.ManagedActivityResultLauncher under its minified name (E0 = launch).
 package c;
 
-public final class h_2 {
-    public final a_2 holder;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
-    public h_2(a_2 holder) {
-        this.holder = holder;
+public final class h_2 extends ManagedActivityResultLauncher {
+    public h_2(a_2 launcher, ActivityResultContract<Object, ?> contract) {
+        super(launcher, contract);
     }
 
     public void E0(Object input) {
-        e.g_2 launcher = holder.a;
-        if (launcher == null) {
-            throw new IllegalStateException("Launcher has not been initialized");
-        }
-        launcher.E0(input);
+        launch(input);
     }
 }
