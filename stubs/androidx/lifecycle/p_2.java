@@ -17,7 +17,7 @@ public final class p_2 implements Function2<Object, Continuation<? super Unit>, 
     public Object invoke(Object coroutineScope, Continuation<? super Unit> continuation) {
         Lifecycle lifecycle = scope.getLifecycle$lifecycle_common();
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-            lifecycle.addObserver(scope);
+            lifecycle.addObserver(scope.real);
         } else {
             JobKt.cancel(scope.getCoroutineContext(), null);
         }

@@ -3,7 +3,7 @@ package androidx.lifecycle;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class q extends LifecycleCoroutineScope implements LifecycleEventObserver {
+public final class q extends LifecycleCoroutineScope {
     public final LifecycleCoroutineScopeImpl real;
 
     public q(x_2 lifecycle, CoroutineContext coroutineContext) {
@@ -18,10 +18,5 @@ public final class q extends LifecycleCoroutineScope implements LifecycleEventOb
     @Override
     public CoroutineContext getCoroutineContext() {
         return real.getCoroutineContext();
-    }
-
-    @Override
-    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        real.onStateChanged(source, event);
     }
 }
