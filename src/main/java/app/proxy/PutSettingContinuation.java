@@ -4,8 +4,8 @@ import coroutineimpl.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import preferences.MutablePreferences;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import stdlib.ResultKt;
 import kotlin.Unit;
 
