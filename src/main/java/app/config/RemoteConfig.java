@@ -1,0 +1,69 @@
+package app.config;
+
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The app's built-in remote settings. The values the original hides are not restored: the panel
+ * address comes from one setting, the system property {@code norvidex.panel} (the panel API's base
+ * URL, e.g. {@code http://127.0.0.1:18080/api/v1}), which gives the API domain list and the API
+ * prefix; everything else takes its plainest empty or false value.
+ */
+public final class RemoteConfig {
+    public static final String PANEL_PROPERTY = "norvidex.panel";
+
+    public static final RemoteConfig config = new RemoteConfig();
+
+    /** API domains ("scheme://host[:port]"), from the setting; empty without it. */
+    public static final List<String> pathSegments;
+    /** Path of the panel API under each domain, from the setting; "" without it. */
+    public static final String API_PREFIX;
+    public static final String apiPrefix;
+    /** Latency test URL: the panel domain from the setting, "" without it. */
+    public static final String loginUrl;
+
+    public static final List<String> urls = Collections.emptyList();
+    public static final List<String> domainParts = Collections.emptyList();
+    public static final Set<String> knownKeys = Collections.emptySet();
+    public static final List<String> nonBlankKeys = Collections.emptyList();
+    public static final Lazy<String> jsonConfig = LazyKt.lazyOf("");
+    public static final Lazy<String> lenientJsonConfig = LazyKt.lazyOf("");
+    public static final String effectiveH3Server = "";
+    public static final String themeColor = "";
+    /**
+     * The panel type (a {@link BoardType} constant once that class compiles; it needs
+     * shared.ColorSpec): null until then.
+     */
+    public static final Enum<?> boardType = null;
+    public static final boolean proEnabled = false;
+    public static final int REFRESH_MINUTES = 0;
+    public static final int timeoutMs = 0;
+
+    static {
+        String base = System.getProperty(PANEL_PROPERTY, "").trim();
+        String domain = "";
+        String prefix = "";
+        if (!base.isEmpty()) {
+            URI uri = URI.create(base);
+            domain = uri.getScheme() + "://" + uri.getRawAuthority();
+            prefix = uri.getRawPath() == null ? "" : uri.getRawPath().replaceAll("/+$", "");
+        }
+        pathSegments = domain.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(domain);
+        API_PREFIX = prefix;
+        apiPrefix = prefix;
+        loginUrl = domain;
+    }
+
+    private RemoteConfig() {
+    }
+
+    /** A latency as shown: the value as measured. */
+    public static Integer scaleCount(Integer value) {
+        return value;
+    }
+}
