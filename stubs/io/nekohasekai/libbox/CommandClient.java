@@ -27,7 +27,7 @@ public class CommandClient {
 
     public synchronized void connect() throws Exception {
         if (server != null) return;
-        CommandServer target = CommandServer.running;
+        CommandServer target = CommandServer.latest();
         if (target == null) throw new Exception("dial command server: service not running");
         worker = Executors.newSingleThreadScheduledExecutor(r -> {
             Thread t = new Thread(r, "libbox-command-client");
@@ -37,6 +37,10 @@ public class CommandClient {
         server = target;
         target.clients.add(this);
         post(handler::connected);
+        if (has(LOG)) {
+            List<LogEntry> backlog = target.logs();
+            post(() -> handler.writeLogs(new LogIterator(backlog)));
+        }
         serviceChanged();
         if (has(STATUS)) {
             long interval = Math.max(options.statusInterval, 1_000_000L);
@@ -82,11 +86,7 @@ public class CommandClient {
         if (s == null) return;
         if (has(LOG)) {
             int level = s.logLevel();
-            List<LogEntry> backlog = s.logs();
-            post(() -> {
-                handler.setDefaultLogLevel(level);
-                handler.writeLogs(new LogIterator(backlog));
-            });
+            post(() -> handler.setDefaultLogLevel(level));
         }
         if (has(GROUP)) groupsChanged();
         if (has(CLASH_MODE)) {

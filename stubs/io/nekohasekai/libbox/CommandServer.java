@@ -18,7 +18,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public class CommandServer {
-    static volatile CommandServer running;
+    // Started servers of this process, the latest last: command clients reach the latest.
+    private static final java.util.Deque<CommandServer> started = new java.util.concurrent.ConcurrentLinkedDeque<>();
 
     final CommandServerHandler handler;
     final PlatformInterface platform;
@@ -36,7 +37,6 @@ public class CommandServer {
     private String mode = "";
     private int logLevel = 4;
     private boolean monitoring;
-    private boolean started;
     long uplinkTotal;
     long downlinkTotal;
 
@@ -61,26 +61,25 @@ public class CommandServer {
     }
 
     /** Lets command clients of this process reach the server. */
-    public synchronized void start() throws Exception {
-        if (running != null && running != this) throw new IllegalStateException("command server already started");
-        running = this;
-        started = true;
+    public void start() throws Exception {
+        if (!started.contains(this)) started.addLast(this);
+    }
+
+    static CommandServer latest() {
+        return started.peekLast();
     }
 
     /** Stops the service and lets the clients go. */
     public void close() {
         closeService();
-        synchronized (this) {
-            started = false;
-            if (running == this) running = null;
-        }
+        started.remove(this);
         for (CommandClient client : clients) client.serverClosed("command server closed");
         clients.clear();
     }
 
     /** Loads the config (a first start, or a reload of the running service). */
     public void startOrReloadService(String configContent, OverrideOptions options) throws Exception {
-        if (!started) throw new IllegalStateException("command server not started");
+        if (!started.contains(this)) throw new IllegalStateException("command server not started");
         JsonObject root;
         try {
             root = (JsonObject) Json.Default.parseToJsonElement(configContent);

@@ -1,5 +1,6 @@
 package app.domain
 
+import app.config.RemoteConfig
 import io.nekohasekai.mobile.Mobile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
