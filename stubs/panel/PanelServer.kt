@@ -252,7 +252,6 @@ class PanelServer(private val store: PanelStore, val prefix: String = DEFAULT_PR
                 "user/update" -> update(user, c)
                 "user/changePassword" -> changePassword(user, c)
                 "user/resetSecurity" -> resetSecurity(user, exchange)
-                "user/logout" -> { store.sessions.remove(c.authorization); JsonPrimitive(true) }
                 else -> throw PanelError(404, "Not Found")
             }
         }
