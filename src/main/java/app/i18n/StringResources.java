@@ -1024,4 +1024,12 @@ public abstract class StringResources {
         "节点「%s」连不上",
         "node \"%s\" not reachable"
     )});
+
+    /** Tag of the current language for the panel; StringResources2.setLocale keeps it. */
+    public static String language = StringResources2.language.language;
+
+    public static String localize(String text) { return StringResources2.getString(text); }
+    public static String getString(String text) { return StringResources2.getString(text); }
+    public static String tr(String text) { return StringResources2.getString(text); }
+    public static String get(String text) { return StringResources2.getString(text); }
 }

@@ -7,7 +7,7 @@ import c0.p_2;
 /**
  * Semantic colors resolved for one {@link ThemeMode}. Built by {@link NorvidexThemeKt#buildColors}.
  */
-public final class NorvidexColors {
+public final class NorvidexColors extends BrandColors {
 
   /** Primary screen background. */
   public final long bg;
@@ -166,6 +166,7 @@ public final class NorvidexColors {
       long chevron,
       long scrim,
       boolean dark) {
+    super(bg, surface, text, muted, border, accent, accentSoft, onAccent, link, meter, good, danger, warn, warnBg, placeholder, chevron, scrim, dark);
     this.bg = bg;
     this.surface = surface;
     this.text = text;

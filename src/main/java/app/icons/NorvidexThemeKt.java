@@ -39,6 +39,14 @@ public abstract class NorvidexThemeKt {
     fallbackColor = D_2.d(4281153862L);
   }
 
+  /** {@link #LocalNorvidexColors} under its minified name. */
+  public static final V0_2 a = LocalNorvidexColors;
+
+  /** {@link #NorvidexTheme} under its minified name. */
+  public static final void a(ThemeMode themeMode, R.d_2 content, o_2 composer, int changed) {
+    NorvidexTheme(themeMode, content, composer, changed);
+  }
+
   /**
    * Provides the palette for {@code themeMode} and hands {@code content} a Material color scheme built from it.
    */

@@ -1,0 +1,125 @@
+package app.common.helpers;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+
+import java.io.Closeable;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.util.Locale;
+import java.util.Set;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.CertificatePinner;
+import okhttp3.Connection;
+import okhttp3.OkHttpClient;
+
+/**
+ * Small helpers the screens and network code share: money and size texts, closing, the status bar,
+ * app icons, lazy clients and key pinning.
+ */
+public abstract class AppHelpers {
+
+    /** Currency sign of the panel's default configuration. */
+    private static final String CURRENCY = "\u00a5";
+
+    public static final String format(String pattern, Object... args) {
+        return String.format(pattern, args);
+    }
+
+    /** Cents as money: 1999 gives "¥19.99"; null counts as 0. */
+    public static final String formatAmount(Long cents) {
+        return CURRENCY + String.format(Locale.US, "%.2f", (cents != null ? cents : 0L) / 100.0);
+    }
+
+    public static final String formatCurrency(Long cents) {
+        return formatAmount(cents);
+    }
+
+    public static final String formatCents(Long cents) {
+        return formatAmount(cents);
+    }
+
+    public static final String formatMoney(Long cents) {
+        return formatAmount(cents);
+    }
+
+    /** Binary units: 1536 gives "1.5 KB"; under 1024 a plain byte count. */
+    public static final String formatBytes(long bytes) {
+        if (bytes >= 1073741824L) {
+            return String.format(Locale.US, "%.1f GB", bytes / 1.073741824E9);
+        } else if (bytes >= 1048576L) {
+            return String.format(Locale.US, "%.1f MB", bytes / 1048576.0);
+        } else if (bytes >= 1024L) {
+            return String.format(Locale.US, "%.1f KB", bytes / 1024.0);
+        }
+        return bytes + " B";
+    }
+
+    /** Closes {@code closeable} after {@code cause} was thrown; a failure to close is added to it. */
+    public static final void closeSuppressed(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
+
+    /** Dark status bar icons when {@code light} is true, light ones otherwise. */
+    public static final void setLightStatusBar(Window window, boolean light) {
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(light);
+    }
+
+    /** The drawable drawn into a 72×72 bitmap (app icons in lists). */
+    public static final Bitmap drawableToBitmap72(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(72, 72, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, 72, 72);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    /** A value built on first use (the shared HTTP clients). */
+    public static final Lazy buildPrinterConfig(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /**
+     * With known key hashes ("sha256/…"), a TLS connection is accepted only when one of its
+     * certificates has one of them. With none, nothing is checked.
+     */
+    public static final void applyCertificatePinning(OkHttpClient.Builder builder, Set hashes) {
+        if (hashes == null || hashes.isEmpty()) {
+            return;
+        }
+        builder.addNetworkInterceptor(chain -> {
+            Connection connection = chain.connection();
+            if (connection != null && connection.handshake() != null) {
+                boolean known = false;
+                for (Certificate certificate : connection.handshake().peerCertificates()) {
+                    if (certificate instanceof X509Certificate
+                            && hashes.contains(CertificatePinner.pin(certificate))) {
+                        known = true;
+                        break;
+                    }
+                }
+                if (!known) {
+                    throw new SSLPeerUnverifiedException("Certificate pinning failure: " + chain.request().url().host());
+                }
+            }
+            return chain.proceed(chain.request());
+        });
+    }
+}
