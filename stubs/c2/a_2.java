@@ -1,5 +1,5 @@
-// Library-name layer: kotlin ResultKt and LazyKt (merged under one minified name). The app's own zh/en pairing
-// f(zh, en), merged into the same name, is added by the app's i18n work.
+// Library-name layer: kotlin ResultKt and LazyKt (merged under one minified name), and TuplesKt.to as f, with
+// which the app's zh/en table (app.i18n.StringResources) pairs each Chinese text with its English one.
 package c2;
 
 import kotlin.LazyKt;
@@ -24,5 +24,9 @@ public final class a_2 {
 
     public static void e(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static i_2 f(Object first, Object second) {
+        return new i_2(first, second);
     }
 }
