@@ -1,0 +1,79 @@
+// Library-name layer: androidx.compose.runtime.internal.ComposableLambda under the invented name composable.ComposableLambda (base of the composable lambda chain; R.d_2 is the class the factories make): a real composableLambdaInstance whose block wraps the composer and calls the Java body.
+package composable;
+
+import J.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class ComposableLambda implements Function2, Function3, Function4 {
+    private final androidx.compose.runtime.internal.ComposableLambda real;
+    private Object body;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        this.body = block;
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
+    }
+
+    /** A new Java body (as rememberComposableLambda does on recomposition). */
+    public final void update(Object block) {
+        if (block != body) {
+            body = block;
+            ((ComposableLambdaImpl) real).update(new Body(block));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return real.invoke(o_2.unwrap((Composer) composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, o_2.unwrap((Composer) composer), (Integer) changed);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, o_2.unwrap((Composer) composer), (Integer) changed);
+    }
+
+    public final Object g(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    public final Object d(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    public final Object k(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    /** The block the real lambda calls: wraps the composer for the Java body. */
+    private static final class Body implements Function2, Function3, Function4 {
+        private final Object target;
+
+        Body(Object target) {
+            this.target = target;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) target).invoke(o_2.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) target).invoke(p1, o_2.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) target).invoke(p1, p2, o_2.wrap((Composer) composer), changed);
+        }
+    }
+}
