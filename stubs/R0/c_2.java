@@ -1,0 +1,26 @@
+// UI stand-in: androidx.compose.ui.unit.Density under its minified name (b = density, r = dp to sp, u = dp to px).
+package R0;
+
+public final class c_2 {
+    public final float density;
+    public final float fontScale;
+
+    public c_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float b() {
+        return density;
+    }
+
+    /** toSp(dp) as a packed sp TextUnit. */
+    public long r(float dp) {
+        return o_2.a(dp / fontScale, o_2.SP);
+    }
+
+    /** toPx(dp). */
+    public float u(float dp) {
+        return dp * density;
+    }
+}

@@ -1,0 +1,265 @@
+// UI stand-in: one node of the small tree the real Compose runtime composes through ViewApplier; it shows itself as a plain Android view.
+package androidx.compose.ui.node;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ViewNode {
+    /** A plain container until a measure policy says otherwise (Box). */
+    static final ViewFactory DEFAULT = FrameLayout::new;
+
+    public final List<ViewNode> children = new ArrayList<>();
+    public ViewNode parent;
+    public View view;
+    public ViewFactory factory = DEFAULT;
+    public Object measurePolicy;
+    public Object modifier;
+    public Object locals;
+    public int compositeKeyHash;
+    private Context context;
+
+    public ViewNode() {
+    }
+
+    /** The root node: shows itself as the given (host) view group. */
+    public ViewNode(ViewGroup host) {
+        this.view = host;
+        this.context = host.getContext();
+    }
+
+    // ---- setters (ComposeUiNode's SetMeasurePolicy, SetModifier, SetResolvedCompositionLocals, SetCompositeKeyHash)
+
+    public void setMeasurePolicy(Object policy) {
+        this.measurePolicy = policy;
+        setFactory(policy instanceof ViewFactory ? (ViewFactory) policy : DEFAULT);
+    }
+
+    public void setFactory(ViewFactory newFactory) {
+        ViewFactory old = factory;
+        factory = newFactory;
+        if (view == null) {
+            return;
+        }
+        if (newFactory.sameKind(old)) {
+            newFactory.updateView(view);
+            applyModifier();
+        } else {
+            rebuild();
+        }
+    }
+
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        if (view != null) {
+            applyModifier();
+        }
+    }
+
+    public void setLocals(Object locals) {
+        this.locals = locals;
+    }
+
+    public void setCompositeKeyHash(int hash) {
+        this.compositeKeyHash = hash;
+    }
+
+    // ---- tree (ViewApplier)
+
+    public void insert(int index, ViewNode child) {
+        child.parent = this;
+        children.add(index, child);
+        if (view instanceof ViewGroup) {
+            ((ViewGroup) view).addView(child.ensureView(context), index);
+            child.applyModifier();
+        }
+    }
+
+    public void remove(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            ViewNode child = children.remove(index);
+            child.parent = null;
+            if (view instanceof ViewGroup && child.view != null) {
+                ((ViewGroup) view).removeView(child.view);
+            }
+        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<ViewNode> moved = new ArrayList<>(children.subList(from, from + count));
+        remove(from, count);
+        int dest = from > to ? to : to - count;
+        for (int i = 0; i < moved.size(); i++) {
+            insert(dest + i, moved.get(i));
+        }
+    }
+
+    public void clear() {
+        remove(0, children.size());
+    }
+
+    View ensureView(Context ctx) {
+        if (view == null) {
+            context = ctx;
+            view = factory.createView(ctx);
+            factory.updateView(view);
+            if (view instanceof ViewGroup) {
+                for (ViewNode child : children) {
+                    ((ViewGroup) view).addView(child.ensureView(ctx));
+                    child.applyModifier();
+                }
+            }
+        }
+        return view;
+    }
+
+    /** The factory changed kind: a new view takes the old one's place and children. */
+    private void rebuild() {
+        View old = view;
+        ViewGroup parentView = old.getParent() instanceof ViewGroup ? (ViewGroup) old.getParent() : null;
+        int index = parentView != null ? parentView.indexOfChild(old) : -1;
+        if (old instanceof ViewGroup) {
+            ((ViewGroup) old).removeAllViews();
+        }
+        view = null;
+        ensureView(context);
+        if (parentView != null) {
+            parentView.removeViewAt(index);
+            parentView.addView(view, index);
+        }
+        applyModifier();
+        for (ViewNode child : children) {
+            child.applyModifier();
+        }
+    }
+
+    // ---- modifiers as view properties
+
+    /** What the modifier chain asks of the view; collected, then applied at once. */
+    public static final class Props {
+        public final ViewNode node;
+        public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        public int minWidth;
+        public int minHeight;
+        public float weight;
+        public int gravity = -1;
+        public final int[] margin = new int[4];
+        public final int[] padding = new int[4];
+        public Integer background;
+        public float cornerRadius;
+        public boolean circle;
+        public int borderWidth;
+        public int borderColor;
+        public float alpha = 1f;
+        public boolean clip;
+        public View.OnClickListener onClick;
+        /** Padding before any drawing modifier is outside the view (a margin), after it inside. */
+        public boolean drawn;
+
+        Props(ViewNode node) {
+            this.node = node;
+        }
+
+        public float density() {
+            return node.context.getResources().getDisplayMetrics().density;
+        }
+
+        public int px(float dp) {
+            return Math.round(dp * density());
+        }
+
+        public void pad(float start, float top, float end, float bottom) {
+            int[] target = drawn ? padding : margin;
+            target[0] += px(start);
+            target[1] += px(top);
+            target[2] += px(end);
+            target[3] += px(bottom);
+        }
+    }
+
+    void applyModifier() {
+        if (view == null || context == null || parent == null) {
+            return;
+        }
+        Props props = new Props(this);
+        for (ViewModifier element : elements(modifier)) {
+            element.applyTo(props);
+        }
+        ViewGroup.LayoutParams lp;
+        if (parent.view instanceof LinearLayout) {
+            LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(props.width, props.height, props.weight);
+            if (props.weight > 0) {
+                boolean vertical = ((LinearLayout) parent.view).getOrientation() == LinearLayout.VERTICAL;
+                if (vertical) {
+                    llp.height = 0;
+                } else {
+                    llp.width = 0;
+                }
+            }
+            llp.gravity = props.gravity;
+            llp.setMargins(props.margin[0], props.margin[1], props.margin[2], props.margin[3]);
+            lp = llp;
+        } else {
+            FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(props.width, props.height);
+            if (props.gravity != -1) {
+                flp.gravity = props.gravity;
+            } else if (parent.factory instanceof GravitySource) {
+                flp.gravity = ((GravitySource) parent.factory).childGravity();
+            }
+            flp.setMargins(props.margin[0], props.margin[1], props.margin[2], props.margin[3]);
+            lp = flp;
+        }
+        view.setLayoutParams(lp);
+        view.setPadding(props.padding[0], props.padding[1], props.padding[2], props.padding[3]);
+        view.setMinimumWidth(props.minWidth);
+        view.setMinimumHeight(props.minHeight);
+        view.setAlpha(props.alpha);
+        if (props.background != null || props.borderWidth > 0) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor(props.background != null ? props.background : 0);
+            if (props.circle) {
+                drawable.setShape(GradientDrawable.OVAL);
+            } else {
+                drawable.setCornerRadius(props.cornerRadius);
+            }
+            if (props.borderWidth > 0) {
+                drawable.setStroke(props.borderWidth, props.borderColor);
+            }
+            view.setBackground(drawable);
+        } else {
+            view.setBackground(null);
+        }
+        view.setClipToOutline(props.clip);
+        view.setOnClickListener(props.onClick);
+        if (props.onClick == null) {
+            view.setClickable(false);
+        }
+    }
+
+    /** The elements of a modifier chain: a ViewModifier, or something that lists them. */
+    static List<ViewModifier> elements(Object modifier) {
+        List<ViewModifier> out = new ArrayList<>();
+        if (modifier instanceof ModifierChain) {
+            ((ModifierChain) modifier).collect(out);
+        } else if (modifier instanceof ViewModifier) {
+            out.add((ViewModifier) modifier);
+        }
+        return out;
+    }
+
+    /** A modifier chain that lists its elements in order. */
+    public interface ModifierChain {
+        void collect(List<ViewModifier> out);
+    }
+
+    /** A container factory that places its children with a gravity (Box alignment). */
+    public interface GravitySource {
+        int childGravity();
+    }
+}
