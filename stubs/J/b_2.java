@@ -99,13 +99,21 @@ public final class b_2 {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, o_2.unwrap(composer), changed);
+    public static void a(Object value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(provided(value), content, o_2.unwrap(composer), changed);
     }
 
     /** CompositionLocalProvider(values, content). */
-    public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, o_2.unwrap(composer), changed);
+    public static void b(Object[] values, Function2 content, Composer composer, int changed) {
+        ProvidedValue[] real = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = provided(values[i]);
+        }
+        CompositionLocalKt.CompositionLocalProvider(real, content, o_2.unwrap(composer), changed);
+    }
+
+    private static ProvidedValue provided(Object value) {
+        return value instanceof o0_2 ? ((o0_2) value).real : (ProvidedValue) value;
     }
 
     /** rememberUpdatedState(value). */

@@ -212,7 +212,7 @@ public final class o_2 extends Composer {
         return real.getInserting();
     }
 
-    /** consume(local): a real CompositionLocal, or a J.V0_2 stand-in holding one. */
+    /** consume(local): a real CompositionLocal, or a J.LocalHandle stand-in holding one. */
     public Object k(Object local) {
         return real.consume(realLocal(local));
     }
@@ -225,8 +225,8 @@ public final class o_2 extends Composer {
         if (local instanceof CompositionLocal) {
             return (CompositionLocal) local;
         }
-        if (local instanceof V0_2) {
-            return ((V0_2) local).real;
+        if (local instanceof LocalHandle) {
+            return ((LocalHandle) local).real;
         }
         throw new IllegalArgumentException("not a composition local: " + local);
     }

@@ -1,0 +1,19 @@
+// Library-name layer: R8-outlined helpers under the invented name app.common.ComposeRuntimeUtils (string building, data-class hashing, the compositeKeyHash setter), written from their call sites.
+package app.common;
+
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRuntimeUtils {
+    private ComposeRuntimeUtils() {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static void updateInt(int remembered, androidx.compose.runtime.Composer composer, int hash, Function2 setter) {
+        J.NodeKeys.setCompositeKeyHash(remembered, composer, hash, setter);
+    }
+
+}

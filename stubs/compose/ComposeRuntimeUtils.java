@@ -1,0 +1,15 @@
+// Library-name layer: R8-outlined helpers under the invented name compose.ComposeRuntimeUtils (string building, data-class hashing, the compositeKeyHash setter), written from their call sites.
+package compose;
+
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeRuntimeUtils {
+    private ComposeRuntimeUtils() {
+    }
+
+    public static void updateCompositeKeyHash(int remembered, androidx.compose.runtime.Composer composer, int hash, Function2 setter) {
+        J.NodeKeys.setCompositeKeyHash(remembered, composer, hash, setter);
+    }
+
+}
