@@ -1,3 +1,4 @@
+@file:JvmName("VpnScreens")
 package app.account
 
 import android.os.PowerManager

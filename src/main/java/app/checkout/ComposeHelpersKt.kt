@@ -1,3 +1,4 @@
+@file:JvmName("ComposeHelpersKt")
 package app.checkout
 
 import about.AboutScreen

@@ -77,6 +77,9 @@ public final class ViewNode {
         if (view instanceof ViewGroup) {
             ((ViewGroup) view).addView(child.ensureView(context), index);
             child.applyModifier();
+            if (index + 1 < children.size()) {
+                children.get(index + 1).applyModifier();
+            }
         }
     }
 
@@ -157,6 +160,9 @@ public final class ViewNode {
         public int borderWidth;
         public int borderColor;
         public float alpha = 1f;
+        public float translationX;
+        public float translationY;
+        public float elevation;
         public boolean clip;
         public View.OnClickListener onClick;
         /** Padding before any drawing modifier is outside the view (a margin), after it inside. */
@@ -203,7 +209,12 @@ public final class ViewNode {
                 }
             }
             llp.gravity = props.gravity;
-            llp.setMargins(props.margin[0], props.margin[1], props.margin[2], props.margin[3]);
+            int gap = 0;
+            if (parent.factory instanceof SpacingSource && parent.children.indexOf(this) > 0) {
+                gap = props.px(((SpacingSource) parent.factory).spacingDp());
+            }
+            boolean vertical = ((LinearLayout) parent.view).getOrientation() == LinearLayout.VERTICAL;
+            llp.setMargins(props.margin[0] + (vertical ? 0 : gap), props.margin[1] + (vertical ? gap : 0), props.margin[2], props.margin[3]);
             lp = llp;
         } else {
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(props.width, props.height);
@@ -220,6 +231,9 @@ public final class ViewNode {
         view.setMinimumWidth(props.minWidth);
         view.setMinimumHeight(props.minHeight);
         view.setAlpha(props.alpha);
+        view.setTranslationX(props.translationX);
+        view.setTranslationY(props.translationY);
+        view.setElevation(props.elevation);
         if (props.background != null || props.borderWidth > 0) {
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(props.background != null ? props.background : 0);
@@ -256,6 +270,11 @@ public final class ViewNode {
     /** A modifier chain that lists its elements in order. */
     public interface ModifierChain {
         void collect(List<ViewModifier> out);
+    }
+
+    /** A linear container factory that puts a gap between its children (Arrangement.spacedBy). */
+    public interface SpacingSource {
+        float spacingDp();
     }
 
     /** A container factory that places its children with a gravity (Box alignment). */

@@ -1,0 +1,11 @@
+// UI stand-in: androidx.compose.ui.ComposedModifierKt under its minified name (c = materializeModifier: the stand-in's modifiers need no materializing).
+package V;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static p_2 c(androidx.compose.runtime.Composer composer, p_2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,10 @@
+// UI stand-in: androidx.compose.ui.Alignment.Horizontal under its minified name (an Android horizontal gravity).
+package V;
+
+public final class f_2 {
+    public final int gravity;
+
+    public f_2(int gravity) {
+        this.gravity = gravity;
+    }
+}

@@ -1,0 +1,47 @@
+// UI stand-in: androidx.compose.foundation Background/Clickable (merged) under its minified name: b/c = background(color, shape), f/e = clickable as a click listener.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.Mod;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** background(color, shape). */
+    public static V.p_2 b(V.p_2 modifier, long color, Object shape) {
+        return Mod.with(modifier, p -> {
+            p.drawn = true;
+            p.background = c0.p_2.argb(color);
+            if (shape instanceof Shape) {
+                p.circle = ((Shape) shape).circle();
+                p.cornerRadius = p.px(((Shape) shape).cornerDp());
+            }
+        });
+    }
+
+    /** background(color) with the rectangle shape. */
+    public static V.p_2 c(long color, V.p_2 modifier) {
+        return b(modifier, color, c0.D_2.a);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick)$default: a masked enabled is true. */
+    public static V.p_2 f(V.p_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return clickable(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClick)$default: a masked enabled is true. */
+    public static V.p_2 e(V.p_2 modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
+        return clickable(modifier, (mask & 4) != 0 || enabled, onClick);
+    }
+
+    static V.p_2 clickable(V.p_2 modifier, boolean enabled, Function0 onClick) {
+        return Mod.with(modifier, p -> {
+            p.drawn = true;
+            if (enabled) {
+                p.onClick = view -> onClick.invoke();
+            }
+        });
+    }
+}

@@ -1,0 +1,85 @@
+// UI stand-in: androidx.compose.foundation.layout.SizeKt (merged) under its minified name: size, width, height, fill and min/max sizes as layout properties of the node's view.
+package androidx.compose.foundation.layout;
+
+import android.view.ViewGroup;
+import androidx.compose.ui.node.Mod;
+
+public final class c_2 {
+    /** fillMaxWidth(). */
+    public static final V.p_2 c = c(V.m_2.a, 1f);
+
+    private c_2() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static V.p_2 c(V.p_2 modifier, float fraction) {
+        return Mod.with(modifier, p -> p.width = ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    /** fillMaxSize(). */
+    public static V.p_2 d(V.p_2 modifier) {
+        return Mod.with(modifier, p -> {
+            p.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            p.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        });
+    }
+
+    /** fillMaxSize() on the empty modifier. */
+    public static V.p_2 b() {
+        return d(V.m_2.a);
+    }
+
+    /** fillMaxWidth() on the empty modifier. */
+    public static V.p_2 n() {
+        return c;
+    }
+
+    /** height(dp). */
+    public static V.p_2 l(V.p_2 modifier, float height) {
+        return Mod.with(modifier, p -> p.height = p.px(height));
+    }
+
+    /** width(dp). */
+    public static V.p_2 e(V.p_2 modifier, float width) {
+        return Mod.with(modifier, p -> p.width = p.px(width));
+    }
+
+    /** size(dp). */
+    public static V.p_2 i(V.p_2 modifier, float size) {
+        return Mod.with(modifier, p -> {
+            p.width = p.px(size);
+            p.height = p.px(size);
+        });
+    }
+
+    /** size(width, height). */
+    public static V.p_2 j(V.p_2 modifier, float width, float height) {
+        return Mod.with(modifier, p -> {
+            p.width = p.px(width);
+            p.height = p.px(height);
+        });
+    }
+
+    /** defaultMinSize(minHeight = dp). */
+    public static V.p_2 a(V.p_2 modifier, float minHeight) {
+        return Mod.with(modifier, p -> p.minHeight = p.px(minHeight));
+    }
+
+    /** heightIn(min, max)$default: a masked bound is unspecified. */
+    public static V.p_2 g(V.p_2 modifier, float min, float max, int mask) {
+        return Mod.with(modifier, p -> {
+            if ((mask & 1) == 0 && !Float.isNaN(min)) {
+                p.minHeight = p.px(min);
+            }
+        });
+    }
+
+    /** widthIn(min, max)$default: a masked bound is unspecified. */
+    public static V.p_2 m(V.p_2 modifier, float min, float max, int mask) {
+        return Mod.with(modifier, p -> {
+            if ((mask & 1) == 0 && !Float.isNaN(min)) {
+                p.minWidth = p.px(min);
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+// UI stand-in: the Column and Row measure policies: a vertical or horizontal LinearLayout with the arrangement's gap and gravity and the cross-axis alignment.
+package androidx.compose.ui.node;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class LinearPolicy implements s0.G_2, ViewNode.SpacingSource {
+    public final boolean vertical;
+    public final int mainGravity;
+    public final int crossGravity;
+    public final float spacing;
+
+    public LinearPolicy(boolean vertical, int mainGravity, int crossGravity, float spacing) {
+        this.vertical = vertical;
+        this.mainGravity = mainGravity;
+        this.crossGravity = crossGravity;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public View createView(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        return layout;
+    }
+
+    @Override
+    public void updateView(View view) {
+        LinearLayout layout = (LinearLayout) view;
+        layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        int main = mainGravity == Gravity.CENTER ? (vertical ? Gravity.CENTER_VERTICAL : Gravity.CENTER_HORIZONTAL) : mainGravity;
+        layout.setGravity(main | crossGravity);
+    }
+
+    @Override
+    public boolean sameKind(ViewFactory other) {
+        return other instanceof LinearPolicy && ((LinearPolicy) other).vertical == vertical;
+    }
+
+    @Override
+    public float spacingDp() {
+        return spacing;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof LinearPolicy)) {
+            return false;
+        }
+        LinearPolicy that = (LinearPolicy) other;
+        return that.getClass() == getClass() && that.vertical == vertical && that.mainGravity == mainGravity
+                && that.crossGravity == crossGravity && that.spacing == spacing;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(vertical, mainGravity, crossGravity, spacing);
+    }
+}

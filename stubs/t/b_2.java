@@ -1,0 +1,22 @@
+// UI stand-in: androidx.compose.foundation.layout Spacer and window-insets padding under their minified merged name (d = Spacer; j, m = insets padding, none under the host).
+package t;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.Emit;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void d(Composer composer, V.p_2 modifier) {
+        Emit.node(composer, androidx.compose.ui.node.SpacerPolicy.INSTANCE, modifier);
+    }
+
+    public static V.p_2 j(V.p_2 modifier) {
+        return modifier;
+    }
+
+    public static V.p_2 m(V.p_2 modifier) {
+        return modifier;
+    }
+}

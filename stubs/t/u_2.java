@@ -1,0 +1,13 @@
+// UI stand-in: androidx.compose.foundation.layout.ColumnScopeInstance under its minified name (a: the instance; a(scope, modifier) keeps the modifier).
+package t;
+
+public final class u_2 {
+    public static final u_2 a = new u_2();
+
+    private u_2() {
+    }
+
+    public static V.p_2 a(u_2 scope, V.p_2 modifier) {
+        return modifier;
+    }
+}
