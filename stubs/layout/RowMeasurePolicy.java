@@ -1,0 +1,5 @@
+// UI stand-in: androidx.compose.foundation.layout.RowMeasurePolicy under the invented name layout.RowMeasurePolicy (an alias type; t.c0_2 implements it).
+package layout;
+
+public interface RowMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// UI stand-in: ComposeUiNode's constructor type under the invented name node.ComposeLayoutNodeFactory (an alias type; u0.i_2 implements it).
+package node;
+
+public interface ComposeLayoutNodeFactory extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ViewNode> {
+}

@@ -1,0 +1,11 @@
+// UI stand-in: androidx.compose.foundation.layout.Arrangement under the invented name ui.Arrangement (Start, Top; TopStart is the alignment).
+package ui;
+
+public final class Arrangement {
+    public static final t.K_2 Start = t.i_2.a;
+    public static final t.c_2 Top = t.i_2.b;
+    public static final V.h_2 TopStart = V.c_2.e;
+
+    private Arrangement() {
+    }
+}
