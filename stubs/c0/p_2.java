@@ -46,6 +46,11 @@ public final class p_2 {
         return (argb(color) & 0xFF) / 255f;
     }
 
+    /** toString of a packed colour. */
+    public static String i(long color) {
+        return String.format("Color(#%08X)", argb(color));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof p_2 && ((p_2) other).a == a;
@@ -58,6 +63,6 @@ public final class p_2 {
 
     @Override
     public String toString() {
-        return String.format("Color(#%08X)", argb(a));
+        return i(a);
     }
 }

@@ -3,17 +3,22 @@ package composable;
 
 import J.o_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class ComposableLambda implements Function2, Function3, Function4 {
     private final androidx.compose.runtime.internal.ComposableLambda real;
+    private final int key;
     private Object body;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
+        this.key = key;
         this.body = block;
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(block));
     }
@@ -31,14 +36,40 @@ public class ComposableLambda implements Function2, Function3, Function4 {
         return real.invoke(o_2.unwrap((Composer) composer), (Integer) changed);
     }
 
+    /*
+     * With parameters the restart group is kept here, as ComposableLambdaImpl keeps it: under
+     * Robolectric's instrumentation its cast of the block to Function3/Function4 fails.
+     */
     @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, o_2.unwrap((Composer) composer), (Integer) changed);
+        Composer c = o_2.unwrap((Composer) composer);
+        c.startRestartGroup(key);
+        Object result = ((Function3) body).invoke(p1, o_2.wrap(c), changed);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1;
+            scope.updateScope((next, ignored) -> {
+                invoke(p1, next, flags);
+                return Unit.INSTANCE;
+            });
+        }
+        return result;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, o_2.unwrap((Composer) composer), (Integer) changed);
+        Composer c = o_2.unwrap((Composer) composer);
+        c.startRestartGroup(key);
+        Object result = ((Function4) body).invoke(p1, p2, o_2.wrap(c), changed);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1;
+            scope.updateScope((next, ignored) -> {
+                invoke(p1, p2, next, flags);
+                return Unit.INSTANCE;
+            });
+        }
+        return result;
     }
 
     public final Object g(Object composer, Object changed) {

@@ -1,27 +1,25 @@
 // UI stand-in: androidx.compose.foundation.layout.SizeKt (merged) under its minified name: size, width, height, fill and min/max sizes as layout properties of the node's view.
 package androidx.compose.foundation.layout;
 
-import android.view.ViewGroup;
 import androidx.compose.ui.node.Mod;
 
 public final class c_2 {
-    /** fillMaxWidth(). */
-    public static final V.p_2 c = c(V.m_2.a, 1f);
+    /** fillMaxWidth(), fillMaxHeight(), fillMaxSize(). */
+    public static final FillElement a = new FillElement(true, false);
+    public static final FillElement b = new FillElement(false, true);
+    public static final FillElement c = new FillElement(true, true);
 
     private c_2() {
     }
 
     /** fillMaxWidth(fraction). */
     public static V.p_2 c(V.p_2 modifier, float fraction) {
-        return Mod.with(modifier, p -> p.width = ViewGroup.LayoutParams.MATCH_PARENT);
+        return modifier.then(a);
     }
 
     /** fillMaxSize(). */
     public static V.p_2 d(V.p_2 modifier) {
-        return Mod.with(modifier, p -> {
-            p.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            p.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        });
+        return modifier.then(c);
     }
 
     /** fillMaxSize() on the empty modifier. */
@@ -31,7 +29,7 @@ public final class c_2 {
 
     /** fillMaxWidth() on the empty modifier. */
     public static V.p_2 n() {
-        return c;
+        return a;
     }
 
     /** height(dp). */

@@ -267,6 +267,11 @@ public final class ViewNode {
         return out;
     }
 
+    /** The elements of a modifier chain (for modifiers built from others). */
+    public static List<ViewModifier> elementsOf(Object modifier) {
+        return elements(modifier);
+    }
+
     /** A modifier chain that lists its elements in order. */
     public interface ModifierChain {
         void collect(List<ViewModifier> out);
