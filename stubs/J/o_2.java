@@ -132,6 +132,10 @@ public final class o_2 extends Composer {
         return real.changed(value);
     }
 
+    public boolean d(float value) {
+        return real.changed(value);
+    }
+
     public boolean e(float value) {
         return real.changed(value);
     }
@@ -217,11 +221,7 @@ public final class o_2 extends Composer {
         return real.consume(realLocal(local));
     }
 
-    public Object consume(Object local) {
-        return k(local);
-    }
-
-    static CompositionLocal realLocal(Object local) {
+    public static CompositionLocal realLocal(Object local) {
         if (local instanceof CompositionLocal) {
             return (CompositionLocal) local;
         }

@@ -1,5 +1,5 @@
-// UI stand-in: androidx.compose.ui.Modifier under the name V.Modifier (link of the modifier alias chain; V.p_2 last).
+// UI stand-in: androidx.compose.ui.Modifier under the name V.Modifier (link of the modifier alias chain; ui.Modifier last, which every modifier object is).
 package V;
 
-public interface Modifier extends modifiers.Modifier {
+public interface Modifier extends V.p_2 {
 }

@@ -4,21 +4,21 @@ package V;
 import android.view.Gravity;
 
 public final class c_2 {
-    public static final h_2 e = new h_2(Gravity.TOP | Gravity.START);
-    public static final h_2 f = new h_2(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-    public static final h_2 g = new h_2(Gravity.TOP | Gravity.END);
-    public static final h_2 h = new h_2(Gravity.CENTER_VERTICAL | Gravity.START);
-    public static final h_2 i = new h_2(Gravity.CENTER);
-    public static final h_2 j = new h_2(Gravity.CENTER_VERTICAL | Gravity.END);
-    public static final h_2 k = new h_2(Gravity.BOTTOM | Gravity.START);
-    public static final h_2 l = new h_2(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-    public static final h_2 m = new h_2(Gravity.BOTTOM | Gravity.END);
-    public static final g_2 n = new g_2(Gravity.TOP);
-    public static final g_2 o = new g_2(Gravity.CENTER_VERTICAL);
-    public static final g_2 p = new g_2(Gravity.BOTTOM);
-    public static final f_2 q = new f_2(Gravity.START);
-    public static final f_2 r = new f_2(Gravity.CENTER_HORIZONTAL);
-    public static final f_2 s = new f_2(Gravity.END);
+    public static final ui.Alignment e = new androidx.compose.ui.node.Align(Gravity.TOP | Gravity.START);
+    public static final ui.Alignment f = new androidx.compose.ui.node.Align(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+    public static final ui.Alignment g = new androidx.compose.ui.node.Align(Gravity.TOP | Gravity.END);
+    public static final ui.Alignment h = new androidx.compose.ui.node.Align(Gravity.CENTER_VERTICAL | Gravity.START);
+    public static final ui.Alignment i = new androidx.compose.ui.node.Align(Gravity.CENTER);
+    public static final ui.Alignment j = new androidx.compose.ui.node.Align(Gravity.CENTER_VERTICAL | Gravity.END);
+    public static final ui.Alignment k = new androidx.compose.ui.node.Align(Gravity.BOTTOM | Gravity.START);
+    public static final ui.Alignment l = new androidx.compose.ui.node.Align(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+    public static final ui.Alignment m = new androidx.compose.ui.node.Align(Gravity.BOTTOM | Gravity.END);
+    public static final ui.VerticalAlignment n = new androidx.compose.ui.node.Align(Gravity.TOP);
+    public static final ui.VerticalAlignment o = new androidx.compose.ui.node.Align(Gravity.CENTER_VERTICAL);
+    public static final ui.VerticalAlignment p = new androidx.compose.ui.node.Align(Gravity.BOTTOM);
+    public static final layout.HorizontalAlignment q = new androidx.compose.ui.node.Align(Gravity.START);
+    public static final layout.HorizontalAlignment r = new androidx.compose.ui.node.Align(Gravity.CENTER_HORIZONTAL);
+    public static final layout.HorizontalAlignment s = new androidx.compose.ui.node.Align(Gravity.END);
 
     private c_2() {
     }

@@ -1,10 +1,6 @@
-// UI stand-in: androidx.compose.ui.Alignment (two-dimensional) under its minified name (an Android gravity).
+// UI stand-in: androidx.compose.ui.Alignment (two-dimensional) under its minified name (an Android gravity); the readable aliases extend it.
 package V;
 
-public final class h_2 implements ui.BoxAlignment, ui.Alignment {
-    public final int gravity;
-
-    public h_2(int gravity) {
-        this.gravity = gravity;
-    }
+public interface h_2 {
+    int gravity();
 }

@@ -1,4 +1,4 @@
-// UI stand-in: androidx.compose.ui.Modifier.Companion under its minified name (a: the empty modifier).
+// UI stand-in: androidx.compose.ui.Modifier.Companion under its minified name (a: the empty modifier, which is also a ui.ModifierCompanion).
 package V;
 
 import androidx.compose.ui.Modifier;
@@ -7,14 +7,14 @@ import androidx.compose.ui.node.ViewModifier;
 import java.util.List;
 
 public class m_2 extends Mod {
-    public static final m_2 a = new m_2();
+    public static final ui.ModifierCompanion a = ui.ModifierCompanion.INSTANCE;
 
     protected m_2() {
     }
 
     @Override
-    public p_2 then(Modifier other) {
-        return other instanceof p_2 ? (p_2) other : this;
+    public ui.Modifier then(Modifier other) {
+        return other instanceof ui.Modifier ? (ui.Modifier) other : this;
     }
 
     @Override

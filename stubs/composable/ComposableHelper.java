@@ -1,4 +1,4 @@
-// Library-name layer: androidx.compose.runtime.internal.ComposableLambdaKt under the invented name composable.ComposableHelper (hands on to R.j_2).
+// Library-name layer: androidx.compose.runtime.internal.ComposableLambdaKt under the invented name composable.ComposableHelper (rememberComposableLambda, making the last class of the lambda chain).
 package composable;
 
 import androidx.compose.runtime.Composer;
@@ -7,11 +7,11 @@ public final class ComposableHelper {
     private ComposableHelper() {
     }
 
-    public static R.d_2 composableLambda(int key, Object block, Composer composer) {
-        return R.j_2.d(key, block, composer);
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return R.d_2.remember(block, composer, ComposableLambda.class, () -> new ComposableLambda(key, true, block));
     }
 
-    public static R.d_2 rememberComposableLambda(int key, Object block, Composer composer) {
-        return R.j_2.d(key, block, composer);
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
     }
 }

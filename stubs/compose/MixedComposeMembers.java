@@ -27,12 +27,12 @@ public final class MixedComposeMembers {
     }
 
     /** R1.f_2.w: Modifier.alpha. */
-    public static V.p_2 alpha(V.p_2 modifier, float alpha) {
+    public static ui.Modifier alpha(V.p_2 modifier, float alpha) {
         return Mod.with(modifier, p -> p.alpha = alpha);
     }
 
     /** a.a_2.X: Modifier.clip(shape). */
-    public static V.p_2 clip(V.p_2 modifier, Object shape) {
+    public static ui.Modifier clip(V.p_2 modifier, Object shape) {
         return Mod.with(modifier, p -> {
             p.clip = true;
             if (shape instanceof Shape) {
@@ -43,7 +43,7 @@ public final class MixedComposeMembers {
     }
 
     /** m0.c_2.J: Modifier.border(width, color, shape). */
-    public static V.p_2 border(V.p_2 modifier, float width, long color, Object shape) {
+    public static ui.Modifier border(V.p_2 modifier, float width, long color, Object shape) {
         return Mod.with(modifier, p -> {
             p.drawn = true;
             p.borderWidth = Math.max(1, p.px(width));
@@ -56,7 +56,7 @@ public final class MixedComposeMembers {
     }
 
     /** s2.a_2.O: Modifier.shadow(elevation, shape, ambient, spot)$default: elevation as the view's elevation. */
-    public static V.p_2 shadow(V.p_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
+    public static ui.Modifier shadow(V.p_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
         return Mod.with(modifier, p -> p.elevation = p.px(elevation));
     }
 

@@ -1,4 +1,4 @@
-// Library-name layer: androidx.compose.runtime.internal.ComposableLambdaKt under the invented name composelambda.ComposableHelper (hands on to R.j_2).
+// Library-name layer: androidx.compose.runtime.internal.ComposableLambdaKt under the invented name composelambda.ComposableHelper (hands on to composable.ComposableHelper).
 package composelambda;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +7,7 @@ public final class ComposableHelper {
     private ComposableHelper() {
     }
 
-    public static R.d_2 composableLambda(int key, Object block, Composer composer) {
-        return R.j_2.d(key, block, composer);
+    public static composable.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return composable.ComposableHelper.composableLambda(key, block, composer);
     }
 }

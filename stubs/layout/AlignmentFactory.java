@@ -2,8 +2,8 @@
 package layout;
 
 public final class AlignmentFactory {
-    public static final V.f_2 start = V.c_2.q;
-    public static final V.g_2 top = V.c_2.n;
+    public static final layout.HorizontalAlignment start = V.c_2.q;
+    public static final ui.VerticalAlignment top = V.c_2.n;
 
     private AlignmentFactory() {
     }

@@ -2,11 +2,11 @@
 package layout;
 
 public final class Arrangement {
-    public static final t.K_2 start = t.i_2.a;
-    public static final t.c_2 top = t.i_2.b;
+    public static final t.d_2 start = t.i_2.a;
+    public static final t.d_2 top = t.i_2.b;
     public static final t.d_2 Center = t.i_2.c;
-    public static final t.K_2 Start = t.i_2.a;
-    public static final t.c_2 Top = t.i_2.b;
+    public static final t.d_2 Start = t.i_2.a;
+    public static final t.d_2 Top = t.i_2.b;
 
     private Arrangement() {
     }

@@ -2,8 +2,8 @@
 package layout;
 
 public final class Arrangements {
-    public static final t.K_2 START = t.i_2.a;
-    public static final t.c_2 TOP = t.i_2.b;
+    public static final t.d_2 START = t.i_2.a;
+    public static final t.d_2 TOP = t.i_2.b;
     public static final t.d_2 CENTER = t.i_2.c;
 
 

@@ -7,7 +7,7 @@ public final class BoxScope {
     private BoxScope() {
     }
 
-    public static V.p_2 align(BoxScope scope, V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier align(BoxScope scope, V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 }

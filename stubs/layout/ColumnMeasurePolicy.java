@@ -1,17 +1,14 @@
-// UI stand-in: androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under the invented name layout.ColumnMeasurePolicy (create takes the alignment first).
+// UI stand-in: androidx.compose.foundation.layout.ColumnMeasurePolicy under the invented name layout.ColumnMeasurePolicy (the type, which t.t_2 is, and columnMeasurePolicy; create takes the alignment first).
 package layout;
 
 import androidx.compose.runtime.Composer;
 
-public final class ColumnMeasurePolicy {
-    private ColumnMeasurePolicy() {
-    }
-
-    public static t.t_2 columnMeasurePolicy(t.c_2 arrangement, V.f_2 alignment, Composer composer, int changed) {
+public interface ColumnMeasurePolicy {
+    static t.t_2 columnMeasurePolicy(t.c_2 arrangement, V.f_2 alignment, Composer composer, int changed) {
         return t.s_2.a(arrangement, alignment, composer, changed);
     }
 
-    public static t.t_2 create(V.f_2 alignment, t.c_2 arrangement, Composer composer, int changed) {
+    static t.t_2 create(V.f_2 alignment, t.c_2 arrangement, Composer composer, int changed) {
         return t.s_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnScope {
     private ColumnScope() {
     }
 
-    public static V.p_2 weight(V.p_2 modifier, float weight) {
+    public static ui.Modifier weight(V.p_2 modifier, float weight) {
         return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }
 }

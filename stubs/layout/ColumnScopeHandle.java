@@ -7,7 +7,7 @@ public final class ColumnScopeHandle {
     private ColumnScopeHandle() {
     }
 
-    public static V.p_2 fillRemaining(ColumnScopeHandle scope, V.p_2 modifier) {
+    public static ui.Modifier fillRemaining(ColumnScopeHandle scope, V.p_2 modifier) {
         return ColumnScope.weight(modifier, 1f);
     }
 }

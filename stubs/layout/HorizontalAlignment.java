@@ -1,5 +1,5 @@
-// UI stand-in: androidx.compose.ui.Alignment.Horizontal under the invented name layout.HorizontalAlignment (an alias type; V.f_2 implements it).
+// UI stand-in: androidx.compose.ui.Alignment.Horizontal under the invented name layout.HorizontalAlignment (extends ui.HorizontalAlignment; every horizontal alignment is one).
 package layout;
 
-public interface HorizontalAlignment {
+public interface HorizontalAlignment extends ui.HorizontalAlignment {
 }

@@ -5,11 +5,11 @@ public final class ModifierHelpers {
     private ModifierHelpers() {
     }
 
-    public static V.p_2 fillWidth(V.p_2 modifier) {
+    public static ui.Modifier fillWidth(V.p_2 modifier) {
         return androidx.compose.foundation.layout.c_2.c(modifier, 1f);
     }
 
-    public static V.p_2 wrap(V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier wrap(V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 }

@@ -1,5 +1,5 @@
-// UI stand-in: androidx.compose.ui.Modifier under the name modifier.Modifier (link of the modifier alias chain; V.p_2 last).
+// UI stand-in: androidx.compose.ui.Modifier under the name modifier.Modifier (link of the modifier alias chain; ui.Modifier last, which every modifier object is).
 package modifier;
 
-public interface Modifier extends ui.Modifier {
+public interface Modifier extends V.Modifier {
 }

@@ -2,8 +2,8 @@
 package modifier;
 
 public final class ModifierCompanion {
-    public static final V.m_2 INSTANCE = V.m_2.a;
-    public static final V.m_2 Companion = V.m_2.a;
+    public static final ui.ModifierCompanion INSTANCE = ui.ModifierCompanion.INSTANCE;
+    public static final ui.ModifierCompanion Companion = ui.ModifierCompanion.INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -2,7 +2,7 @@
 package modifiers;
 
 public final class ModifierCompanion {
-    public static final V.m_2 INSTANCE = V.m_2.a;
+    public static final ui.ModifierCompanion INSTANCE = ui.ModifierCompanion.INSTANCE;
 
     private ModifierCompanion() {
     }

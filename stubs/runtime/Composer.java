@@ -45,6 +45,11 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
         end(isNode);
     }
 
+    /** consume(local): a real CompositionLocal, or a J.LocalHandle stand-in holding one. */
+    public final Object consume(Object local) {
+        return consume(J.o_2.realLocal(local));
+    }
+
     public final boolean changedBoolean(boolean value) {
         return changed(value);
     }

@@ -1,7 +1,7 @@
-// UI stand-in: androidx.compose.foundation.layout.Arrangement.Horizontal under its minified name.
+// UI stand-in: androidx.compose.foundation.layout.Arrangement.Horizontal under its minified name (layout.HorizontalArrangement extends it).
 package t;
 
-public interface K_2 extends layout.HorizontalArrangement {
+public interface K_2 {
     /** Gravity along the main axis (start, center, end). */
     int mainGravity();
 

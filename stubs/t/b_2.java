@@ -12,11 +12,11 @@ public final class b_2 {
         Emit.node(composer, androidx.compose.ui.node.SpacerPolicy.INSTANCE, modifier);
     }
 
-    public static V.p_2 j(V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier j(V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 
-    public static V.p_2 m(V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier m(V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 }

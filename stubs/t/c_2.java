@@ -1,7 +1,7 @@
-// UI stand-in: androidx.compose.foundation.layout.Arrangement.Vertical under its minified name.
+// UI stand-in: androidx.compose.foundation.layout.Arrangement.Vertical under its minified name (layout.VerticalArrangement extends it).
 package t;
 
-public interface c_2 extends layout.VerticalArrangement {
+public interface c_2 {
     /** Gravity along the main axis (top, center, bottom). */
     int mainGravity();
 

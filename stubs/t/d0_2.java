@@ -5,7 +5,7 @@ public final class d0_2 {
     private d0_2() {
     }
 
-    public static V.p_2 a(V.p_2 modifier, float weight) {
+    public static ui.Modifier a(V.p_2 modifier, float weight) {
         return androidx.compose.ui.node.Mod.with(modifier, props -> props.weight = weight);
     }
 }

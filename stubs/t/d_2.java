@@ -1,5 +1,5 @@
 // UI stand-in: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical under its minified name.
 package t;
 
-public interface d_2 extends K_2, c_2 {
+public interface d_2 extends layout.HorizontalArrangement, layout.VerticalArrangement {
 }

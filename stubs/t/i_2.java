@@ -4,8 +4,8 @@ package t;
 import android.view.Gravity;
 
 public final class i_2 {
-    public static final K_2 a = new Fixed(Gravity.START);
-    public static final c_2 b = new Fixed(Gravity.TOP);
+    public static final d_2 a = new Fixed(Gravity.START);
+    public static final d_2 b = new Fixed(Gravity.TOP);
     public static final d_2 c = new Fixed(Gravity.CENTER);
 
     private i_2() {

@@ -12,7 +12,7 @@ public final class n_2 {
     }
 
     public static s0.G_2 d(V.h_2 alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment == null ? EMPTY.gravity : alignment.gravity);
+        return new BoxPolicy(alignment == null ? EMPTY.gravity : alignment.gravity());
     }
 
     public static void a(V.p_2 modifier, Composer composer, int changed) {

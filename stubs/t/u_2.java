@@ -7,7 +7,7 @@ public final class u_2 {
     private u_2() {
     }
 
-    public static V.p_2 a(u_2 scope, V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier a(u_2 scope, V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 }

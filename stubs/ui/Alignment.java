@@ -1,12 +1,12 @@
-// UI stand-in: androidx.compose.ui.Alignment under the invented name ui.Alignment (the alignments of V.c_2; V.h_2 is one).
+// UI stand-in: androidx.compose.ui.Alignment under the invented name ui.Alignment (extends ui.BoxAlignment; every two-dimensional alignment is one; the constants of V.c_2).
 package ui;
 
-public interface Alignment {
-    V.g_2 Top = V.c_2.n;
-    V.g_2 CenterVertically = V.c_2.o;
-    V.g_2 Bottom = V.c_2.p;
-    V.f_2 Start = V.c_2.q;
-    V.f_2 CenterHorizontally = V.c_2.r;
-    V.f_2 End = V.c_2.s;
-    V.h_2 Center = V.c_2.i;
+public interface Alignment extends BoxAlignment {
+    VerticalAlignment Top = V.c_2.n;
+    VerticalAlignment CenterVertically = V.c_2.o;
+    VerticalAlignment Bottom = V.c_2.p;
+    layout.HorizontalAlignment Start = V.c_2.q;
+    layout.HorizontalAlignment CenterHorizontally = V.c_2.r;
+    layout.HorizontalAlignment End = V.c_2.s;
+    Alignment Center = V.c_2.i;
 }

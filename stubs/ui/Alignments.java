@@ -2,15 +2,15 @@
 package ui;
 
 public final class Alignments {
-    public static final V.f_2 start = V.c_2.q;
-    public static final V.f_2 START = V.c_2.q;
-    public static final V.g_2 top = V.c_2.n;
-    public static final V.g_2 TOP = V.c_2.n;
-    public static final V.g_2 centerVertically = V.c_2.o;
-    public static final V.g_2 CENTER_VERTICALLY = V.c_2.o;
-    public static final V.g_2 bottom = V.c_2.p;
-    public static final V.h_2 center = V.c_2.i;
-    public static final V.h_2 CENTER = V.c_2.i;
+    public static final layout.HorizontalAlignment start = V.c_2.q;
+    public static final layout.HorizontalAlignment START = V.c_2.q;
+    public static final ui.VerticalAlignment top = V.c_2.n;
+    public static final ui.VerticalAlignment TOP = V.c_2.n;
+    public static final ui.VerticalAlignment centerVertically = V.c_2.o;
+    public static final ui.VerticalAlignment CENTER_VERTICALLY = V.c_2.o;
+    public static final ui.VerticalAlignment bottom = V.c_2.p;
+    public static final ui.Alignment center = V.c_2.i;
+    public static final ui.Alignment CENTER = V.c_2.i;
 
     private Alignments() {
     }

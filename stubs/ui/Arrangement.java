@@ -2,9 +2,9 @@
 package ui;
 
 public final class Arrangement {
-    public static final t.K_2 Start = t.i_2.a;
-    public static final t.c_2 Top = t.i_2.b;
-    public static final V.h_2 TopStart = V.c_2.e;
+    public static final t.d_2 Start = t.i_2.a;
+    public static final t.d_2 Top = t.i_2.b;
+    public static final ui.Alignment TopStart = V.c_2.e;
 
     private Arrangement() {
     }

@@ -1,5 +1,5 @@
-// UI stand-in: androidx.compose.ui.Alignment under the invented name ui.BoxAlignment (an alias type; V.h_2 implements it).
+// UI stand-in: androidx.compose.ui.Alignment under the invented name ui.BoxAlignment (extends V.h_2).
 package ui;
 
-public interface BoxAlignment {
+public interface BoxAlignment extends V.h_2 {
 }

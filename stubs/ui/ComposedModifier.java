@@ -4,21 +4,21 @@ package ui;
 import androidx.compose.runtime.Composer;
 
 public final class ComposedModifier {
-    public static final V.f_2 START_ALIGN = V.c_2.q;
-    public static final V.f_2 END_ALIGN = V.c_2.s;
+    public static final layout.HorizontalAlignment START_ALIGN = V.c_2.q;
+    public static final layout.HorizontalAlignment END_ALIGN = V.c_2.s;
 
     private ComposedModifier() {
     }
 
-    public static V.p_2 materialize(Composer composer, V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier materialize(Composer composer, V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 
-    public static V.p_2 composeWith(V.p_2 modifier, Object other) {
-        return other instanceof androidx.compose.ui.Modifier ? modifier.then((androidx.compose.ui.Modifier) other) : modifier;
+    public static ui.Modifier composeWith(V.p_2 modifier, Object other) {
+        return other instanceof androidx.compose.ui.Modifier ? modifier.then((androidx.compose.ui.Modifier) other) : androidx.compose.ui.node.Mod.of(modifier);
     }
 
-    public static V.p_2 composed(V.p_2 modifier, Object factory) {
-        return modifier;
+    public static ui.Modifier composed(V.p_2 modifier, Object factory) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 }

@@ -1,5 +1,5 @@
-// UI stand-in: androidx.compose.ui.Alignment.Horizontal under the invented name ui.HorizontalAlignment (an alias type; V.f_2 implements it).
+// UI stand-in: androidx.compose.ui.Alignment.Horizontal under the invented name ui.HorizontalAlignment (extends V.f_2).
 package ui;
 
-public interface HorizontalAlignment {
+public interface HorizontalAlignment extends V.f_2 {
 }

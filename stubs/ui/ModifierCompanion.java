@@ -1,8 +1,8 @@
-// UI stand-in: androidx.compose.ui.Modifier.Companion under the invented name ui.ModifierCompanion (the empty modifier of V.m_2).
+// UI stand-in: androidx.compose.ui.Modifier.Companion under the invented name ui.ModifierCompanion (the empty modifier; V.m_2.a is this object).
 package ui;
 
-public final class ModifierCompanion {
-    public static final V.m_2 INSTANCE = V.m_2.a;
+public final class ModifierCompanion extends V.m_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
     }

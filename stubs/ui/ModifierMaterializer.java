@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static V.p_2 materialize(androidx.compose.runtime.Composer composer, V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier materialize(androidx.compose.runtime.Composer composer, V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 }

@@ -5,7 +5,7 @@ public final class BackgroundKt {
     private BackgroundKt() {
     }
 
-    public static V.p_2 b(V.p_2 modifier, long color, Object shape) {
+    public static ui.Modifier b(V.p_2 modifier, long color, Object shape) {
         return a_2.b(modifier, color, shape);
     }
 }

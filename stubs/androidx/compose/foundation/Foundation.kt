@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.Dp
 
 private fun Modifier.asMod(): V.p_2 = this as? V.p_2 ?: V.m_2.a
 
-fun Modifier.background(color: Color, shape: Shape = c0.D_2.a): V.p_2 = a_2.b(asMod(), color, shape)
+fun Modifier.background(color: Color, shape: Shape = c0.D_2.a): ui.Modifier = a_2.b(asMod(), color, shape)
 
-fun Modifier.border(width: Dp, color: Color, shape: Shape = c0.D_2.a): V.p_2 =
+fun Modifier.border(width: Dp, color: Color, shape: Shape = c0.D_2.a): ui.Modifier =
     compose.MixedComposeMembers.border(asMod(), width, color, shape)
 
-fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): V.p_2 =
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): ui.Modifier =
     a_2.f(asMod(), enabled, onClickLabel, onClick, 0)
 
 @Composable

@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     /** background(color, shape). */
-    public static V.p_2 b(V.p_2 modifier, long color, Object shape) {
+    public static ui.Modifier b(V.p_2 modifier, long color, Object shape) {
         return Mod.with(modifier, p -> {
             p.drawn = true;
             p.background = c0.p_2.argb(color);
@@ -22,21 +22,21 @@ public final class a_2 {
     }
 
     /** background(color) with the rectangle shape. */
-    public static V.p_2 c(long color, V.p_2 modifier) {
+    public static ui.Modifier c(long color, V.p_2 modifier) {
         return b(modifier, color, c0.D_2.a);
     }
 
     /** clickable(enabled, onClickLabel, onClick)$default: a masked enabled is true. */
-    public static V.p_2 f(V.p_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+    public static ui.Modifier f(V.p_2 modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
     /** clickable(interactionSource, indication, enabled, onClick)$default: a masked enabled is true. */
-    public static V.p_2 e(V.p_2 modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
+    public static ui.Modifier e(V.p_2 modifier, Object interactionSource, Object indication, boolean enabled, Function0 onClick, int mask) {
         return clickable(modifier, (mask & 4) != 0 || enabled, onClick);
     }
 
-    static V.p_2 clickable(V.p_2 modifier, boolean enabled, Function0 onClick) {
+    static ui.Modifier clickable(V.p_2 modifier, boolean enabled, Function0 onClick) {
         return Mod.with(modifier, p -> {
             p.drawn = true;
             if (enabled) {

@@ -2,7 +2,7 @@
 package androidx.compose.ui
 
 interface Modifier {
-    infix fun then(other: Modifier): V.p_2
+    infix fun then(other: Modifier): ui.Modifier
 
     companion object : V.m_2()
 }

@@ -12,22 +12,22 @@ import androidx.compose.ui.node.ViewNode
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
-    val Start: t.K_2 get() = t.i_2.a
-    val Top: t.c_2 get() = t.i_2.b
+    val Start: t.d_2 get() = t.i_2.a
+    val Top: t.d_2 get() = t.i_2.b
     val Center: t.d_2 get() = t.i_2.c
     fun spacedBy(space: Dp): t.f_2 = t.i_2.g(space)
 }
 
 interface ColumnScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): V.p_2 = then(LayoutWeightElement(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): ui.Modifier = then(LayoutWeightElement(weight, fill))
 }
 
 interface RowScope {
-    fun Modifier.weight(weight: Float, fill: Boolean = true): V.p_2 = then(LayoutWeightElement(weight, fill))
+    fun Modifier.weight(weight: Float, fill: Boolean = true): ui.Modifier = then(LayoutWeightElement(weight, fill))
 }
 
 interface BoxScope {
-    fun Modifier.align(alignment: V.h_2): V.p_2 = a_2.a.a(this as? V.p_2 ?: V.m_2.a, alignment)
+    fun Modifier.align(alignment: V.h_2): ui.Modifier = a_2.a.a(this as? V.p_2 ?: V.m_2.a, alignment)
 }
 
 object ColumnScopeInstance : ColumnScope
@@ -101,24 +101,24 @@ fun Spacer(modifier: Modifier) {
     t.b_2.d(androidx.compose.runtime.currentComposer, modifier.asMod())
 }
 
-fun Modifier.padding(all: Dp): V.p_2 = b_2.c(asMod(), all)
+fun Modifier.padding(all: Dp): ui.Modifier = b_2.c(asMod(), all)
 
-fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): V.p_2 = b_2.d(asMod(), horizontal, vertical)
+fun Modifier.padding(horizontal: Dp = 0f, vertical: Dp = 0f): ui.Modifier = b_2.d(asMod(), horizontal, vertical)
 
-fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): V.p_2 =
+fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f): ui.Modifier =
     b_2.f(asMod(), start, top, end, bottom)
 
-fun Modifier.fillMaxWidth(fraction: Float = 1f): V.p_2 = c_2.c(asMod(), fraction)
+fun Modifier.fillMaxWidth(fraction: Float = 1f): ui.Modifier = c_2.c(asMod(), fraction)
 
-fun Modifier.fillMaxSize(fraction: Float = 1f): V.p_2 = c_2.d(asMod())
+fun Modifier.fillMaxSize(fraction: Float = 1f): ui.Modifier = c_2.d(asMod())
 
-fun Modifier.height(height: Dp): V.p_2 = c_2.l(asMod(), height)
+fun Modifier.height(height: Dp): ui.Modifier = c_2.l(asMod(), height)
 
-fun Modifier.width(width: Dp): V.p_2 = c_2.e(asMod(), width)
+fun Modifier.width(width: Dp): ui.Modifier = c_2.e(asMod(), width)
 
-fun Modifier.size(size: Dp): V.p_2 = c_2.i(asMod(), size)
+fun Modifier.size(size: Dp): ui.Modifier = c_2.i(asMod(), size)
 
-fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): V.p_2 = c_2.g(asMod(), min, max, 0)
+fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): ui.Modifier = c_2.g(asMod(), min, max, 0)
 
-fun Modifier.wrapContentWidth(align: V.f_2 = V.c_2.r, unbounded: Boolean = false): V.p_2 =
-    Mod.with(asMod()) { it.gravity = align.gravity }
+fun Modifier.wrapContentWidth(align: V.f_2 = V.c_2.r, unbounded: Boolean = false): ui.Modifier =
+    Mod.with(asMod()) { it.gravity = align.gravity() }

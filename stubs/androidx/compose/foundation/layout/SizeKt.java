@@ -5,27 +5,27 @@ public final class SizeKt {
     private SizeKt() {
     }
 
-    public static V.p_2 c(V.p_2 modifier, float fraction) {
+    public static ui.Modifier c(V.p_2 modifier, float fraction) {
         return c_2.c(modifier, fraction);
     }
 
-    public static V.p_2 fillMaxWidth(V.p_2 modifier, float fraction) {
+    public static ui.Modifier fillMaxWidth(V.p_2 modifier, float fraction) {
         return c_2.c(modifier, fraction);
     }
 
-    public static V.p_2 g(V.p_2 modifier, float min, float max, int mask) {
+    public static ui.Modifier g(V.p_2 modifier, float min, float max, int mask) {
         return c_2.g(modifier, min, max, mask);
     }
 
-    public static V.p_2 i(V.p_2 modifier, float size) {
+    public static ui.Modifier i(V.p_2 modifier, float size) {
         return c_2.i(modifier, size);
     }
 
-    public static V.p_2 l(V.p_2 modifier, float height) {
+    public static ui.Modifier l(V.p_2 modifier, float height) {
         return c_2.l(modifier, height);
     }
 
-    public static V.p_2 height(V.p_2 modifier, float height) {
+    public static ui.Modifier height(V.p_2 modifier, float height) {
         return c_2.l(modifier, height);
     }
 }

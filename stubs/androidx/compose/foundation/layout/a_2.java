@@ -9,11 +9,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public V.p_2 a(V.p_2 modifier, V.h_2 alignment) {
-        return Mod.with(modifier, p -> p.gravity = alignment.gravity);
+    public ui.Modifier a(V.p_2 modifier, V.h_2 alignment) {
+        return Mod.with(modifier, p -> p.gravity = alignment.gravity());
     }
 
-    public V.p_2 a(V.h_2 alignment) {
+    public ui.Modifier a(V.h_2 alignment) {
         return a(V.m_2.a, alignment);
     }
 }

@@ -8,32 +8,32 @@ public final class b_2 {
     }
 
     /** padding(start, top, end, bottom). */
-    public static V.p_2 f(V.p_2 modifier, float start, float top, float end, float bottom) {
+    public static ui.Modifier f(V.p_2 modifier, float start, float top, float end, float bottom) {
         return Mod.with(modifier, p -> p.pad(start, top, end, bottom));
     }
 
     /** padding(start, top, end, bottom)$default: masked sides are 0. */
-    public static V.p_2 g(V.p_2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static ui.Modifier g(V.p_2 modifier, float start, float top, float end, float bottom, int mask) {
         return f(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom);
     }
 
     /** padding(horizontal, vertical). */
-    public static V.p_2 d(V.p_2 modifier, float horizontal, float vertical) {
+    public static ui.Modifier d(V.p_2 modifier, float horizontal, float vertical) {
         return f(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(horizontal, vertical)$default. */
-    public static V.p_2 e(V.p_2 modifier, float horizontal, float vertical, int mask) {
+    public static ui.Modifier e(V.p_2 modifier, float horizontal, float vertical, int mask) {
         return d(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
     /** padding(all). */
-    public static V.p_2 c(V.p_2 modifier, float all) {
+    public static ui.Modifier c(V.p_2 modifier, float all) {
         return f(modifier, all, all, all, all);
     }
 
     /** offset(x, y). */
-    public static V.p_2 b(V.p_2 modifier, float x, float y) {
+    public static ui.Modifier b(V.p_2 modifier, float x, float y) {
         return Mod.with(modifier, p -> {
             p.translationX = p.px(x);
             p.translationY = p.px(y);
@@ -41,7 +41,7 @@ public final class b_2 {
     }
 
     /** system-bar insets padding: none under the host. */
-    public static V.p_2 a(V.p_2 modifier) {
-        return modifier;
+    public static ui.Modifier a(V.p_2 modifier) {
+        return androidx.compose.ui.node.Mod.of(modifier);
     }
 }

@@ -13,37 +13,37 @@ public final class c_2 {
     }
 
     /** fillMaxWidth(fraction). */
-    public static V.p_2 c(V.p_2 modifier, float fraction) {
+    public static ui.Modifier c(V.p_2 modifier, float fraction) {
         return modifier.then(a);
     }
 
     /** fillMaxSize(). */
-    public static V.p_2 d(V.p_2 modifier) {
+    public static ui.Modifier d(V.p_2 modifier) {
         return modifier.then(c);
     }
 
     /** fillMaxSize() on the empty modifier. */
-    public static V.p_2 b() {
+    public static ui.Modifier b() {
         return d(V.m_2.a);
     }
 
     /** fillMaxWidth() on the empty modifier. */
-    public static V.p_2 n() {
+    public static ui.Modifier n() {
         return a;
     }
 
     /** height(dp). */
-    public static V.p_2 l(V.p_2 modifier, float height) {
+    public static ui.Modifier l(V.p_2 modifier, float height) {
         return Mod.with(modifier, p -> p.height = p.px(height));
     }
 
     /** width(dp). */
-    public static V.p_2 e(V.p_2 modifier, float width) {
+    public static ui.Modifier e(V.p_2 modifier, float width) {
         return Mod.with(modifier, p -> p.width = p.px(width));
     }
 
     /** size(dp). */
-    public static V.p_2 i(V.p_2 modifier, float size) {
+    public static ui.Modifier i(V.p_2 modifier, float size) {
         return Mod.with(modifier, p -> {
             p.width = p.px(size);
             p.height = p.px(size);
@@ -51,7 +51,7 @@ public final class c_2 {
     }
 
     /** size(width, height). */
-    public static V.p_2 j(V.p_2 modifier, float width, float height) {
+    public static ui.Modifier j(V.p_2 modifier, float width, float height) {
         return Mod.with(modifier, p -> {
             p.width = p.px(width);
             p.height = p.px(height);
@@ -59,12 +59,12 @@ public final class c_2 {
     }
 
     /** defaultMinSize(minHeight = dp). */
-    public static V.p_2 a(V.p_2 modifier, float minHeight) {
+    public static ui.Modifier a(V.p_2 modifier, float minHeight) {
         return Mod.with(modifier, p -> p.minHeight = p.px(minHeight));
     }
 
     /** heightIn(min, max)$default: a masked bound is unspecified. */
-    public static V.p_2 g(V.p_2 modifier, float min, float max, int mask) {
+    public static ui.Modifier g(V.p_2 modifier, float min, float max, int mask) {
         return Mod.with(modifier, p -> {
             if ((mask & 1) == 0 && !Float.isNaN(min)) {
                 p.minHeight = p.px(min);
@@ -73,7 +73,7 @@ public final class c_2 {
     }
 
     /** widthIn(min, max)$default: a masked bound is unspecified. */
-    public static V.p_2 m(V.p_2 modifier, float min, float max, int mask) {
+    public static ui.Modifier m(V.p_2 modifier, float min, float max, int mask) {
         return Mod.with(modifier, p -> {
             if ((mask & 1) == 0 && !Float.isNaN(min)) {
                 p.minWidth = p.px(min);

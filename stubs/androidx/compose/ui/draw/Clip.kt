@@ -4,4 +4,4 @@ package androidx.compose.ui.draw
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-fun Modifier.clip(shape: Shape): V.p_2 = compose.MixedComposeMembers.clip(this as? V.p_2 ?: V.m_2.a, shape)
+fun Modifier.clip(shape: Shape): ui.Modifier = compose.MixedComposeMembers.clip(this as? V.p_2 ?: V.m_2.a, shape)

@@ -4,9 +4,9 @@ package androidx.compose.ui.node;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
-public abstract class Mod implements V.p_2, ViewNode.ModifierChain {
+public abstract class Mod implements ui.Modifier, ViewNode.ModifierChain {
     @Override
-    public V.p_2 then(Modifier other) {
+    public ui.Modifier then(Modifier other) {
         if (other instanceof V.m_2) {
             return this;
         }
@@ -14,12 +14,20 @@ public abstract class Mod implements V.p_2, ViewNode.ModifierChain {
     }
 
     @Override
-    public final V.p_2 d(Modifier other) {
+    public final ui.Modifier d(Modifier other) {
         return then(other);
     }
 
+    /** A modifier as the alias every modifier object is (ui.Modifier). */
+    public static ui.Modifier of(Object modifier) {
+        if (modifier instanceof ui.Modifier) {
+            return (ui.Modifier) modifier;
+        }
+        return modifier instanceof Modifier ? V.m_2.a.then((Modifier) modifier) : V.m_2.a;
+    }
+
     /** The modifier chain with one more element. */
-    public static V.p_2 with(Object modifier, ViewModifier element) {
+    public static ui.Modifier with(Object modifier, ViewModifier element) {
         V.p_2 base = modifier instanceof V.p_2 ? (V.p_2) modifier : V.m_2.a;
         return base.then(new Element(element));
     }

@@ -5,4 +5,4 @@ import androidx.compose.ui.Modifier
 
 interface PointerInputScope
 
-fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): V.p_2 = this as? V.p_2 ?: V.m_2.a
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): ui.Modifier = this as? ui.Modifier ?: V.m_2.a
