@@ -60,6 +60,40 @@ public final class MixedComposeMembers {
         return Mod.with(modifier, p -> p.elevation = p.px(elevation));
     }
 
+    /**
+     * a.a_2.H: LazyColumn(changed, defaults, composer, state, modifier, …, content, …, contentPadding, …, reverse):
+     * a ScrollView node whose items are every item the content adds to the scope.
+     */
+    public static void lazyColumn(int changed, int defaults, Composer composer, Object state, Object modifier, Object arrangement,
+            Object alignment, kotlin.jvm.functions.Function1 content, Object flingBehavior, Object contentPadding, Object other,
+            boolean reverseLayout) {
+        Composer real = J.o_2.unwrap(composer);
+        float[] padding = null;
+        if (contentPadding instanceof t.Y_2) {
+            t.Y_2 values = (t.Y_2) contentPadding;
+            padding = new float[] {values.start, values.top, values.end, values.bottom};
+        }
+        float spacing = arrangement instanceof t.c_2 ? ((t.c_2) arrangement).spacingDp() : 0f;
+        androidx.compose.ui.node.ScrollPolicy policy = new androidx.compose.ui.node.ScrollPolicy(spacing, padding);
+        V.p_2 base = modifier instanceof V.p_2 ? (V.p_2) modifier : V.m_2.a;
+        Object fill = base.then(androidx.compose.foundation.layout.c_2.c);
+        real.startReusableNode();
+        if (real.getInserting()) {
+            real.createNode(u0.k_2.d);
+        } else {
+            real.useNode();
+        }
+        J.b_2.x(real, policy, u0.j_2.f);
+        J.b_2.x(real, fill, u0.j_2.d);
+        v.g_2 scope = new v.g_2();
+        content.invoke(scope);
+        scope.compose(J.o_2.wrap(real));
+        real.endNode();
+        if (composer instanceof J.o_2) {
+            J.o_2.wrap(real);
+        }
+    }
+
     /** I1.E_2.a0: stringResource(id). */
     public static String stringResource(int id, Composer composer) {
         Context context = (Context) J.o_2.unwrap(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

@@ -12,6 +12,11 @@ public interface ViewFactory {
     default void updateView(View view) {
     }
 
+    /** The view group that holds the children's views (the view itself, or a group inside it). */
+    default android.view.ViewGroup childParent(View view) {
+        return (android.view.ViewGroup) view;
+    }
+
     /** Whether a view made by another factory can be kept. */
     default boolean sameKind(ViewFactory other) {
         return other != null && other.getClass() == getClass();

@@ -50,7 +50,7 @@ public final class ViewNode {
             newFactory.updateView(view);
             applyModifier();
         } else {
-            rebuild();
+            rebuild(old);
         }
     }
 
@@ -75,7 +75,7 @@ public final class ViewNode {
         child.parent = this;
         children.add(index, child);
         if (view instanceof ViewGroup) {
-            ((ViewGroup) view).addView(child.ensureView(context), index);
+            childParent().addView(child.ensureView(context), index);
             child.applyModifier();
             if (index + 1 < children.size()) {
                 children.get(index + 1).applyModifier();
@@ -88,7 +88,7 @@ public final class ViewNode {
             ViewNode child = children.remove(index);
             child.parent = null;
             if (view instanceof ViewGroup && child.view != null) {
-                ((ViewGroup) view).removeView(child.view);
+                childParent().removeView(child.view);
             }
         }
     }
@@ -113,7 +113,7 @@ public final class ViewNode {
             factory.updateView(view);
             if (view instanceof ViewGroup) {
                 for (ViewNode child : children) {
-                    ((ViewGroup) view).addView(child.ensureView(ctx));
+                    childParent().addView(child.ensureView(ctx));
                     child.applyModifier();
                 }
             }
@@ -121,13 +121,18 @@ public final class ViewNode {
         return view;
     }
 
+    /** The group holding the children's views. */
+    ViewGroup childParent() {
+        return factory.childParent(view);
+    }
+
     /** The factory changed kind: a new view takes the old one's place and children. */
-    private void rebuild() {
+    private void rebuild(ViewFactory oldFactory) {
         View old = view;
         ViewGroup parentView = old.getParent() instanceof ViewGroup ? (ViewGroup) old.getParent() : null;
         int index = parentView != null ? parentView.indexOfChild(old) : -1;
         if (old instanceof ViewGroup) {
-            ((ViewGroup) old).removeAllViews();
+            oldFactory.childParent(old).removeAllViews();
         }
         view = null;
         ensureView(context);
@@ -198,10 +203,11 @@ public final class ViewNode {
             element.applyTo(props);
         }
         ViewGroup.LayoutParams lp;
-        if (parent.view instanceof LinearLayout) {
+        ViewGroup parentGroup = parent.childParent();
+        if (parentGroup instanceof LinearLayout) {
             LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(props.width, props.height, props.weight);
             if (props.weight > 0) {
-                boolean vertical = ((LinearLayout) parent.view).getOrientation() == LinearLayout.VERTICAL;
+                boolean vertical = ((LinearLayout) parentGroup).getOrientation() == LinearLayout.VERTICAL;
                 if (vertical) {
                     llp.height = 0;
                 } else {
@@ -213,7 +219,7 @@ public final class ViewNode {
             if (parent.factory instanceof SpacingSource && parent.children.indexOf(this) > 0) {
                 gap = props.px(((SpacingSource) parent.factory).spacingDp());
             }
-            boolean vertical = ((LinearLayout) parent.view).getOrientation() == LinearLayout.VERTICAL;
+            boolean vertical = ((LinearLayout) parentGroup).getOrientation() == LinearLayout.VERTICAL;
             llp.setMargins(props.margin[0] + (vertical ? 0 : gap), props.margin[1] + (vertical ? gap : 0), props.margin[2], props.margin[3]);
             lp = llp;
         } else {
