@@ -82,6 +82,7 @@ open class j0_2 @JvmOverloads constructor(context: Context, attrs: android.util.
                 LocalContext provides context,
                 LocalConfiguration provides configuration,
                 k0_2.h provides density,
+                k0_2.e provides i_2(context),
             )
             val values = if (owner != null) base + (LocalLifecycleOwner provides owner) else base
             CompositionLocalProvider(*values) {

@@ -8,7 +8,9 @@ public final class k0_2 {
     public static final ProvidableCompositionLocal h = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
     });
-    public static final ProvidableCompositionLocal e = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal e = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalClipboardManager not present");
+    });
 
     private k0_2() {
     }

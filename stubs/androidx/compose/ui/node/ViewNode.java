@@ -170,6 +170,7 @@ public final class ViewNode {
         public float elevation;
         public boolean clip;
         public View.OnClickListener onClick;
+        public a0.r_2 focusRequester;
         /** Padding before any drawing modifier is outside the view (a margin), after it inside. */
         public boolean drawn;
 
@@ -256,6 +257,9 @@ public final class ViewNode {
             view.setBackground(null);
         }
         view.setClipToOutline(props.clip);
+        if (props.focusRequester != null) {
+            props.focusRequester.view = view;
+        }
         view.setOnClickListener(props.onClick);
         if (props.onClick == null) {
             view.setClickable(false);

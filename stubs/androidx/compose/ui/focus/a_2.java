@@ -1,0 +1,13 @@
+// UI stand-in: androidx.compose.ui.focus.FocusRequesterModifierKt under its minified name (a = focusRequester(modifier, requester)).
+package androidx.compose.ui.focus;
+
+import androidx.compose.ui.node.Mod;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ui.Modifier a(V.p_2 modifier, a0.r_2 requester) {
+        return Mod.with(modifier, p -> p.focusRequester = requester);
+    }
+}
