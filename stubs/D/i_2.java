@@ -1,11 +1,16 @@
 // Library-name layer: R8-merged outline helpers under a minified name (hash steps, string concatenation, putJsonArray).
-// Compose members (r = updateCompositeKeyHash, q = Key codes) are not written here.
+// r (updateCompositeKeyHash) hands on to the UI stand-in; q (Key codes) is not written here.
 package D;
 
 import java.util.List;
 
 public final class i_2 {
     private i_2() {
+    }
+
+    /** updateCompositeKeyHash: remember the layout node's compositeKeyHash and apply the setter. */
+    public static void r(int remembered, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        compose.MixedComposeMembers.setCompositeKeyHash(remembered, composer, hash, setter);
     }
 
     /** (hash + Long.hashCode(value)) * multiplier */

@@ -1,4 +1,4 @@
-// Library-name layer: androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name (base of the composable lambda chain; g/d/k = invoke with 2/3/4 arguments): a real composableLambdaInstance whose block wraps the composer and calls the Java body.
+// Library-name layer: androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name (base of the composable lambda chain; g/d/k = invoke with 2/3/4 arguments): a real composableLambdaInstance whose block wraps the composer and calls the Java body. Also every minified function type p2.e_2/f_2/g_2 that the files pass it as.
 package R;
 
 import J.o_2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class d_2 implements Function2, Function3, Function4 {
+public class d_2 implements p2.e_2, p2.f_2, p2.g_2 {
     private final androidx.compose.runtime.internal.ComposableLambda real;
     private final int key;
     private Object body;

@@ -1,11 +1,24 @@
 // Library-name layer: R8-merged helpers under a minified name: String.format outlines (C0) and the app's cents formatting (t0).
-// Also the base class runtime.LauncherBridge extends. Compose members (X, H, L) and the translation helper B0 (app.i18n) are not written here.
+// Also the base class runtime.LauncherBridge extends. Compose members X (clip) and H (LazyColumn) hand on to the UI stand-in; L and the translation helper B0 (app.i18n) are not written here.
 package a;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 public class a_2 {
+    /** Modifier.clip(shape) */
+    public static ui.Modifier X(V.p_2 modifier, Object shape) {
+        return compose.MixedComposeMembers.clip(modifier, shape);
+    }
+
+    /** LazyColumn(…) */
+    public static void H(int changed, int defaults, androidx.compose.runtime.Composer composer, Object state, Object modifier, Object arrangement,
+            Object alignment, kotlin.jvm.functions.Function1 content, Object flingBehavior, Object contentPadding, Object other,
+            boolean reverseLayout) {
+        compose.MixedComposeMembers.lazyColumn(changed, defaults, composer, state, modifier, arrangement, alignment, content,
+                flingBehavior, contentPadding, other, reverseLayout);
+    }
+
     /** String.format(format, arg) */
     public static String C0(String format, Object arg) {
         return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));

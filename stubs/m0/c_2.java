@@ -1,5 +1,5 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (Z).
-// Compose members (J = border, l0 = rotate) are not written here.
+// J (border) hands on to the UI stand-in; l0 (rotate) is not written here.
 package m0;
 
 import kotlinx.serialization.KSerializer;
@@ -7,6 +7,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static ui.Modifier J(V.p_2 modifier, float width, long color, Object shape) {
+        return compose.MixedComposeMembers.border(modifier, width, color, shape);
     }
 
     public static L2.a_2 Z(KSerializer serializer) {

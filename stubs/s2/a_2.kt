@@ -1,5 +1,5 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.text.isWhitespace (E) and the flexible-number read of
-// FlexInt/FlexLongSerializer (c). Compose members (O, a, U) and the CoroutineContext defaults (I, F, s) are not written here.
+// FlexInt/FlexLongSerializer (c). Compose member O (shadow) hands on to the UI stand-in; a, U and the CoroutineContext defaults (I, F, s) are not written here.
 package s2
 
 import kotlinx.serialization.SerializationException
@@ -7,6 +7,11 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
 
 object a_2 {
+    /** Modifier.shadow(elevation, shape, ambient, spot) */
+    @JvmStatic
+    fun O(modifier: V.p_2, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, mask: Int): ui.Modifier =
+        compose.MixedComposeMembers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask)
+
     @JvmStatic
     fun E(c: Char): Boolean = c.isWhitespace()
 
