@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.VpnService;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import R.d_2;
 
 import app.account.ScreenBlocks;
 import app.base.BaseHost;
@@ -62,7 +62,7 @@ public final class ConnectLambda extends FunctionReferenceImpl implements Functi
             String message = StringResources2.localize("当前套餐无法连接");
             // Variant 3 builds the dialog body shown when connecting is not allowed.
             ScreenBlocks screenBlocks = new ScreenBlocks(this.planAllowed, this.navigator, this.uiController2, this.planStatus, 3);
-            this.uiController2.showDialog(message, false, new ComposableLambdaImpl(118100127, true, screenBlocks));
+            this.uiController2.showDialog(message, false, new d_2(118100127, true, screenBlocks));
         } else {
             VpnController vpnController = VpnController.INSTANCE;
             Intent prepare = VpnService.prepare(context);
@@ -75,7 +75,7 @@ public final class ConnectLambda extends FunctionReferenceImpl implements Functi
                 // The prompt inserts a string fetched from the app object by a fixed id.
                 String prompt = BaseHost.format("允许 %s 建立 VPN 连接", this.app.getString(2131427329));
                 ScreenBlocks screenBlocks2 = new ScreenBlocks(this.navigator, this.uiController2, this.$vpnLauncher, prepare, 4);
-                this.uiController2.showDialog(prompt, false, new ComposableLambdaImpl(-1442298931, true, screenBlocks2));
+                this.uiController2.showDialog(prompt, false, new d_2(-1442298931, true, screenBlocks2));
             }
         }
         return Unit.INSTANCE;
