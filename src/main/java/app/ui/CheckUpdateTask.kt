@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CheckUpdateTask(private val activity: Activity, private val callback: UiState, private val loading: MutableState<Boolean>) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val hasUpdate = UpdateDialogPresenter.checkAndShowUpdate(activity, showUpToDate = true)
+        val hasUpdate = UpdateDialogPresenter.checkAndShowUpdate(activity, force = true)
         loading.value = false
         if (!hasUpdate) callback.showToast(StringResources2.get("已是最新版本"))
     }
