@@ -1,5 +1,7 @@
 package app.account
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import net.norvidex.app.NorvidexApp
 import app.panel.ApiResponse
@@ -28,4 +30,15 @@ internal suspend fun accountUpdater(userId: Int, oldPass: MutableState<String>, 
             true
         )
     }
+}
+
+/** Callers build [accountUpdater] as a suspend block for safeCall: `AccountUpdater(…, continuation)`. */
+class AccountUpdater(
+    private val userId: Int,
+    private val oldPass: MutableState<String>,
+    private val newPass: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val vpn: NorvidexApp,
+) : suspend () -> Unit {
+    override suspend fun invoke() = accountUpdater(userId, oldPass, newPass, vpn)
 }

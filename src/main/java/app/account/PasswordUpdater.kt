@@ -1,5 +1,8 @@
 package app.account
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import net.norvidex.app.NorvidexApp
 import app.checkout.ScreenStack
@@ -34,4 +37,18 @@ internal suspend fun passwordUpdater(
         passwordError.value = m
     }
     loading.value = false
+}
+
+/** Callers build [passwordUpdater] as a coroutine object: `new PasswordUpdater(…, continuation)`. */
+class PasswordUpdater(
+    private val oldPassword: MutableState<String>,
+    private val newPassword: MutableState<String>,
+    private val passwordError: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    private val scope: ScreenStack,
+    private val uiInterface: UiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val node: NorvidexApp,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = passwordUpdater(node, oldPassword, newPassword, passwordError, loading, scope, uiInterface)
 }

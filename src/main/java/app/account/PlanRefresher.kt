@@ -1,5 +1,8 @@
 package app.account
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import net.norvidex.app.NorvidexApp
 import app.checkout.UiState
 import app.i18n.StringResources2
@@ -12,4 +15,13 @@ internal suspend fun planRefresher(host: NorvidexApp, ui: UiState) {
     } else {
         ui.showToast(StringResources2.localize("\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5"))
     }
+}
+
+/** Callers build [planRefresher] as a coroutine object: `new PlanRefresher(…, continuation)`. */
+class PlanRefresher(
+    private val host: NorvidexApp,
+    private val ui: UiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = planRefresher(host, ui)
 }

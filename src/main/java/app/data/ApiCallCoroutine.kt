@@ -1,5 +1,7 @@
 package app.data
 
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.State
 import app.panel.Coupon
 import app.panel.Plan
@@ -43,4 +45,15 @@ suspend fun replyTicket(app: NorvidexApp, ticket: Ticket, s: State<String>) {
         "id" to ticket.id.toString(), "message" to trim,
         auth = true
     )
+}
+
+/** Callers build [replyTicket] as a suspend block for safeCall: `ApiCallCoroutine(…, continuation)`. */
+class ApiCallCoroutine(
+    private val app: NorvidexApp,
+    private val ticket: Ticket,
+    private val s: State<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = replyTicket(app, ticket, s)
 }

@@ -1,5 +1,8 @@
 package app.payment
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import app.checkout.UiReporter
 import app.core.FetchRequest
 import app.i18n.StringResources2
@@ -25,4 +28,15 @@ internal suspend fun orderCancelTask(
     app.safeCall<Unit>(AppTask(app, 21))
     app.checkSessionValid()
     onCancelled()
+}
+
+/** Callers build [orderCancelTask] as a coroutine object: `new OrderCancelTask(…, continuation)`. */
+class OrderCancelTask(
+    private val app: NorvidexApp,
+    private val order: OrderInfo,
+    private val reporter: UiReporter,
+    private val onCancelled: suspend () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = orderCancelTask(app, order, reporter, onCancelled)
 }

@@ -1,5 +1,8 @@
 package app.payment
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import J.MutableState2
 import app.i18n.StringResources2
 import app.panel.Coupon
@@ -41,4 +44,16 @@ suspend fun redeemCouponTask(
         couponResult.value = null
         couponError.value = fail.message ?: StringResources2.localize("\u4f18\u60e0\u7801\u65e0\u6548\uff0c\u8bf7\u4fee\u6539\u6216\u6e05\u7a7a\u540e\u91cd\u8bd5\u3002")
     }
+}
+
+/** Callers build [redeemCouponTask] as a coroutine object: `new RedeemCouponTask(…, continuation)`. */
+class RedeemCouponTask(
+    private val app: NorvidexApp,
+    private val couponCode: String,
+    private val plan: Plan,
+    private val couponResult: MutableState2<Coupon?>,
+    private val couponError: MutableState2<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = redeemCouponTask(app, couponCode, plan, couponResult, couponError)
 }

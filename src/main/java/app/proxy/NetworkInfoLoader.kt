@@ -1,5 +1,8 @@
 package app.proxy
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 
 // 构建映射，失败时忽略异常
@@ -12,4 +15,12 @@ internal suspend fun loadNetworkInfo(appContext: Context) {
 			{ }
 		)
 	}
+}
+
+/** Callers build [loadNetworkInfo] as a coroutine object: `new NetworkInfoLoader(…, continuation)`. */
+class NetworkInfoLoader(
+    private val appContext: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = loadNetworkInfo(appContext)
 }

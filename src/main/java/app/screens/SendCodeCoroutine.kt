@@ -1,5 +1,8 @@
 package app.screens
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import J.Y_2
 import J.d0_2
 import app.account.ApiRequestTask
@@ -29,4 +32,18 @@ suspend fun sendCodeCoroutine(
     resultA.onFailure { errorMessageState.value = it.message }
     // Cleared on both success and failure, after the result handlers have run.
     busyState.value = false
+}
+
+/** Callers build [sendCodeCoroutine] as a coroutine object: `new SendCodeCoroutine(…, continuation)`. */
+class SendCodeCoroutine(
+    private val app: NorvidexApp,
+    private val email: String,
+    private val notifier: UiState,
+    private val codeSentState: Y_2<Boolean>,
+    private val cooldownCounter: d0_2,
+    private val errorMessageState: Y_2<String?>,
+    private val busyState: Y_2<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = sendCodeCoroutine(app, email, notifier, codeSentState, cooldownCounter, errorMessageState, busyState)
 }

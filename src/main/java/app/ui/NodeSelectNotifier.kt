@@ -1,5 +1,8 @@
 package app.ui
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import app.base.BaseHost
 import app.checkout.UiState
@@ -21,4 +24,15 @@ internal suspend fun nodeSelectNotifier(reason: Context, cell: String, session: 
         replacement = isNoGuest4
     }
     session.showToast(replacement)
+}
+
+/** Callers build [nodeSelectNotifier] as a coroutine object: `new NodeSelectNotifier(…, continuation)`. */
+class NodeSelectNotifier(
+    private val reason: Context,
+    private val cell: String,
+    private val session: UiState,
+    private val initial: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = nodeSelectNotifier(reason, cell, session, initial)
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import app.checkout.UiState
 import app.i18n.StringResources2
 import net.norvidex.app.NorvidexApp
@@ -17,4 +20,13 @@ internal suspend fun refreshPlanTask(session: NorvidexApp, self: UiState) {
         val exposedState5 = StringResources2.translate("\u5237\u65b0\u5931\u8d25\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u91cd\u8bd5")
         self.showToast(exposedState5)
     }
+}
+
+/** Callers build [refreshPlanTask] as a coroutine object: `new RefreshPlanTask(…, continuation)`. */
+class RefreshPlanTask(
+    private val session: NorvidexApp,
+    private val self: UiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = refreshPlanTask(session, self)
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import app.checkout.UiState
 import app.i18n.StringResources2
@@ -14,4 +17,15 @@ internal suspend fun switchModeNotifier(monitor: Context, record: RouteMode, sco
     // The message is a translated prefix, the caller's text, then a translated suffix.
     val input = token + child + query
     scope.showToast(input)
+}
+
+/** Callers build [switchModeNotifier] as a coroutine object: `new SwitchModeNotifier(…, continuation)`. */
+class SwitchModeNotifier(
+    private val monitor: Context,
+    private val record: RouteMode,
+    private val scope: UiState,
+    private val child: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = switchModeNotifier(monitor, record, scope, child)
 }

@@ -1,5 +1,8 @@
 package app.node.ui
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import J.e0_2
 import kotlinx.coroutines.delay
 
@@ -10,4 +13,13 @@ suspend fun CountdownTimer(secondsToExpire: Long, monitor: e0_2) {
         monitor.h(System.currentTimeMillis())
         delay(1000)
     }
+}
+
+/** Callers build the suspend function CountdownTimer as a coroutine object: `new CountdownTimer(…, continuation)`. */
+class CountdownTimer(
+    private val secondsToExpire: Long,
+    private val monitor: e0_2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = CountdownTimer(secondsToExpire, monitor)
 }

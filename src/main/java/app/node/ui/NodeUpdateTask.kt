@@ -1,5 +1,8 @@
 package app.node.ui
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import app.checkout.UiState
 import app.proxy.VpnController
@@ -34,4 +37,14 @@ suspend fun NodeUpdateTask(context: Context, sink: UiState, app: NorvidexApp) {
         }
         else -> sink.showToast(StringResources2.get("节点已更新"))
     }
+}
+
+/** Callers build the suspend function NodeUpdateTask as a coroutine object: `new NodeUpdateTask(…, continuation)`. */
+class NodeUpdateTask(
+    private val context: Context,
+    private val sink: UiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val app: NorvidexApp,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = NodeUpdateTask(context, sink, app)
 }

@@ -1,5 +1,8 @@
 package app.node.ui
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import app.checkout.UiState
 import app.proxy.VpnController
@@ -18,4 +21,15 @@ suspend fun SelectNodeTask(context: Context, nodeName: String, sink: UiState, co
         else -> TextFormat.format("已选择 %s", ProxyProtocols.normalizeTag(nodeName))
     }
     sink.showToast(msg)
+}
+
+/** Callers build the suspend function SelectNodeTask as a coroutine object: `new SelectNodeTask(…, continuation)`. */
+class SelectNodeTask(
+    private val context: Context,
+    private val nodeName: String,
+    private val sink: UiState,
+    private val connected: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = SelectNodeTask(context, nodeName, sink, connected)
 }

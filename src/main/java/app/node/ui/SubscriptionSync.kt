@@ -1,5 +1,8 @@
 package app.node.ui
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import app.checkout.UiState
 import app.i18n.StringResources2
 import net.norvidex.app.NorvidexApp
@@ -20,4 +23,13 @@ suspend fun SubscriptionSync(app: NorvidexApp, ui: app.checkout.UiState) {
         ui.showToast(app.account.syncError.value
             ?: StringResources2.localize("\u540c\u6b65\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5"))
     }
+}
+
+/** Callers build the suspend function SubscriptionSync as a coroutine object: `new SubscriptionSync(…, continuation)`. */
+class SubscriptionSync(
+    private val app: NorvidexApp,
+    private val ui: app.checkout.UiState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = SubscriptionSync(app, ui)
 }

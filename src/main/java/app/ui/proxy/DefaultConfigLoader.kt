@@ -1,5 +1,8 @@
 package app.ui.proxy
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
@@ -12,4 +15,12 @@ suspend fun DefaultConfigLoader(
     // There is no existing-value check, so every call reloads and overwrites state.
     val p = withContext(Dispatchers.IO) { InstalledInternetAppsLoader(context) }
     state.value = p
+}
+
+/** Callers build the suspend function DefaultConfigLoader as a coroutine object: `new DefaultConfigLoader(…, continuation)`. */
+class DefaultConfigLoader(
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = DefaultConfigLoader(receiver as ProduceStateScope<Any?>, context)
 }

@@ -1,5 +1,8 @@
 package app.ui.proxy
 
+import app.coroutine.SuspendCall
+import kotlin.coroutines.Continuation
+
 import androidx.compose.runtime.MutableState
 import app.data.RouteRule
 import app.subscription.RuleTarget
@@ -19,4 +22,13 @@ suspend fun NodeTestRunner(app: NorvidexApp, snapshotFlow: MutableState<List<Rou
         )
     }
     snapshotFlow.value = rules
+}
+
+/** Callers build the suspend function NodeTestRunner as a coroutine object: `new NodeTestRunner(…, continuation)`. */
+class NodeTestRunner(
+    private val app: NorvidexApp,
+    private val snapshotFlow: MutableState<List<RouteRule>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendCall() {
+    override suspend fun run(receiver: Any?): Any? = NodeTestRunner(app, snapshotFlow)
 }
