@@ -15,7 +15,12 @@ import net.norvidex.app.NorvidexApp
 class AppTask constructor(
     val context: Any,
     val taskIndex: Int,
-) {
+) : suspend () -> Any? {
+    /** The form callers build it in for safeCall: `AppTask(app, continuation, index)`. */
+    constructor(context: Any, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, taskIndex: Int) : this(context, taskIndex)
+
+    override suspend fun invoke(): Any? = run()
+
     /**
      * Runs the given task.
      *
