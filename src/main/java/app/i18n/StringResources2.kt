@@ -20,9 +20,7 @@ object StringResources2 : LanguageStore {
     @JvmField
     var localeConfig: AppLanguage = language
 
-    // StringResources and ChineseConverter are read by name: they are built with library names that
-    // compile in another unit.
-    private val table: Map<*, *> by lazy { (staticField("app.i18n.StringResources", "resources") as? Map<*, *>) ?: emptyMap<Any, Any>() }
+    private val table: Map<*, *> by lazy { StringResources.resources as Map<*, *> }
 
     @JvmStatic
     fun setLocale(tag: String?) {
@@ -31,7 +29,7 @@ object StringResources2 : LanguageStore {
         localeConfig = next
         val chosen = AppLanguage.entries.any { it.code.equals(tag, ignoreCase = true) }
         Locale.setDefault(if (chosen) Locale.forLanguageTag(next.language) else systemLocale)
-        runCatching { Class.forName("app.i18n.StringResources").getField("language").set(null, next.language) }
+        StringResources.language = next.language
     }
 
     @JvmStatic
@@ -52,7 +50,10 @@ object StringResources2 : LanguageStore {
     @JvmStatic fun localized(text: String?): String = getString(text)
     operator fun invoke(text: String?): String = getString(text)
 
-    /** Whole terms first (in the order of ChineseConverter.terms), then single characters. */
+    /**
+     * Whole terms first (in the order of ChineseConverter.terms), then single characters. The
+     * converter's tables are read by name while ChineseConverter does not compile yet.
+     */
     private fun toTraditional(s: String): String {
         @Suppress("UNCHECKED_CAST")
         val cache = staticField("app.i18n.ChineseConverter", "cache") as? MutableMap<Any, Any>
