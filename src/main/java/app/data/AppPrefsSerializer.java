@@ -24,6 +24,7 @@ public final class AppPrefsSerializer implements GeneratedSerializer {
     public static final AppPrefsSerializer INSTANCE = new AppPrefsSerializer();
     private static final SerialDescriptor descriptor;
 
+    public KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = AppPrefs.$childSerializers;
@@ -146,46 +147,46 @@ public final class AppPrefsSerializer implements GeneratedSerializer {
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. Those defaults must match what AppPrefs applies to absent elements,
         // otherwise an omitted value reads back different.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || appPrefs.autoConnect) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || appPrefs.autoConnect) {
             beginStructure.encodeBooleanElement(descriptor2, 0, appPrefs.autoConnect);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || appPrefs.bootConnect) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || appPrefs.bootConnect) {
             beginStructure.encodeBooleanElement(descriptor2, 1, appPrefs.bootConnect);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(appPrefs.appearance, "system")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(appPrefs.appearance, "system")) {
             beginStructure.encodeStringElement(descriptor2, 2, appPrefs.appearance);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(appPrefs.language, "system")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(appPrefs.language, "system")) {
             beginStructure.encodeStringElement(descriptor2, 3, appPrefs.language);
         }
         // The default here is true, so only false is written. persistentNotification below follows
         // the same rule.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !appPrefs.rememberEmail) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !appPrefs.rememberEmail) {
             beginStructure.encodeBooleanElement(descriptor2, 4, appPrefs.rememberEmail);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(appPrefs.savedEmail, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(appPrefs.savedEmail, "")) {
             beginStructure.encodeStringElement(descriptor2, 5, appPrefs.savedEmail);
         }
         // Compared through equals, so any empty map counts as the default and is omitted.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(appPrefs.noticeReads, MapsKt.emptyMap())) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(appPrefs.noticeReads, MapsKt.emptyMap())) {
             beginStructure.encodeSerializableElement(descriptor2, 6, (KSerializer) lazyArr[6].getValue(), appPrefs.noticeReads);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !appPrefs.persistentNotification) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !appPrefs.persistentNotification) {
             beginStructure.encodeBooleanElement(descriptor2, 7, appPrefs.persistentNotification);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || appPrefs.backgroundPrompted) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || appPrefs.backgroundPrompted) {
             beginStructure.encodeBooleanElement(descriptor2, 8, appPrefs.backgroundPrompted);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || appPrefs.oldClientDismissed) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || appPrefs.oldClientDismissed) {
             beginStructure.encodeBooleanElement(descriptor2, 9, appPrefs.oldClientDismissed);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || appPrefs.alwaysOnVpn != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || appPrefs.alwaysOnVpn != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 10, BooleanSerializer.INSTANCE, appPrefs.alwaysOnVpn);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || appPrefs.lockdownVpn != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || appPrefs.lockdownVpn != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 11, BooleanSerializer.INSTANCE, appPrefs.lockdownVpn);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 12)) {
             encodeAdvanced = true;
         } else {
             // A fresh default instance is built on every call. Equality covers all twelve fields,

@@ -34,6 +34,7 @@ public final class InviteCodeSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
+    public KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
         // Slots follow element index. id, status and pv all use FlexIntSerializer.

@@ -31,6 +31,7 @@ public final class InviteInfoSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
+    public KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
         // getValue creates each list serializer on first use and reuses it afterwards.

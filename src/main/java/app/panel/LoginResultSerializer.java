@@ -34,6 +34,7 @@ public final class LoginResultSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
+    public KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

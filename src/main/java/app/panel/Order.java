@@ -3,7 +3,7 @@ package app.panel;
 /**
  * Holds only a trade number, and equality and hash depend on it alone.
  */
-public final class Order implements OrderInfo {
+public final class Order extends OrderInfo {
     public final String tradeNo;
 
     public Order(final String tradeNo) {

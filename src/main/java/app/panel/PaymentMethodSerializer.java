@@ -39,6 +39,7 @@ public final class PaymentMethodSerializer implements GeneratedSerializer {
         descriptor = pluginDescriptor;
     }
 
+    public KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     @Override
     public final KSerializer[] childSerializers() {
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -131,19 +132,19 @@ public final class PaymentMethodSerializer implements GeneratedSerializer {
         // An empty name is skipped unless the format asks for defaults. The reader restores "" for
         // a missing key, so the round trip keeps the value. payment and the null checks on the
         // optional fields below follow the same rule.
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(paymentMethod.name, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(paymentMethod.name, "")) {
             composite.encodeStringElement(descriptor, 1, paymentMethod.name);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(paymentMethod.payment, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(paymentMethod.payment, "")) {
             composite.encodeStringElement(descriptor, 2, paymentMethod.payment);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || paymentMethod.icon != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || paymentMethod.icon != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, paymentMethod.icon);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || paymentMethod.handlingFeeFixed != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || paymentMethod.handlingFeeFixed != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, FlexLongSerializer.INSTANCE, paymentMethod.handlingFeeFixed);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || paymentMethod.handlingFeePercent != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || paymentMethod.handlingFeePercent != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, paymentMethod.handlingFeePercent);
         }
         composite.endStructure(descriptor);

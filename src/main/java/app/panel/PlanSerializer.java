@@ -52,6 +52,7 @@ public final class PlanSerializer implements GeneratedSerializer {
         descriptor = pluginDescriptor;
     }
 
+    public KSerializer<?>[] typeParametersSerializers() { return new KSerializer[0]; }
     @Override
     public final KSerializer[] childSerializers() {
         final FlexIntSerializer intSerializer = FlexIntSerializer.INSTANCE;
@@ -243,63 +244,63 @@ public final class PlanSerializer implements GeneratedSerializer {
         // Each optional element is skipped when it holds its default, unless the format asks for
         // defaults. These defaults must agree with Plan's constructor, or a round trip would
         // change the value.
-        if (b.shouldEncodeElementDefault(descriptor) || plan.groupId != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 1) || plan.groupId != null) {
             b.encodeNullableSerializableElement(descriptor, 1, FlexIntSerializer.INSTANCE, plan.groupId);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.transferEnable != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 2) || plan.transferEnable != null) {
             b.encodeNullableSerializableElement(descriptor, 2, FlexLongSerializer.INSTANCE, plan.transferEnable);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.deviceLimit != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 3) || plan.deviceLimit != null) {
             b.encodeNullableSerializableElement(descriptor, 3, FlexIntSerializer.INSTANCE, plan.deviceLimit);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(plan.name, "")) {
+        if (b.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(plan.name, "")) {
             b.encodeStringElement(descriptor, 4, plan.name);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.speedLimit != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 5) || plan.speedLimit != null) {
             b.encodeNullableSerializableElement(descriptor, 5, FlexIntSerializer.INSTANCE, plan.speedLimit);
         }
         // show and renew are skipped at 1 rather than at null, because 1 is their default; a show
         // of 0 is always written.
-        if (b.shouldEncodeElementDefault(descriptor) || plan.show != 1) {
+        if (b.shouldEncodeElementDefault(descriptor, 6) || plan.show != 1) {
             b.encodeSerializableElement(descriptor, 6, FlexIntSerializer.INSTANCE, Integer.valueOf(plan.show));
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.sort != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 7) || plan.sort != null) {
             b.encodeNullableSerializableElement(descriptor, 7, FlexIntSerializer.INSTANCE, plan.sort);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.renew != 1) {
+        if (b.shouldEncodeElementDefault(descriptor, 8) || plan.renew != 1) {
             b.encodeSerializableElement(descriptor, 8, FlexIntSerializer.INSTANCE, Integer.valueOf(plan.renew));
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.content != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 9) || plan.content != null) {
             b.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, plan.content);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.monthPrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 10) || plan.monthPrice != null) {
             b.encodeNullableSerializableElement(descriptor, 10, FlexLongSerializer.INSTANCE, plan.monthPrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.quarterPrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 11) || plan.quarterPrice != null) {
             b.encodeNullableSerializableElement(descriptor, 11, FlexLongSerializer.INSTANCE, plan.quarterPrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.halfYearPrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 12) || plan.halfYearPrice != null) {
             b.encodeNullableSerializableElement(descriptor, 12, FlexLongSerializer.INSTANCE, plan.halfYearPrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.yearPrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 13) || plan.yearPrice != null) {
             b.encodeNullableSerializableElement(descriptor, 13, FlexLongSerializer.INSTANCE, plan.yearPrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.twoYearPrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 14) || plan.twoYearPrice != null) {
             b.encodeNullableSerializableElement(descriptor, 14, FlexLongSerializer.INSTANCE, plan.twoYearPrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.threeYearPrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 15) || plan.threeYearPrice != null) {
             b.encodeNullableSerializableElement(descriptor, 15, FlexLongSerializer.INSTANCE, plan.threeYearPrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.onetimePrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 16) || plan.onetimePrice != null) {
             b.encodeNullableSerializableElement(descriptor, 16, FlexLongSerializer.INSTANCE, plan.onetimePrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.resetPrice != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 17) || plan.resetPrice != null) {
             b.encodeNullableSerializableElement(descriptor, 17, FlexLongSerializer.INSTANCE, plan.resetPrice);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.resetTrafficMethod != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 18) || plan.resetTrafficMethod != null) {
             b.encodeNullableSerializableElement(descriptor, 18, FlexIntSerializer.INSTANCE, plan.resetTrafficMethod);
         }
-        if (b.shouldEncodeElementDefault(descriptor) || plan.capacityLimit != null) {
+        if (b.shouldEncodeElementDefault(descriptor, 19) || plan.capacityLimit != null) {
             b.encodeNullableSerializableElement(descriptor, 19, FlexIntSerializer.INSTANCE, plan.capacityLimit);
         }
         b.endStructure(descriptor);

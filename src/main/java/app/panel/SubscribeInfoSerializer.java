@@ -133,13 +133,13 @@ public final class SubscribeInfoSerializer implements P2.w_2 {
         }
         // Paired with decoder.b above, and reached only after the loop has seen -1.
         beginStructure.a(descriptor2);
-        return new SubscriptionInfo(mask, planId, expiredAt, upload, download, transferEnable, deviceLimit, email, plan, aliveIp, subscribeUrl, resetDay);
+        return SubscribeInfo.of(new SubscriptionInfo(mask, planId, expiredAt, upload, download, transferEnable, deviceLimit, email, plan, aliveIp, subscribeUrl, resetDay));
     }
 
     // Encodes a SubscriptionInfo, skipping elements that hold their default unless defaults are wanted.
     @Override
     public final void c(O2.d_2 encoder, Object obj) {
-        SubscriptionInfo value = (SubscriptionInfo) obj;
+        SubscriptionInfo value = SubscribeInfo.info(obj);
         q2.j_2.e(value, "value");
         N2.e_2 descriptor2 = descriptor;
         O2.b_2 beginStructure = encoder.b(descriptor2);

@@ -8,6 +8,6 @@ public final class UserInfoCompanion {
      * Returns the shared UserInfoSerializer instance on every call.
      */
     public final KSerializer<UserInfo> serializer() {
-        return UserInfoSerializer.INSTANCE;
+        return (KSerializer) UserInfoSerializer.INSTANCE;
     }
 }

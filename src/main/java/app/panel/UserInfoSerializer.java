@@ -31,6 +31,7 @@ public final class UserInfoSerializer implements P2.w_2 {
         generatedDescriptor.l("created_at", true);
         descriptor = generatedDescriptor;
     }
+    public static final UserInfoSerializer INSTANCE = instance;
 
     @Override
     public final L2.a_2[] a() {
