@@ -31,7 +31,7 @@ public final class AdvancedSettingsSerializer implements P2.w_2 {
 
     @Override
     public final L2.a_2[] a() {
-        c2.g_2[] serializers = AdvancedSettings.serializers;
+        kotlin.Lazy[] serializers = AdvancedSettings.$childSerializers;
         P2.b0_2 stringSerializer = P2.b0_2.a;
         // Same order as the descriptor: six strings, the apps and customRules lists, the
         // chainEnabled boolean, the chains list, the lanShare boolean, then the lanPort int.
@@ -42,7 +42,7 @@ public final class AdvancedSettingsSerializer implements P2.w_2 {
     public final Object b(O2.c_2 decoder) {
         N2.e_2 descriptor = AdvancedSettingsSerializer.descriptor;
         O2.a_2 input = decoder.b(descriptor);
-        c2.g_2[] serializers = AdvancedSettings.serializers;
+        kotlin.Lazy[] serializers = AdvancedSettings.$childSerializers;
         List chains = null;
         String dnsMode = null;
         String dnsCustom = null;
@@ -144,7 +144,7 @@ public final class AdvancedSettingsSerializer implements P2.w_2 {
         String dnsMode = settings.dnsMode;
         N2.e_2 descriptor = AdvancedSettingsSerializer.descriptor;
         O2.b_2 output = encoder.b(descriptor);
-        c2.g_2[] serializers = AdvancedSettings.serializers;
+        kotlin.Lazy[] serializers = AdvancedSettings.$childSerializers;
         // default values are written only when the format asks for them
         if (output.w(descriptor) || !q2.j_2.a(dnsMode, "default")) {
             output.q(descriptor, 0, dnsMode);

@@ -32,6 +32,7 @@ public final class AppPrefs {
       P2.M_2 noticeReadsInitializer = new P2.M_2(11);
       childSerializers = new c2.g_2[]{null, null, null, null, null, null, c2.a_2.c(c2.h_2.PUBLICATION, noticeReadsInitializer), null, null, null, null, null, null};
    }
+   public static final kotlin.Lazy[] $childSerializers = childSerializers;
 
    // Used by the serializer; each bit of seen marks a field present in the input, missing ones get defaults.
    public AppPrefs(int seen, boolean autoConnect, boolean bootConnect, String appearance, String language, boolean rememberEmail, String savedEmail, Map noticeReads, boolean persistentNotification, boolean backgroundPrompted, boolean oldClientDismissed, Boolean alwaysOnVpn, Boolean lockdownVpn, AdvancedSettings advanced) {
@@ -44,7 +45,7 @@ public final class AppPrefs {
       this.language = (seen & 8) == 0 ? "system" : language;
       this.rememberEmail = (seen & 0x10) == 0 ? true : rememberEmail;
       this.savedEmail = (seen & 0x20) == 0 ? "" : savedEmail;
-      this.noticeReads = (seen & 0x40) == 0 ? d2.w_2.e : noticeReads;
+      this.noticeReads = (seen & 0x40) == 0 ? kotlin.collections.MapsKt.emptyMap() : noticeReads;
       this.persistentNotification = (seen & 0x80) == 0 ? true : persistentNotification;
       this.backgroundPrompted = (seen & 0x100) == 0 ? false : backgroundPrompted;
       this.oldClientDismissed = (seen & 0x200) == 0 ? false : oldClientDismissed;

@@ -1,16 +1,134 @@
 package net.norvidex.app
 
+import E2.StateFlowBox
+import G2.ScopeBox
 import android.app.Application
+import app.domain.LoginExpiredException
+import app.i18n.StringResources2
+import app.subscription.SubscriptionState
+import io.nekohasekai.libbox.Libbox
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
+import java.io.File
 
-/** The Application: the one app object that the rest of the code reaches as `NorvidexApp.instance`. */
+/**
+ * The Application: the one app object. The rest of the code reaches it as `NorvidexApp.instance`
+ * (also `get()`, `instance()`, `INSTANCE`, `v`) and through the AppContainer/AppProvider aliases.
+ * At start it restores the caches (files/prefs.json, the session), sets up the proxy core's
+ * directories and applies the language setting.
+ */
 class NorvidexApp : Application() {
+    /** The app-wide scope (main thread, supervisor); seen by Java as B2.B_2. */
+    val scope: CoroutineScope = ScopeBox.of(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+
+    // Flags the tasks and the activity set and read.
+    @JvmField var initialized = false
+    @JvmField var reloading = false
+    @JvmField var loggingOut = false
+    @JvmField var busy = false
+
+    /** The last node-update error (null when the last update succeeded); also read as `stateFlow`. */
+    val exposedState: StateFlowBox<String?> = StateFlowBox.of(null)
+    val stateFlow: StateFlowBox<String?> get() = exposedState
+
+    /** Whether a signed-in session is active, as the screens observe it. */
+    val loggedInState: StateFlowBox<Boolean> = StateFlowBox.of(false)
+
+    lateinit var session: Session
+        private set
+
+    lateinit var prefs: PrefsStore
+        private set
+
     override fun onCreate() {
         super.onCreate()
         instance = this
+        INSTANCE = this
+        v = this
+        session = Session(this)
+        prefs = PrefsStore(filesDir)
+        loggedInState.value = session.isLoggedIn
+        StringResources2.setLocale(prefs.getSettings().language)
+        Libbox.setup(
+            filesDir.absolutePath,
+            File(filesDir, "libbox").absolutePath,
+            File(cacheDir, "libbox").apply { mkdirs() }.absolutePath,
+        )
+    }
+
+    fun session(): Session = session
+
+    fun getInventoryRepository(): Session = session
+
+    fun prefs(): AppPrefsView = AppPrefsView(prefs.getSettings())
+
+    fun settings(): PrefsStore = prefs
+
+    /** The node list as restored or last fetched (empty until a subscription is in place). */
+    val subscriptionState: StateFlowBox<SubscriptionState> = StateFlowBox.of(SubscriptionState())
+
+    fun setLoggedIn(value: Boolean) {
+        loggedInState.value = value
+    }
+
+    /**
+     * Runs [block] and wraps its outcome in a Result. Cancellation is passed on; an expired
+     * session (401/403 with a panel body) signs the user out before the failure is returned.
+     */
+    suspend fun <T> safeCall(block: suspend () -> T): Result<T> = try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: LoginExpiredException) {
+        logout(toServer = false, reason = StringResources2.localize("会话已过期，请重新登录"))
+        Result.failure(e)
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** [safeCall] off the main thread. */
+    suspend fun <T> runRequest(block: suspend () -> T): Result<T> =
+        withContext(Dispatchers.IO) { safeCall(block) }
+
+    /**
+     * Signs out: the credential and the cached account are dropped, and the screens see the
+     * signed-out state. [reason] is shown on the sign-in screen.
+     */
+    suspend fun logout(toServer: Boolean, reason: String? = null) {
+        if (loggingOut) return
+        loggingOut = true
+        try {
+            session.clear(reason)
+            File(filesDir, "account.json").delete()
+            loggedInState.value = false
+        } finally {
+            loggingOut = false
+        }
+    }
+
+    /** `prefs()` as Kotlin callers read it (`autoStart` = start on boot). */
+    class AppPrefsView(private val p: app.data.AppPrefs) {
+        val autoStart: Boolean get() = p.bootConnect
     }
 
     companion object {
         @JvmStatic
         lateinit var instance: NorvidexApp
+
+        @JvmStatic
+        fun get(): NorvidexApp = instance
+
+        @JvmStatic
+        fun instance(): NorvidexApp = instance
+
+        /** The same object under the names some Java files read (set in onCreate). */
+        @JvmField
+        var INSTANCE: NorvidexApp? = null
+
+        @JvmField
+        var v: NorvidexApp? = null
     }
 }
