@@ -1,0 +1,26 @@
+package app.domain
+
+import app.config.RemoteConfig
+
+/**
+ * Which panel API domain requests go to: the configured domains (RemoteConfig.pathSegments) in
+ * order, skipping any whose failure back-off (`expiries`: domain -> time in ms) has not run out.
+ * ApiClient caches the chosen one in [cachedDomain] and clears it after a failure.
+ */
+class DomainRepository {
+    @Volatile
+    var cachedDomain: String? = null
+
+    val expiries: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
+
+    suspend fun resolveDomain(): String {
+        val domains = RemoteConfig.pathSegments
+        if (domains.isEmpty()) throw CodedException(0, app.i18n.StringResources.tr("网络连接失败，请稍后重试"))
+        val now = System.currentTimeMillis()
+        // When every domain is backing off, the one whose back-off ends first is tried.
+        val domain = domains.firstOrNull { (expiries[it] ?: 0L) <= now }
+            ?: domains.minByOrNull { expiries[it] ?: 0L }!!
+        cachedDomain = domain
+        return domain
+    }
+}
