@@ -9,6 +9,7 @@ import java.util.List;
  */
 public final class Snapshot {
     public static final SnapshotCompanion Companion = new SnapshotCompanion();
+    public static kotlinx.serialization.KSerializer<Snapshot> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     /**
      * Only plans has an entry here. The nulls hold the slots for user and subscribe, which are
      * serialized directly.

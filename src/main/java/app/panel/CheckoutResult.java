@@ -2,6 +2,7 @@ package app.panel;
 
 public final class CheckoutResult {
     public static final CheckoutResultCompanion Companion = new CheckoutResultCompanion();
+    public static kotlinx.serialization.KSerializer<CheckoutResult> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final Q2.n_2 data;
     public final int type;
 

@@ -5,6 +5,7 @@ package app.panel;
  */
 public final class Coupon {
     public static final CouponCompanion Companion;
+    public static kotlinx.serialization.KSerializer<Coupon> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final Integer id;
     public final String name;
     public final String code;

@@ -10,6 +10,7 @@ import q2.j_2;
  */
 public final class GuestConfig {
     public static final GuestConfigCompanion Companion = new GuestConfigCompanion();
+    public static kotlinx.serialization.KSerializer<GuestConfig> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final String appDescription;
     public final String appUrl;
     public final n_2 emailWhitelistSuffix;

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InviteInfo {
 
     public static final InviteInfoCompanion Companion = new InviteInfoCompanion();
+    public static kotlinx.serialization.KSerializer<InviteInfo> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
 
     // Lazily created serializers for the codes and stat lists
     public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14))};

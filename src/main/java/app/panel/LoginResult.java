@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 public final class LoginResult {
 
     public static final LoginResultCompanion Companion = new LoginResultCompanion();
+    public static kotlinx.serialization.KSerializer<LoginResult> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
 
     public final String token;
 

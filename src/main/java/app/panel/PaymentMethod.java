@@ -10,6 +10,7 @@ import util.Hashing;
  */
 public final class PaymentMethod {
     public static final PaymentMethodCompanion Companion;
+    public static kotlinx.serialization.KSerializer<PaymentMethod> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final String name;
     public final Double handlingFeePercent;
     public final Long handlingFeeFixed;

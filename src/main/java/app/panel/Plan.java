@@ -10,6 +10,7 @@ import util.Hashing;
  */
 public final class Plan {
     public static final PlanCompanion Companion;
+    public static kotlinx.serialization.KSerializer<Plan> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final Integer capacityLimit;
     public final String content;
     public final Integer deviceLimit;

@@ -7,6 +7,7 @@ import java.util.List;
  */
 public final class Ticket {
     public static final TicketCompanion Companion = new TicketCompanion();
+    public static kotlinx.serialization.KSerializer<Ticket> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     // Lazily created serializers per element; only the message list needs one.
     public static final c2.g_2[] childSerializers = {null, null, null, null, null, c2.a_2.c(c2.h_2.PUBLICATION, new P2.M_2(15)), null, null};
     public final long createdAt;

@@ -5,6 +5,7 @@ package app.panel;
  */
 public final class TrafficLog {
     public static final TrafficLogCompanion Companion;
+    public static kotlinx.serialization.KSerializer<TrafficLog> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final long upload;
     public final long download;
     public final long recordAt;

@@ -11,6 +11,7 @@ import q2.j_2;
  */
 public final class UserCommConfig {
     public static final UserCommConfigCompanion Companion = new UserCommConfigCompanion();
+    public static kotlinx.serialization.KSerializer<UserCommConfig> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public static final c2.g_2[] childSerializers;
     public final int isTelegram;
     public final String telegramDiscussLink;

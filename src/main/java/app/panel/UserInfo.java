@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserInfo {
 
     public static final UserInfoCompanion Companion = new UserInfoCompanion();
+    public static kotlinx.serialization.KSerializer<UserInfo> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
 
     public final String email;
     public final long transferEnable;
