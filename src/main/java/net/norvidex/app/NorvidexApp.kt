@@ -51,7 +51,7 @@ class NorvidexApp : Application() {
         session = Session(this)
         prefs = PrefsStore(filesDir)
         loggedInState.value = session.isLoggedIn
-        StringResources2.setLocale(prefs.getSettings().language)
+        StringResources2.setLocale(prefs.settings.language)
         Libbox.setup(
             filesDir.absolutePath,
             File(filesDir, "libbox").absolutePath,
@@ -63,7 +63,7 @@ class NorvidexApp : Application() {
 
     fun getInventoryRepository(): Session = session
 
-    fun prefs(): AppPrefsView = AppPrefsView(prefs.getSettings())
+    fun prefs(): AppPrefsView = AppPrefsView(prefs.settings)
 
     fun settings(): PrefsStore = prefs
 
@@ -83,7 +83,7 @@ class NorvidexApp : Application() {
     } catch (e: CancellationException) {
         throw e
     } catch (e: LoginExpiredException) {
-        logout(toServer = false, reason = StringResources2.localize("会话已过期，请重新登录"))
+        logout(toServer = false, message = StringResources2.localize("会话已过期，请重新登录"))
         Result.failure(e)
     } catch (e: Exception) {
         Result.failure(e)
@@ -95,19 +95,24 @@ class NorvidexApp : Application() {
 
     /**
      * Signs out: the credential and the cached account are dropped, and the screens see the
-     * signed-out state. [reason] is shown on the sign-in screen.
+     * signed-out state. [message] is shown on the sign-in screen. The panel has no sign-out path
+     * in the API the app calls, so [toServer] ends only the local session.
      */
-    suspend fun logout(toServer: Boolean, reason: String? = null) {
+    suspend fun logout(toServer: Boolean, message: String? = null) {
         if (loggingOut) return
         loggingOut = true
         try {
-            session.clear(reason)
+            session.clear(message)
             File(filesDir, "account.json").delete()
             loggedInState.value = false
         } finally {
             loggingOut = false
         }
     }
+
+    /** `logout` as NodeUpdateCoroutine names its argument. */
+    @JvmName("logoutWithReason")
+    suspend fun logout(reason: Boolean) = logout(toServer = reason)
 
     /** `prefs()` as Kotlin callers read it (`autoStart` = start on boot). */
     class AppPrefsView(private val p: app.data.AppPrefs) {

@@ -27,10 +27,10 @@ class PrefsStore(filesDir: File) {
         json.decodeFromString(serializer, file.readText())
     }.getOrNull() ?: json.decodeFromString(serializer, "{}")
 
-    /** The current preferences. */
-    fun getSettings(): AppPrefs = state.value
+    /** The current preferences (also read as `snapshot`, `snapshot()` and `appPrefs()`). */
+    val settings: AppPrefs get() = state.value
 
-    fun getSnapshot(): AppPrefs = state.value
+    val snapshot: AppPrefs get() = state.value
 
     fun appPrefs(): AppPrefs = state.value
 
