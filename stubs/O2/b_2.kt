@@ -12,6 +12,9 @@ class b_2(@JvmField val real: CompositeEncoder) : CompositeEncoder by real {
     /** shouldEncodeElementDefault; the call sites pass no index (the Json format does not read it). */
     fun w(descriptor: SerialDescriptor): Boolean = real.shouldEncodeElementDefault(descriptor, 0)
 
+    /** The same under its real name, as the real-named serializers call it (no index). */
+    fun shouldEncodeElementDefault(descriptor: SerialDescriptor): Boolean = real.shouldEncodeElementDefault(descriptor, 0)
+
     fun q(descriptor: SerialDescriptor, index: Int, value: String) = real.encodeStringElement(descriptor, index, value)
 
     fun i(descriptor: SerialDescriptor, index: Int, value: Boolean) = real.encodeBooleanElement(descriptor, index, value)

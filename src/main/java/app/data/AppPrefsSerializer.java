@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import L2.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -141,7 +141,7 @@ public final class AppPrefsSerializer implements GeneratedSerializer {
         AppPrefs appPrefs = (AppPrefs) obj;
         Intrinsics.checkNotNullParameter(appPrefs, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        O2.b_2 beginStructure = new O2.b_2(encoder.beginStructure(descriptor2));
         Lazy[] lazyArr = AppPrefs.$childSerializers;
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. Those defaults must match what AppPrefs applies to absent elements,

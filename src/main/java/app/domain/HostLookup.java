@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutine.internal.SuspendLambdaBase;
 import app.util.CacheAction;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Pairs the captured block with the host it is called with. It never suspends, so each call

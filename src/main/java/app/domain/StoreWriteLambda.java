@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.internal.SuspendLambdaBase;
 import app.datastore.DataStore;
 import app.datastore.PreferenceKey;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

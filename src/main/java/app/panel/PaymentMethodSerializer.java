@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import L2.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -125,7 +125,7 @@ public final class PaymentMethodSerializer implements GeneratedSerializer {
         // A null value fails here, before anything is written.
         Intrinsics.checkNotNullParameter(paymentMethod, "value");
         final SerialDescriptor descriptor = PaymentMethodSerializer.descriptor;
-        final CompositeEncoder composite = encoder.beginStructure(descriptor);
+        final O2.b_2 composite = new O2.b_2(encoder.beginStructure(descriptor));
         // id has no default, so it is always written.
         composite.encodeSerializableElement(descriptor, 0, FlexIntSerializer.INSTANCE, Integer.valueOf(paymentMethod.id));
         // An empty name is skipped unless the format asks for defaults. The reader restores "" for

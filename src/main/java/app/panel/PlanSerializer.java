@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import L2.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -237,7 +237,7 @@ public final class PlanSerializer implements GeneratedSerializer {
         // A null value fails here, before any element is written.
         Intrinsics.checkNotNullParameter(plan, "value");
         final SerialDescriptor descriptor = PlanSerializer.descriptor;
-        final CompositeEncoder b = encoder.beginStructure(descriptor);
+        final O2.b_2 b = new O2.b_2(encoder.beginStructure(descriptor));
         // id has no default, so it is always encoded.
         b.encodeSerializableElement(descriptor, 0, FlexIntSerializer.INSTANCE, Integer.valueOf(plan.id));
         // Each optional element is skipped when it holds its default, unless the format asks for

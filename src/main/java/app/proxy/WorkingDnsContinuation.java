@@ -4,10 +4,10 @@ import app.subscription.SubDnsConfig;
 import clash.util.ConfigUtils;
 import io.nekohasekai.mobile.Mobile;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import i2.SuspendLambda;
+import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
@@ -85,7 +85,7 @@ public final class WorkingDnsContinuation extends SuspendLambda implements Funct
             if (nodeServer != null) {
                 // Every node_server value must be a JSON primitive, or getJsonPrimitive throws.
                 // LinkedHashMap keeps the response's key order.
-                final Map values = JsonElementKt.getJsonObject(nodeServer).e;
+                final Map values = JsonElementKt.getJsonObject(nodeServer);
                 map = new LinkedHashMap<>(d2.B_2.R(values.size()));
                 for (final Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                     map.put(entry.getKey(), JsonElementKt.getJsonPrimitive((JsonElement) entry.getValue()).getContent());

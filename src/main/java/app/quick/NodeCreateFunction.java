@@ -15,8 +15,8 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function4;
+import coroutineimpl.SuspendLambda;
+import functions.Function4;
 
 public final class NodeCreateFunction extends SuspendLambda implements Function4 {
     public SubscriptionState subscriptionState;

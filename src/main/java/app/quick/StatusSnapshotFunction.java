@@ -18,8 +18,8 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function6;
+import coroutineimpl.SuspendLambda;
+import functions.Function6;
 
 public final class StatusSnapshotFunction extends SuspendLambda implements Function6 {
     public ServiceState status;
