@@ -1,6 +1,6 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.collections (listOf, listOfNotNull, lastIndex, overflow throws)
 // and kotlinx.serialization.json builders (put, putJsonArray, add, addJsonObject) over the Q2 JSON names.
-// Compose members (V, a0, d, e) and the ListBuilder ones (p, v: e2.b_2) are not written here.
+// Compose members (V, a0, d, e) are not written here.
 package I1;
 
 import java.util.ArrayList;
@@ -82,5 +82,15 @@ public final class E_2 {
     /** throwIndexOverflow */
     public static void e0() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** createListBuilder() */
+    public static e2.b_2 v() {
+        return new e2.b_2();
+    }
+
+    /** build(builder): the real build returns the same builder, now read-only */
+    public static e2.b_2 p(e2.b_2 builder) {
+        return builder;
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class E_2 {
     public final SystemBarStyle real;
 
-    public E_2(int lightScrim, int darkScrim, Function1<? super Resources, Boolean> detectDarkMode) {
-        this.real = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
+    @SuppressWarnings("unchecked")
+    public E_2(int lightScrim, int darkScrim, Function1 detectDarkMode) {
+        this.real = SystemBarStyle.auto(lightScrim, darkScrim, (Function1<? super Resources, Boolean>) detectDarkMode);
     }
 }

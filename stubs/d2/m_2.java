@@ -81,4 +81,9 @@ public final class m_2 {
                 -1, "...",
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** lastOrNull() */
+    public static Object z0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -1,7 +1,10 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.text.isWhitespace (E) and the flexible-number read of
-// FlexInt/FlexLongSerializer (c). Compose members (O, a, U) and the CoroutineContext defaults (I, F, s) are not written here.
+// FlexInt/FlexLongSerializer (c), and the CoroutineContext / CoroutineContext.Element defaults (I = plus, F = minusKey,
+// s = get) for the real contexts and for the app's own copy of them (app.coroutine.context). Compose members (O, a, U)
+// are not written here.
 package s2
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
@@ -18,5 +21,30 @@ object a_2 {
         val element = real.decodeJsonElement()
         val content = (element as? JsonPrimitive)?.content?.trim()
         return content?.toDoubleOrNull() ?: throw SerializationException("Expected a number, got $element")
+    }
+
+    /** CoroutineContext.plus (DefaultImpls) of the real contexts. */
+    @JvmStatic
+    fun I(context: CoroutineContext, other: CoroutineContext): CoroutineContext = context.plus(other)
+
+    /** Element.get (DefaultImpls) of the app's copy: the element itself when its key is the one asked for. */
+    @JvmStatic
+    fun s(element: app.coroutine.context.Element, key: app.coroutine.context.Key): app.coroutine.context.Element? =
+        if (element.key == key) element else null
+
+    /** Element.minusKey (DefaultImpls) of the app's copy. */
+    @JvmStatic
+    fun F(element: app.coroutine.context.Element, key: app.coroutine.context.Key): app.coroutine.context.CoroutineContext =
+        if (element.key == key) app.coroutine.context.EmptyCoroutineContext.INSTANCE else element
+
+    /**
+     * CoroutineContext.plus (DefaultImpls) of the app's copy. That copy has no combined context, so only the sums that
+     * leave one element are formed: adding the empty context, or an element of the same key (which replaces it).
+     */
+    @JvmStatic
+    fun I(element: app.coroutine.context.Element, other: app.coroutine.context.CoroutineContext): app.coroutine.context.CoroutineContext {
+        if (other === app.coroutine.context.EmptyCoroutineContext.INSTANCE) return element
+        if (other is app.coroutine.context.Element && other.key == element.key) return other
+        throw UnsupportedOperationException("the app's coroutine context copy has no combined context")
     }
 }

@@ -1,5 +1,5 @@
 // Library-name layer: R8-merged class, here androidx.activity's EdgeToEdgeImpl (T = setUp, k = adjustLayoutInDisplayCutoutMode,
-// subclasses b.s_2/r_2/q/p_2/o_2) and kotlin.ranges.coerceIn (v). Compose members of this class are not written here.
+// subclasses b.s_2/r_2/q/p_2/o_2) and kotlin.ranges coerceIn (v), until (V), step (U). Compose members of this class are not written here.
 package w3;
 
 import android.content.Context;
@@ -26,5 +26,18 @@ public abstract class d_2 {
     /** kotlin.ranges.RangesKt.coerceIn(value, min, max) */
     public static int v(int value, int minimumValue, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** kotlin.ranges.RangesKt.until(from, to) */
+    public static v2.d_2 V(int from, int to) {
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(from, to);
+        return new v2.d_2(range.getFirst(), range.getLast(), 1);
+    }
+
+    /** kotlin.ranges.RangesKt.step(progression, step) */
+    public static v2.b_2 U(v2.b_2 progression, int step) {
+        kotlin.ranges.IntProgression real = kotlin.ranges.RangesKt.step(
+                kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.e, progression.f, progression.g), step);
+        return new v2.b_2(real.getFirst(), real.getLast(), real.getStep());
     }
 }

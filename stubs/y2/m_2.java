@@ -92,4 +92,9 @@ public final class m_2 {
     public static boolean z0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
+
+    /** trim(chars) */
+    public static String a1(String text, char... chars) {
+        return StringsKt.trim(text, chars);
+    }
 }

@@ -53,7 +53,7 @@ public final class CardContentRenderer implements p2.f_2 {
     public final Object d(final Object scope, final Object composerArg, final Object changedArg) {
         int caseIndex = this.caseIndex;
         B1.b_2 backgroundShape = c0.D_2.a;
-        c2.z_2 defaultInstance = c2.z_2.a;
+        kotlin.Unit defaultInstance = c2.z_2.a;
         final NorvidexColors c = palette;
         final U0_2 defaultInstance2 = stateHolder;
         switch (caseIndex) {

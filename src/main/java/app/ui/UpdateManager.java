@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.content.FileProvider;
+import Z0.FileProvider;
 
 import java.io.File;
 import java.io.IOException;

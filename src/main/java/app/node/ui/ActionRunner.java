@@ -40,7 +40,7 @@ public final class ActionRunner implements p2.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        c2.z_2 result = c2.z_2.a;
+        kotlin.Unit result = c2.z_2.a;
         Object state = this.value;
         boolean selected = this.selected;
         Object target = this.target;
