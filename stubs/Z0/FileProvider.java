@@ -28,7 +28,7 @@ public final class FileProvider {
             Field rootsField = strategy.getClass().getDeclaredField("mRoots");
             rootsField.setAccessible(true);
             b_2 result = new b_2(authority);
-            result.b.putAll((Map<String, File>) rootsField.get(strategy));
+            result.b.putAll((Map) rootsField.get(strategy));
             return result;
         } catch (java.lang.reflect.InvocationTargetException e) {
             Throwable cause = e.getCause();

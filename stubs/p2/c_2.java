@@ -1,7 +1,8 @@
-// Library-name layer: kotlin.jvm.functions.Function1 under its minified name; j is invoke.
+// Library-name layer: kotlin.jvm.functions.Function1 under its minified name; j is invoke. It is also a p2.Function1
+// and a functions.Function1 (the same type under the files' other names).
 package p2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends p2.Function1 {
     Object j(Object p1);
 
     @Override

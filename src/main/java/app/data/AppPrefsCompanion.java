@@ -6,6 +6,6 @@ public final class AppPrefsCompanion {
     * Returns AppPrefsSerializer.INSTANCE each time; no serializer is built per call.
     */
    public final L2.a_2 serializer() {
-      return AppPrefsSerializer.INSTANCE;
+      return L2.a_2.of(AppPrefsSerializer.INSTANCE);
    }
 }
