@@ -2,7 +2,7 @@ package app.coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import coroutineimpl.ContinuationImpl
 
 /**
  * 带上下文的续体：第一次恢复时以 [receiver] 为接收者调用 [block]，

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import coroutineimpl.RestrictedContinuationImpl
 
 /**
  * 受限续体：第一次恢复时以 [receiver] 为接收者调用 [block]，
