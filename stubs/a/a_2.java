@@ -1,5 +1,6 @@
 // Library-name layer: R8-merged helpers under a minified name: String.format outlines (C0) and the app's cents formatting (t0).
-// Also the base class runtime.LauncherBridge extends. Compose members (X, H, L) and the translation helper B0 (app.i18n) are not written here.
+// Also the base class runtime.LauncherBridge extends, and the translation helper B0 (the app's own, app.i18n.StringResources2).
+// Compose members (X, H, L) are not written here.
 package a;
 
 import java.util.Arrays;
@@ -19,5 +20,10 @@ public class a_2 {
     /** cents as "%.2f" */
     public static String t0(long cents) {
         return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{cents / 100.0d}, 1));
+    }
+
+    /** the app's translation of a UI text */
+    public static String B0(String text) {
+        return app.i18n.StringResources2.getString(text);
     }
 }

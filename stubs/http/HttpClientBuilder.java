@@ -70,11 +70,11 @@ public final class HttpClientBuilder {
         return new HttpClient(this);
     }
 
-    /** The real builder with the interceptors added (each must be an okhttp3.Interceptor). */
+    /** The real builder with the interceptors added (real ones or app.http.Interceptor). */
     OkHttpClient.Builder toReal() {
         OkHttpClient.Builder copy = real.build().newBuilder();
         for (Object interceptor : interceptors) {
-            copy.addInterceptor((Interceptor) interceptor);
+            copy.addInterceptor(app.http.Interceptor.real(interceptor));
         }
         return copy;
     }

@@ -24,6 +24,26 @@ public class k_2 {
         return regex.replace(input, replacement);
     }
 
+    /** replace(input, transform): the transform gets each match as a y2.i_2, as the real one gets a MatchResult */
+    public String replace(CharSequence input, kotlin.jvm.functions.Function1 transform) {
+        java.util.regex.Matcher matcher = regex.toPattern().matcher(input);
+        if (!matcher.find()) {
+            return input.toString();
+        }
+        int length = input.length();
+        StringBuilder sb = new StringBuilder(length);
+        int lastStart = 0;
+        do {
+            sb.append(input, lastStart, matcher.start());
+            sb.append((CharSequence) transform.invoke(new i_2(matcher, input)));
+            lastStart = matcher.end();
+        } while (lastStart < length && matcher.find());
+        if (lastStart < length) {
+            sb.append(input, lastStart, length);
+        }
+        return sb.toString();
+    }
+
     @Override
     public String toString() {
         return regex.toString();
