@@ -1,0 +1,39 @@
+// UI stand-in: the Compose members of the R8-merged class J1.v_2 (E = rememberScrollState, F/O = verticalScroll, a = BackHandler) and its app accessor (y = the NorvidexApp).
+package J1;
+
+import androidx.compose.runtime.Composer;
+
+public class v_2 {
+    public v_2() {
+    }
+
+    /** rememberScrollState(0). */
+    public static n.w0 E(Composer composer) {
+        Composer real = J.o_2.unwrap(composer);
+        Object state = real.rememberedValue();
+        if (!(state instanceof n.w0)) {
+            state = new n.w0(0);
+            real.updateRememberedValue(state);
+        }
+        return (n.w0) state;
+    }
+
+    /** Modifier.verticalScroll(state, enabled, reverseScrolling): the node's view keeps its place (no scrolling view is made). */
+    public static ui.Modifier F(V.p_2 modifier, n.w0 state, boolean enabled, boolean reverseScrolling) {
+        return androidx.compose.ui.node.Mod.of(modifier);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static ui.Modifier O(V.p_2 modifier, n.w0 state) {
+        return F(modifier, state, true, false);
+    }
+
+    /** BackHandler(enabled, onBack): the host has no back dispatcher in the stand-in, so nothing is registered. */
+    public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+    }
+
+    /** The application object. */
+    public static net.norvidex.app.NorvidexApp y() {
+        return net.norvidex.app.NorvidexApp.instance;
+    }
+}

@@ -1,0 +1,34 @@
+// UI stand-in: androidx.compose.animation.core's transition and spec facades under a minified name (k = rememberInfiniteTransition, d = animateFloat, j = infiniteRepeatable, m = tween, l = spring): animations jump to their target.
+package m;
+
+import androidx.compose.runtime.Composer;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static Object k(String label, Composer composer) {
+        return label;
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label): the target. */
+    public static app.flow.B_2 d(Object transition, float initialValue, float targetValue, Object spec, String label, Composer composer) {
+        return new app.flow.B_2(targetValue);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode). */
+    public static app.flow.M_2 j(Object animation, int repeatMode) {
+        return new app.flow.M_2();
+    }
+
+    /** tween(durationMillis, delayMillis, easing). */
+    public static app.flow.M_2 m(int durationMillis, int delayMillis, Object easing) {
+        return new app.flow.M_2();
+    }
+
+    /** spring(…, visibilityThreshold)$default. */
+    public static app.flow.M_2 l(int mask, Object visibilityThreshold) {
+        return new app.flow.M_2();
+    }
+}
