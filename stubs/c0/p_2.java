@@ -46,6 +46,11 @@ public final class p_2 {
         return (argb(color) & 0xFF) / 255f;
     }
 
+    /** The colour space of a packed colour (always sRGB here). */
+    public static d0.c_2 f(long color) {
+        return d0.d_2.e;
+    }
+
     /** toString of a packed colour. */
     public static String i(long color) {
         return String.format("Color(#%08X)", argb(color));

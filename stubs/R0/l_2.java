@@ -1,0 +1,20 @@
+// UI stand-in: androidx.compose.ui.unit.IntSize, boxed, under its minified name (a: the packed width/height).
+package R0;
+
+public final class l_2 {
+    public final long a;
+
+    public l_2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof l_2 && ((l_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
