@@ -42,6 +42,11 @@ public final class MixedComposeMembers {
         });
     }
 
+    /** m0.c_2.l0: Modifier.rotate(degrees) (on the Modifier companion): the view's rotation. */
+    public static ui.Modifier rotate(V.p_2 modifier, float degrees) {
+        return Mod.with(modifier, p -> p.rotation = degrees);
+    }
+
     /** m0.c_2.J: Modifier.border(width, color, shape). */
     public static ui.Modifier border(V.p_2 modifier, float width, long color, Object shape) {
         return Mod.with(modifier, p -> {

@@ -10,6 +10,10 @@ public final class c_2 {
     }
 
     /** Modifier.border(width, color, shape) */
+    public static ui.Modifier l0(float degrees) {
+        return compose.MixedComposeMembers.rotate(V.m_2.a, degrees);
+    }
+
     public static ui.Modifier J(V.p_2 modifier, float width, long color, Object shape) {
         return compose.MixedComposeMembers.border(modifier, width, color, shape);
     }

@@ -165,6 +165,7 @@ public final class ViewNode {
         public int borderWidth;
         public int borderColor;
         public float alpha = 1f;
+        public float rotation;
         public float translationX;
         public float translationY;
         public float elevation;
@@ -238,6 +239,7 @@ public final class ViewNode {
         view.setMinimumWidth(props.minWidth);
         view.setMinimumHeight(props.minHeight);
         view.setAlpha(props.alpha);
+        view.setRotation(props.rotation);
         view.setTranslationX(props.translationX);
         view.setTranslationY(props.translationY);
         view.setElevation(props.elevation);
