@@ -1,6 +1,6 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.io.CloseableKt.closeFinally (F) and
-// androidx.savedstate's ViewTreeSavedStateRegistryOwner.get (J). Compose members N, M (sp) and w (alpha) hand on
-// to the UI stand-in; f, T, d are not written here.
+// androidx.savedstate's ViewTreeSavedStateRegistryOwner.get (J). Compose members N, M (sp), T (TextUnit(value, type)), w (alpha) and
+// d (Dialog) hand on to the UI stand-in; f is not written here.
 package R1;
 
 import android.view.View;
@@ -22,6 +22,15 @@ public final class f_2 {
     }
 
     /** Modifier.alpha */
+    public static long T(float value, long type) {
+        return R0.o_2.a(value, type);
+    }
+
+    public static void d(Object onDismissRequest, Object properties, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        compose.MixedComposeMembers.dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
     public static ui.Modifier w(V.p_2 modifier, float alpha) {
         return compose.MixedComposeMembers.alpha(modifier, alpha);
     }

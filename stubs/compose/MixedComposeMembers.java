@@ -99,6 +99,27 @@ public final class MixedComposeMembers {
         }
     }
 
+    /**
+     * R1.f_2.d: Dialog(onDismissRequest, properties, content): an overlay in place, a FrameLayout node raised above its
+     * siblings that holds the content; it closes when the caller stops composing it.
+     */
+    public static void dialog(Object onDismissRequest, Object properties, Object content, Composer composer, int changed, int defaults) {
+        Composer real = J.o_2.unwrap(composer);
+        real.startReusableNode();
+        if (real.getInserting()) {
+            real.createNode(u0.k_2.d);
+        } else {
+            real.useNode();
+        }
+        J.b_2.x(real, t.n_2.d(V.c_2.e, false), u0.j_2.f);
+        J.b_2.x(real, MixedComposeMembers.shadow(V.m_2.a, 24f, null, 0L, 0L, 0), u0.j_2.d);
+        ((kotlin.jvm.functions.Function2) content).invoke(J.o_2.wrap(real), 6);
+        real.endNode();
+        if (composer instanceof J.o_2) {
+            J.o_2.wrap(real);
+        }
+    }
+
     /** I1.E_2.a0: stringResource(id). */
     public static String stringResource(int id, Composer composer) {
         Context context = (Context) J.o_2.unwrap(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
