@@ -172,6 +172,7 @@ public final class ViewNode {
         public boolean clip;
         public View.OnClickListener onClick;
         public a0.r_2 focusRequester;
+        public kotlin.jvm.functions.Function1 onFocusChanged;
         /** Padding before any drawing modifier is outside the view (a margin), after it inside. */
         public boolean drawn;
 
@@ -262,6 +263,8 @@ public final class ViewNode {
         if (props.focusRequester != null) {
             props.focusRequester.view = view;
         }
+        kotlin.jvm.functions.Function1 focusChanged = props.onFocusChanged;
+        view.setOnFocusChangeListener(focusChanged == null ? null : (v, hasFocus) -> focusChanged.invoke(new a0.u_2(hasFocus)));
         view.setOnClickListener(props.onClick);
         if (props.onClick == null) {
             view.setClickable(false);
