@@ -30,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
             // Only bit 0 of the changed flags is forced on. The constructor's changed argument is
             // not stored, so caller flags never reach the child.
             int $changed = ComposeHelpers.updateChangedFlags(1);
-            ComponentsKt.hint(text, modifier, composer, $changed);
+            ComponentsKt.hint(text, modifier, (J.o_2) composer, $changed);
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) p0;

@@ -1792,7 +1792,7 @@ public abstract class ComponentsKt {
         }
         q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(text, resolvedModifier, changed, 1);
+            scope.d = new ScreenContentLambda(text, (ui.Modifier) resolvedModifier, changed, 1);
         }
     }
 
