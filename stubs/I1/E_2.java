@@ -1,6 +1,6 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.collections (listOf, listOfNotNull, lastIndex, overflow throws)
 // and kotlinx.serialization.json builders (put, putJsonArray, add, addJsonObject) over the Q2 JSON names.
-// Compose member a0 (stringResource) hands on to the UI stand-in; V, d, e and the ListBuilder ones (p, v: e2.b_2) are not written here.
+// Compose members a0 (stringResource) and V (rememberLauncherForActivityResult) hand on to the UI stand-in; d, e and the ListBuilder ones (p, v: e2.b_2) are not written here.
 package I1;
 
 import java.util.ArrayList;
@@ -13,6 +13,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class E_2 {
     private E_2() {
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    public static c.h_2 V(androidx.activity.result.contract.ActivityResultContract contract, p2.c_2 onResult,
+            androidx.compose.runtime.Composer composer) {
+        return compose.MixedComposeMembers.rememberLauncher(contract, onResult, composer);
     }
 
     /** stringResource(id) */

@@ -120,6 +120,80 @@ public final class MixedComposeMembers {
         }
     }
 
+    /**
+     * I1.E_2.V: rememberLauncherForActivityResult(contract, onResult): registered once with the host activity's result
+     * registry (when the context is one); the latest onResult gets the result.
+     */
+    public static c.h_2 rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, p2.c_2 onResult,
+            Composer composer) {
+        Composer real = J.o_2.unwrap(composer);
+        Object slot = real.rememberedValue();
+        if (!(slot instanceof Object[])) {
+            p2.c_2[] current = new p2.c_2[1];
+            c.a_2 holder = new c.a_2();
+            Context context = (Context) real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (context instanceof androidx.activity.result.ActivityResultRegistryOwner) {
+                androidx.activity.result.ActivityResultLauncher<Object> launcher = ((androidx.activity.result.ActivityResultRegistryOwner) context)
+                        .getActivityResultRegistry().register("compose-launcher-" + java.util.UUID.randomUUID(), contract,
+                                result -> current[0].j(result));
+                holder.a = new e.g_2(launcher);
+            }
+            slot = new Object[] {new c.h_2(holder, contract), current};
+            real.updateRememberedValue(slot);
+        }
+        ((p2.c_2[]) ((Object[]) slot)[1])[0] = onResult;
+        return (c.h_2) ((Object[]) slot)[0];
+    }
+
+    /** w3.l_2.D: rememberSaveable(inputs, saver, init): remembered while the inputs stay equal (no saved-state registry). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, Composer composer,
+            int changed, int defaults) {
+        Composer real = J.o_2.unwrap(composer);
+        Object slot = real.rememberedValue();
+        if (!(slot instanceof Object[]) || !java.util.Arrays.equals((Object[]) ((Object[]) slot)[0], inputs)) {
+            slot = new Object[] {inputs, init.invoke()};
+            real.updateRememberedValue(slot);
+        }
+        return ((Object[]) slot)[1];
+    }
+
+    /**
+     * w3.l_2.a: LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+     * flingBehavior, userScrollEnabled, overscroll, content): a ScrollView node holding every item the content adds, one
+     * under the other (the columns are not laid side by side).
+     */
+    public static void lazyGrid(Object columns, Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        Composer real = J.o_2.unwrap(composer);
+        float[] padding = null;
+        if (contentPadding instanceof t.Y_2) {
+            t.Y_2 values = (t.Y_2) contentPadding;
+            padding = new float[] {values.start, values.top, values.end, values.bottom};
+        }
+        float spacing = verticalArrangement instanceof t.c_2 ? ((t.c_2) verticalArrangement).spacingDp() : 0f;
+        androidx.compose.ui.node.ScrollPolicy policy = new androidx.compose.ui.node.ScrollPolicy(spacing, padding);
+        V.p_2 base = modifier instanceof V.p_2 ? (V.p_2) modifier : V.m_2.a;
+        real.startReusableNode();
+        if (real.getInserting()) {
+            real.createNode(u0.k_2.d);
+        } else {
+            real.useNode();
+        }
+        J.b_2.x(real, policy, u0.j_2.f);
+        J.b_2.x(real, base.then(androidx.compose.foundation.layout.c_2.c), u0.j_2.d);
+        w.h_2 scope = new w.h_2();
+        content.invoke(scope);
+        scope.compose(J.o_2.wrap(real));
+        real.endNode();
+        if (composer instanceof J.o_2) {
+            J.o_2.wrap(real);
+        }
+    }
+
     /** I1.E_2.a0: stringResource(id). */
     public static String stringResource(int id, Composer composer) {
         Context context = (Context) J.o_2.unwrap(composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
