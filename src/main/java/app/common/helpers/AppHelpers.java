@@ -122,4 +122,26 @@ public abstract class AppHelpers {
             return chain.proceed(chain.request());
         });
     }
+
+    // Compose UI helpers the screens call (added for the build): TextUnit from Int/Double (sp), clip, alpha.
+
+    public static long sp(int value) {
+        return compose.MixedComposeMembers.sp(value);
+    }
+
+    public static long intToTextUnit(int value) {
+        return compose.MixedComposeMembers.sp(value);
+    }
+
+    public static long doubleToTextUnit(double value) {
+        return compose.MixedComposeMembers.sp(value);
+    }
+
+    public static ui.Modifier clip(V.p_2 modifier, Object shape) {
+        return compose.MixedComposeMembers.clip(modifier, shape);
+    }
+
+    public static ui.Modifier applyAlpha(V.p_2 modifier, float alpha) {
+        return compose.MixedComposeMembers.alpha(modifier, alpha);
+    }
 }
