@@ -1,5 +1,5 @@
 // Library-name layer: R8-merged outline helpers under a minified name (hash steps, string concatenation, putJsonArray).
-// r (updateCompositeKeyHash) hands on to the UI stand-in; q (Key codes) is not written here.
+// r (updateCompositeKeyHash) hands on to the UI stand-in; q builds an int array of key codes (the callers drop it).
 package D;
 
 import java.util.List;
@@ -9,6 +9,10 @@ public final class i_2 {
     }
 
     /** updateCompositeKeyHash: remember the layout node's compositeKeyHash and apply the setter. */
+    public static int[] q(int first, int second, int third, int fourth, int fifth) {
+        return new int[] {first, second, third, fourth, fifth};
+    }
+
     public static void r(int remembered, androidx.compose.runtime.Composer composer, int hash, kotlin.jvm.functions.Function2 setter) {
         compose.MixedComposeMembers.setCompositeKeyHash(remembered, composer, hash, setter);
     }

@@ -1,6 +1,6 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.io.CloseableKt.closeFinally (F) and
 // androidx.savedstate's ViewTreeSavedStateRegistryOwner.get (J). Compose members N, M (sp), T (TextUnit(value, type)), w (alpha) and
-// d (Dialog) hand on to the UI stand-in; f is not written here.
+// d (Dialog) hand on to the UI stand-in; f = Key(nativeKeyCode) (the key code in the high 32 bits, as the real value class packs it).
 package R1;
 
 import android.view.View;
@@ -22,6 +22,10 @@ public final class f_2 {
     }
 
     /** Modifier.alpha */
+    public static long f(int nativeKeyCode) {
+        return ((long) nativeKeyCode) << 32;
+    }
+
     public static long T(float value, long type) {
         return R0.o_2.a(value, type);
     }
