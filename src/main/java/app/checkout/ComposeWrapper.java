@@ -42,7 +42,7 @@ public final class ComposeWrapper implements Function2 {
       o_2 composer = (o_2)composerArg;
       ((Integer)changedArg).getClass();
       int flags = b_2.z(this.changed | 1);
-      NavBarKt.TopBar(this.title, this.enabled, this.subtitle, (p2.e_2) this.leading, this.insets, this.actions, this.alpha, this.content, composer, flags, this.defaults);
+      NavBarKt.TopBar(this.title, this.enabled, this.subtitle, (p2.e_2) this.leading, this.insets, (p2.f_2) this.actions, this.alpha, this.content, composer, flags, this.defaults);
       return Unit.INSTANCE;
    }
 }
