@@ -18,9 +18,9 @@ public class v_2 {
         return (n.w0) state;
     }
 
-    /** Modifier.verticalScroll(state, enabled, reverseScrolling): the node's view keeps its place (no scrolling view is made). */
+    /** Modifier.verticalScroll(state, enabled, reverseScrolling): the node's view shows inside a ScrollView (the state is not updated). */
     public static ui.Modifier F(V.p_2 modifier, n.w0 state, boolean enabled, boolean reverseScrolling) {
-        return androidx.compose.ui.node.Mod.of(modifier);
+        return androidx.compose.ui.node.Mod.with(modifier, androidx.compose.ui.node.VerticalScrollFactory.MARKER);
     }
 
     /** Modifier.verticalScroll(state). */

@@ -18,6 +18,8 @@ public final class ViewNode {
     public ViewNode parent;
     public View view;
     public ViewFactory factory = DEFAULT;
+    /** The measure policy's factory (the node's factory, or the one a verticalScroll wraps). */
+    private ViewFactory policyFactory = DEFAULT;
     public Object measurePolicy;
     public Object modifier;
     public Object locals;
@@ -37,7 +39,8 @@ public final class ViewNode {
 
     public void setMeasurePolicy(Object policy) {
         this.measurePolicy = policy;
-        setFactory(policy instanceof ViewFactory ? (ViewFactory) policy : DEFAULT);
+        policyFactory = policy instanceof ViewFactory ? (ViewFactory) policy : DEFAULT;
+        setFactory(VerticalScrollFactory.around(policyFactory, modifier));
     }
 
     public void setFactory(ViewFactory newFactory) {
@@ -56,6 +59,10 @@ public final class ViewNode {
 
     public void setModifier(Object modifier) {
         this.modifier = modifier;
+        if (VerticalScrollFactory.scrolls(modifier) != factory instanceof VerticalScrollFactory) {
+            setFactory(VerticalScrollFactory.around(policyFactory, modifier));
+            return;
+        }
         if (view != null) {
             applyModifier();
         }
