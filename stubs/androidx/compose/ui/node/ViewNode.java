@@ -18,6 +18,8 @@ public final class ViewNode {
     public ViewNode parent;
     public View view;
     public ViewFactory factory = DEFAULT;
+    /** The measure policy's factory (the node's factory, or the one a verticalScroll wraps). */
+    private ViewFactory policyFactory = DEFAULT;
     public Object measurePolicy;
     public Object modifier;
     public Object locals;
@@ -37,7 +39,8 @@ public final class ViewNode {
 
     public void setMeasurePolicy(Object policy) {
         this.measurePolicy = policy;
-        setFactory(policy instanceof ViewFactory ? (ViewFactory) policy : DEFAULT);
+        policyFactory = policy instanceof ViewFactory ? (ViewFactory) policy : DEFAULT;
+        setFactory(VerticalScrollFactory.around(policyFactory, modifier));
     }
 
     public void setFactory(ViewFactory newFactory) {
@@ -56,6 +59,10 @@ public final class ViewNode {
 
     public void setModifier(Object modifier) {
         this.modifier = modifier;
+        if (VerticalScrollFactory.scrolls(modifier) != factory instanceof VerticalScrollFactory) {
+            setFactory(VerticalScrollFactory.around(policyFactory, modifier));
+            return;
+        }
         if (view != null) {
             applyModifier();
         }
@@ -165,12 +172,14 @@ public final class ViewNode {
         public int borderWidth;
         public int borderColor;
         public float alpha = 1f;
+        public float rotation;
         public float translationX;
         public float translationY;
         public float elevation;
         public boolean clip;
         public View.OnClickListener onClick;
         public a0.r_2 focusRequester;
+        public kotlin.jvm.functions.Function1 onFocusChanged;
         /** Padding before any drawing modifier is outside the view (a margin), after it inside. */
         public boolean drawn;
 
@@ -238,6 +247,7 @@ public final class ViewNode {
         view.setMinimumWidth(props.minWidth);
         view.setMinimumHeight(props.minHeight);
         view.setAlpha(props.alpha);
+        view.setRotation(props.rotation);
         view.setTranslationX(props.translationX);
         view.setTranslationY(props.translationY);
         view.setElevation(props.elevation);
@@ -260,6 +270,8 @@ public final class ViewNode {
         if (props.focusRequester != null) {
             props.focusRequester.view = view;
         }
+        kotlin.jvm.functions.Function1 focusChanged = props.onFocusChanged;
+        view.setOnFocusChangeListener(focusChanged == null ? null : (v, hasFocus) -> focusChanged.invoke(new a0.u_2(hasFocus)));
         view.setOnClickListener(props.onClick);
         if (props.onClick == null) {
             view.setClickable(false);
