@@ -26,6 +26,11 @@ public final class HttpClientBuilder {
         real.interceptors().clear();
     }
 
+    /** The real builder (network interceptors such as pinning go on it). */
+    public OkHttpClient.Builder real() {
+        return real;
+    }
+
     public HttpClientBuilder reset() {
         real.proxy(Proxy.NO_PROXY);
         return this;

@@ -6,8 +6,7 @@ import app.http.HttpClientBuilder;
 import app.proxy.VpnSockets;
 import app.util.CollectionMapping;
 import app.util.IntAction;
-import app.util.Lazy;
-import clash.util.ConfigUtils;
+import kotlin.collections.CollectionsKt;
 import java.io.IOException;
 import java.net.Proxy;
 import java.util.ArrayList;
@@ -29,8 +28,8 @@ public abstract class DohResolver {
      * Volatile so a replaced list is seen by all threads; resolveAll reads it once, so a swap
      * during a call does not affect that call.
      */
-    public static volatile List resolverUrls = ConfigUtils.listOf("https://223.5.5.5/resolve", "https://1.12.12.12/resolve", "https://1.1.1.1/dns-query", "https://8.8.8.8/resolve");
-    public static final Lazy clientLazy = AppHelpers.buildPrinterConfig(new IntAction(5));
+    public static volatile List resolverUrls = CollectionsKt.listOf("https://223.5.5.5/resolve", "https://1.12.12.12/resolve", "https://1.1.1.1/dns-query", "https://8.8.8.8/resolve");
+    public static final Q2.c_2 json = new Q2.c_2(AppHelpers.buildPrinterConfig(new IntAction(5)));
     public static final HttpClient client;
     public static final ExecutorService executor;
 
@@ -38,7 +37,7 @@ public abstract class DohResolver {
         HttpClientBuilder builder = new HttpClientBuilder();
         Proxy proxy = Proxy.NO_PROXY;
         builder.noProxy();
-        builder.socketFactory(VpnSockets.factory);
+        builder.socketFactory(VpnSockets.socketFactory);
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(3L);
         builder.readTimeout(3L);

@@ -10,14 +10,15 @@ import java.net.Proxy;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.text.StringsKt;
-import support.LazyValue;
+import kotlinx.serialization.json.Json;
 
 /**
  * 【领域】HttpClients —— 全局共享的网络客户端。
  * 在同一基础配置上按需叠加证书 pin、拦截器与不同超时。
  */
 public abstract class HttpClients {
-    public static final LazyValue clientLazy = AppHelpers.buildPrinterConfig(new IntAction(6));
+    public static final Json json = AppHelpers.buildPrinterConfig(new IntAction(6));
+    public static final Json client = json, clientLazy = json;
 
     public static final String userAgent;
     public static final HttpClient pinnedClient;

@@ -255,7 +255,7 @@ open class ApiClient(
     }
 
     private suspend fun sendOnce(request: Request, auth: Boolean): JsonElement {
-        return HttpClients.clientLazy.newCall(request).executeAsync().use { response ->
+        return HttpClients.pinnedClient.newCall(request).executeAsync().use { response ->
             val text = response.body.string()
             // 错误响应也尝试按 JSON 解析。
             val root = runCatching { HttpClients.json.parseToJsonElement(text) }.getOrNull()

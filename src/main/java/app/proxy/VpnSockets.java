@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.DatagramSocket;
 import java.net.Socket;
 
-import net.norvidex.app.vpn.NorvidexVpnService;
+import android.net.VpnService;
 
 public abstract class VpnSockets {
     public static final VpnSocketFactory socketFactory = new VpnSocketFactory();
@@ -12,10 +12,10 @@ public abstract class VpnSockets {
      * volatile so a service set on one thread is seen by threads creating sockets; each method
      * reads it once into a local.
      */
-    public static volatile NorvidexVpnService vpnService;
+    public static volatile VpnService vpnService;
 
     public static Socket createProtectedSocket() throws IOException {
-        NorvidexVpnService service = vpnService;
+        VpnService service = vpnService;
         if (service == null) {
             return new Socket();
         }
@@ -37,7 +37,7 @@ public abstract class VpnSockets {
     public static DatagramSocket createProtectedDatagramSocket() throws IOException {
         // A DatagramSocket is bound on construction and can be protected at once.
         DatagramSocket datagramSocket = new DatagramSocket();
-        NorvidexVpnService service = vpnService;
+        VpnService service = vpnService;
         if (service != null && !service.protect(datagramSocket)) {
             datagramSocket.close();
             throw new IOException("protect failed");

@@ -17,7 +17,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Connection;
@@ -91,15 +93,19 @@ public abstract class AppHelpers {
         return bitmap;
     }
 
-    /** A value built on first use (the shared HTTP clients). */
-    public static final Lazy buildPrinterConfig(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+    /** A Json instance configured by {@code builderAction} (the outlined {@code Json { … }} of the shared clients). */
+    public static final Json buildPrinterConfig(Function1 builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
     }
 
     /**
      * With known key hashes ("sha256/…"), a TLS connection is accepted only when one of its
      * certificates has one of them. With none, nothing is checked.
      */
+    public static final void applyCertificatePinning(http.HttpClientBuilder builder, Set hashes) {
+        applyCertificatePinning(builder.real(), hashes);
+    }
+
     public static final void applyCertificatePinning(OkHttpClient.Builder builder, Set hashes) {
         if (hashes == null || hashes.isEmpty()) {
             return;
