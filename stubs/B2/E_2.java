@@ -31,13 +31,22 @@ public final class E_2 {
                 block));
     }
 
-    /** runBlocking(context, block) */
-    public static Object y(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** runBlocking(context, block); its InterruptedException travels undeclared, as in the callers' (Kotlin) form. */
+    public static Object y(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw sneaky(e);
+        }
     }
 
     /** runBlocking(block) */
-    public static Object z(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object z(Function2 block) {
+        return y(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

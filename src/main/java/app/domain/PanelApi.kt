@@ -1,6 +1,7 @@
 package app.domain
 
 import app.config.RemoteConfig
+import androidx.datastore.preferences.core.stringPreferencesKey as PreferenceKey
 import io.nekohasekai.mobile.Mobile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ object PanelApi {
         put("api_pins", JsonArray(RemoteConfig.knownKeys.map { JsonPrimitive(it) }))
         put("default_ua", HttpClients.userAgent)
       }
-      Mobile.configurePanel(config.toString(), RemoteConfig.lenientJsonConfig.value, RemoteConfig.jsonConfig.value, DomainCache(context))
+      Mobile.configurePanel(config.toString(), RemoteConfig.lenientJsonConfig.value, RemoteConfig.jsonConfig.value, DomainCache(context, 1))
       initialized = true
     }
   }

@@ -162,7 +162,7 @@ open class ApiClient(
         val api = runCatching { PanelApi.configure(NorvidexApp.instance); true }.getOrDefault(false)
         if (api) {
             return PanelApi.requestApi(method, path, params, auth,
-                if (auth) tokenProvider() else null, referer)
+                if (auth) tokenProvider() else null, referer.orEmpty())
         }
         val body: RequestBody?
         val query: List<Pair<String, String?>>
