@@ -3,8 +3,10 @@ package net.norvidex.app
 import E2.StateFlowBox
 import G2.ScopeBox
 import android.app.Application
+import app.domain.DomainRepository
 import app.domain.LoginExpiredException
 import app.i18n.StringResources2
+import app.panel.ApiClient
 import app.subscription.SubscriptionState
 import io.nekohasekai.libbox.Libbox
 import kotlinx.coroutines.CancellationException
@@ -60,6 +62,15 @@ class NorvidexApp : Application() {
     }
 
     fun session(): Session = session
+
+    /** The panel API client (also read as `api`/`api()` and `panel`/`getPanel()`); the token is the session's. */
+    val apiClient: ApiClient by lazy { ApiClient(DomainRepository()) { session.token } }
+
+    val api: ApiClient get() = apiClient
+
+    fun api(): ApiClient = apiClient
+
+    val panel: ApiClient get() = apiClient
 
     fun getInventoryRepository(): Session = session
 
