@@ -8,7 +8,7 @@ import app.config.RemoteConfig
 import app.di.AppContainer
 import app.domain.ClockSkew
 import app.i18n.StringResources2
-import app.util.toList
+import iterators.toList
 import io.nekohasekai.libbox.CommandClientHandler
 import io.nekohasekai.libbox.CommandServerHandler
 import io.nekohasekai.libbox.ConnectionEvents
