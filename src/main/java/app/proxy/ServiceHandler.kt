@@ -48,7 +48,7 @@ class ServiceHandler(val mode: Int) : CommandServerHandler, CommandClientHandler
      * 解析主机名。
      */
     override fun lookup(hostname: String): List<InetAddress> =
-        DnsResolver.resolve(hostname)
+        @Suppress("UNCHECKED_CAST") (DnsResolver2.resolve(hostname) as List<InetAddress>)
 
     override fun clearLogs() {}
 
