@@ -1,0 +1,91 @@
+package app.util;
+
+/**
+ * The icon composable under the names the screens call it by (icon, Icon, render, g, NamedIcon,
+ * show, labelIcon, norvidexIcon: the fuller form is icon, the others hand on to it), and the
+ * small range helpers clamp and coerceIn. An icon is a box of the given size at the place the
+ * icon takes; the stand-in UI draws no vector paths.
+ */
+public abstract class ChipLabel {
+
+    /**
+     * Draws the icon called name, tinted color, size wide and high. modifier is optional through
+     * bit 3 of defaultMask.
+     */
+    public static final void icon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        composer.X(-1412925231);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(name) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.d(size) ? 256 : 128;
+        }
+        int modifierDefault = defaultMask & 8;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(modifier) ? 2048 : 1024;
+        }
+        V.p_2 resolvedModifier = modifier;
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                resolvedModifier = V.m_2.a;
+            }
+            t.n_2.a(androidx.compose.foundation.layout.c_2.i(resolvedModifier, size), composer, 0);
+        } else {
+            composer.R();
+        }
+        J.q0_2 scope = composer.t();
+        if (scope != null) {
+            V.p_2 captured = resolvedModifier;
+            scope.d = (p2.e_2) (c, ch) -> {
+                icon(name, color, size, captured, (J.o_2) c, J.b_2.z(changed | 1), defaultMask);
+                return c2.z_2.a;
+            };
+        }
+    }
+
+    public static final void Icon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void render(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void g(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void NamedIcon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void show(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void labelIcon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, composer, changed, defaultMask);
+    }
+
+    public static final void norvidexIcon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, composer, changed, defaultMask);
+    }
+
+    public static final float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static final int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}
