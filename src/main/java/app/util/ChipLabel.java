@@ -88,4 +88,53 @@ public abstract class ChipLabel {
     public static final int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The QR code of text as a bit matrix at its own size (hints: margin, charset…). */
+    public static final X1.b_2 A(String text, java.util.Map hints) throws com.google.zxing.WriterException {
+        java.util.Map<com.google.zxing.EncodeHintType, Object> realHints = new java.util.EnumMap<>(com.google.zxing.EncodeHintType.class);
+        for (Object entry : hints.entrySet()) {
+            java.util.Map.Entry hint = (java.util.Map.Entry) entry;
+            realHints.put(((W1.a_2) hint.getKey()).real(), hint.getValue());
+        }
+        return new X1.b_2(new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, realHints));
+    }
+
+    /**
+     * A DNS server written as "host", "host:port" or "[v6]:port" (port 53 when none is given), or
+     * null when it cannot be read or its host cannot be resolved.
+     */
+    public static final java.net.InetSocketAddress parseSocketAddress(String server) {
+        String value = server.trim();
+        if (value.isEmpty()) {
+            return null;
+        }
+        String host = value;
+        int port = 53;
+        try {
+            if (value.startsWith("[")) {
+                int end = value.indexOf(']');
+                if (end < 0) {
+                    return null;
+                }
+                host = value.substring(1, end);
+                if (end + 1 < value.length()) {
+                    if (value.charAt(end + 1) != ':') {
+                        return null;
+                    }
+                    port = Integer.parseInt(value.substring(end + 2));
+                }
+            } else if (value.indexOf(':') >= 0 && value.indexOf(':') == value.lastIndexOf(':')) {
+                int colon = value.indexOf(':');
+                host = value.substring(0, colon);
+                port = Integer.parseInt(value.substring(colon + 1));
+            }
+            if (host.isEmpty() || port <= 0 || port > 65535) {
+                return null;
+            }
+            java.net.InetSocketAddress address = new java.net.InetSocketAddress(host, port);
+            return address.isUnresolved() ? null : address;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

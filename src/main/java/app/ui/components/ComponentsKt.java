@@ -3001,6 +3001,10 @@ public abstract class ComponentsKt {
         styledText(text, tone(tone), composer, changed, defaultMask);
     }
 
+    public static final void styledText(String text, ComponentSpec tone, J.o_2 composer, int changed, int defaultMask) {
+        styledText(text, tone(tone), composer, changed, defaultMask);
+    }
+
     public static final void statusBadge(String text, TextTone tone, J.o_2 composer, int changed, int defaultMask) {
         styledText(text, tone, composer, changed, defaultMask);
     }

@@ -1,0 +1,9 @@
+package app.ui.components;
+
+/** A badge's tone under another name: the same constants, in the same order, as TextTone. */
+public enum StyleSpec {
+    DEFAULT,
+    GOOD,
+    WARN,
+    DANGER
+}
