@@ -137,4 +137,41 @@ public abstract class ChipLabel {
             return null;
         }
     }
+
+    /**
+     * Sends message to every server of the next group (groups.get(nextGroup), which then moves
+     * on), one UDP query each on a cached thread pool: each query counts in pending, its
+     * future goes into futures, and when it ends it puts (server, reply) into queue, the reply null
+     * when none came within 4 seconds or the send failed.
+     */
+    private static final java.util.concurrent.ExecutorService QUERIES = java.util.concurrent.Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "dns-query");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public static final void launchNextGroup(java.util.ArrayList groups, kotlin.jvm.internal.Ref.IntRef nextGroup,
+            kotlin.jvm.internal.Ref.IntRef pending, java.util.ArrayList futures, java.util.concurrent.LinkedBlockingQueue queue,
+            byte[] message) {
+        java.util.List group = (java.util.List) groups.get(nextGroup.element);
+        nextGroup.element++;
+        for (Object server : group) {
+            java.net.InetSocketAddress address = (java.net.InetSocketAddress) server;
+            pending.element++;
+            futures.add(QUERIES.submit(() -> {
+                byte[] reply = null;
+                try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+                    socket.setSoTimeout(4000);
+                    socket.send(new java.net.DatagramPacket(message, message.length, address));
+                    byte[] buffer = new byte[4096];
+                    java.net.DatagramPacket packet = new java.net.DatagramPacket(buffer, buffer.length);
+                    socket.receive(packet);
+                    reply = java.util.Arrays.copyOf(buffer, packet.getLength());
+                } catch (java.io.IOException e) {
+                    reply = null;
+                }
+                queue.offer(new kotlin.Pair(address, reply));
+            }));
+        }
+    }
 }
