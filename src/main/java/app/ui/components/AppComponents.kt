@@ -1,5 +1,5 @@
 // The shared components under the names the Kotlin screens import (AppText, AppButton, AppCard,
-// AppProgressBar, CardGroup, SectionTitle, the font weights and ChipTone): each hands on to its
+// AppProgressBar, CardGroup, SectionTitle, bodyText, button, the font weights and ChipTone): each hands on to its
 // Java form in ComponentsKt. An argument left out is passed on as defaulted.
 package app.ui.components
 
@@ -78,4 +78,25 @@ fun CardGroup(modifier: Modifier?, items: List<@Composable () -> Unit>) {
         }
     }
     ComponentsKt.cardGroup(modifier as V.p_2?, rows, J.o_2.wrap(currentComposer), 0)
+}
+
+@Composable
+fun bodyText(
+    text: String,
+    size: Long,
+    color: Long? = null,
+    weight: J0.k_2? = null,
+    modifier: Modifier? = null,
+    textAlign: Q0.k_2? = null,
+    lineHeight: Long? = null,
+) {
+    val defaults = (if (color == null) 4 else 0) or (if (weight == null) 8 else 0) or (if (modifier == null) 0x10 else 0) or
+        0x20 or (if (textAlign == null) 0x40 else 0) or (if (lineHeight == null) 0x80 else 0) or 0x100
+    ComponentsKt.text(text, size, color ?: 0L, weight, modifier as V.p_2?, 0, textAlign, lineHeight ?: 0L, 0L,
+        J.o_2.wrap(currentComposer), 0, defaults)
+}
+
+@Composable
+fun button(text: String, onClick: () -> Unit, modifier: Modifier? = null, tone: ButtonTone? = null) {
+    AppButton(text, onClick, modifier, tone)
 }
