@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
     @Test
-    public void dangerButtonShowsItsLabelInTheDangerColour() {
+    public void dangerButtonShowsItsLabelInTheDangerColourAndTakesATap() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         int[] clicks = new int[1];
         p2.a_2 onClick = () -> {
@@ -42,6 +42,15 @@ public class ComponentsTest {
         assertNotNull(label);
         AppColors colors = AppThemeKt.buildColors(c0.D_2.d(4281153862L), false);
         assertEquals(c0.D_2.u(colors.danger), label.getCurrentTextColor());
+
+        View clickable = label;
+        while (clickable != null && !clickable.isClickable()) {
+            clickable = (View) clickable.getParent();
+        }
+        assertNotNull(clickable);
+        clickable.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, clicks[0]);
     }
 
     private static TextView find(View view, String text) {
