@@ -4,7 +4,8 @@ package app.util;
  * The icon composable under the names the screens call it by (icon, Icon, render, g, NamedIcon,
  * show, labelIcon, norvidexIcon: the fuller form is icon, the others hand on to it), and the
  * small range helpers clamp and coerceIn. An icon is a box of the given size at the place the
- * icon takes; the stand-in UI draws no vector paths.
+ * icon takes; the stand-in UI draws no vector paths. The other names take the composer under any
+ * of its alias types (it is always the one wrapper, J.o_2).
  */
 public abstract class ChipLabel {
 
@@ -49,32 +50,32 @@ public abstract class ChipLabel {
         }
     }
 
-    public static final void Icon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        icon(name, color, size, modifier, composer, changed, defaultMask);
+    public static final void Icon(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, (J.o_2) composer, changed, defaultMask);
     }
 
-    public static final void render(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        icon(name, color, size, modifier, composer, changed, defaultMask);
+    public static final void render(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, (J.o_2) composer, changed, defaultMask);
     }
 
-    public static final void g(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        icon(name, color, size, modifier, composer, changed, defaultMask);
+    public static final void g(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, (J.o_2) composer, changed, defaultMask);
     }
 
-    public static final void NamedIcon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        icon(name, color, size, modifier, composer, changed, defaultMask);
+    public static final void NamedIcon(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, (J.o_2) composer, changed, defaultMask);
     }
 
-    public static final void show(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        icon(name, color, size, modifier, composer, changed, defaultMask);
+    public static final void show(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, (J.o_2) composer, changed, defaultMask);
     }
 
-    public static final void labelIcon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        icon(name, color, size, modifier, composer, changed, defaultMask);
+    public static final void labelIcon(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, (J.o_2) composer, changed, defaultMask);
     }
 
-    public static final void norvidexIcon(String name, long color, float size, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        icon(name, color, size, modifier, composer, changed, defaultMask);
+    public static final void norvidexIcon(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
+        icon(name, color, size, modifier, (J.o_2) composer, changed, defaultMask);
     }
 
     public static final float clamp(float value, float min, float max) {

@@ -2940,106 +2940,110 @@ public abstract class ComponentsKt {
         return tone == null || tone instanceof TextTone ? (TextTone) tone : TextTone.values()[tone.ordinal()];
     }
 
+    // The members below take the composer under any of its alias types (runtime.Composer is the
+    // first of the chain; the object is always the one wrapper, J.o_2).
+
     // text() under the other names the screens call it by.
     public static final void bodyText(String text, long fontSize, long color, J0.k_2 fontWeight, V.p_2 modifier, int maxLines,
-            Q0.k_2 textAlign, long lineHeight, long letterSpacing, J.o_2 composer, int changed, int defaultMask) {
-        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, composer, changed, defaultMask);
+            Q0.k_2 textAlign, long lineHeight, long letterSpacing, runtime.Composer c, int changed, int defaultMask) {
+        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void bodyText$default(String text, long fontSize, long color, J0.k_2 fontWeight, V.p_2 modifier,
-            int maxLines, Q0.k_2 textAlign, long lineHeight, long letterSpacing, J.o_2 composer, int changed, int defaultMask) {
-        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, composer, changed, defaultMask);
+            int maxLines, Q0.k_2 textAlign, long lineHeight, long letterSpacing, runtime.Composer c, int changed, int defaultMask) {
+        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void r(String text, long fontSize, long color, J0.k_2 fontWeight, V.p_2 modifier, int maxLines,
-            Q0.k_2 textAlign, long lineHeight, long letterSpacing, J.o_2 composer, int changed, int defaultMask) {
-        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, composer, changed, defaultMask);
+            Q0.k_2 textAlign, long lineHeight, long letterSpacing, runtime.Composer c, int changed, int defaultMask) {
+        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void AppText(String text, long fontSize, long color, J0.k_2 fontWeight, V.p_2 modifier, int maxLines,
-            Q0.k_2 textAlign, long lineHeight, long letterSpacing, J.o_2 composer, int changed, int defaultMask) {
-        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, composer, changed, defaultMask);
+            Q0.k_2 textAlign, long lineHeight, long letterSpacing, runtime.Composer c, int changed, int defaultMask) {
+        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void StyledText(String text, long fontSize, long color, J0.k_2 fontWeight, V.p_2 modifier, int maxLines,
-            Q0.k_2 textAlign, long lineHeight, long letterSpacing, J.o_2 composer, int changed, int defaultMask) {
-        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, composer, changed, defaultMask);
+            Q0.k_2 textAlign, long lineHeight, long letterSpacing, runtime.Composer c, int changed, int defaultMask) {
+        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void styledText(String text, long fontSize, long color, J0.k_2 fontWeight, V.p_2 modifier, int maxLines,
-            Q0.k_2 textAlign, long lineHeight, long letterSpacing, J.o_2 composer, int changed, int defaultMask) {
-        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, composer, changed, defaultMask);
+            Q0.k_2 textAlign, long lineHeight, long letterSpacing, runtime.Composer c, int changed, int defaultMask) {
+        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void label(String text, long fontSize, long color, J0.k_2 fontWeight, V.p_2 modifier, int maxLines,
-            Q0.k_2 textAlign, long lineHeight, long letterSpacing, J.o_2 composer, int changed, int defaultMask) {
-        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, composer, changed, defaultMask);
+            Q0.k_2 textAlign, long lineHeight, long letterSpacing, runtime.Composer c, int changed, int defaultMask) {
+        text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
     /** A form's error line: the text in the danger colour at size 12, nothing when it is empty. */
-    public static final void errorText(String text, J.o_2 composer, int changed) {
+    public static final void errorText(String text, runtime.Composer c, int changed) {
         if (text != null && text.length() > 0) {
+            J.o_2 composer = (J.o_2) c;
             composer.W(-1786420331);
             AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
-            text(text, R1.f_2.N(12), colors.danger, null, null, 0, null, 0L, 0L, composer, changed & 0xe, 504);
+            text(text, R1.f_2.N(12), colors.danger, null, null, 0, null, 0L, 0L, (J.o_2) c, changed & 0xe, 504);
         } else {
-            composer.W(-1786403012);
+            ((J.o_2) c).W(-1786403012);
         }
-        composer.p(false);
+        ((J.o_2) c).p(false);
     }
 
-    public static final void label(String text, J.o_2 composer, int changed) {
-        errorText(text, composer, changed);
+    public static final void label(String text, runtime.Composer c, int changed) {
+        errorText(text, (J.o_2) c, changed);
     }
 
     // styledText's badge under other names; the tone may come as another enum of the same order.
-    public static final void badge(String text, Enum tone, J.o_2 composer, int changed, int defaultMask) {
-        styledText(text, tone(tone), composer, changed, defaultMask);
+    public static final void badge(String text, Enum tone, runtime.Composer c, int changed, int defaultMask) {
+        styledText(text, tone(tone), (J.o_2) c, changed, defaultMask);
     }
 
-    public static final void WlBadge(String text, Enum tone, J.o_2 composer, int changed, int defaultMask) {
-        styledText(text, tone(tone), composer, changed, defaultMask);
+    public static final void WlBadge(String text, Enum tone, runtime.Composer c, int changed, int defaultMask) {
+        styledText(text, tone(tone), (J.o_2) c, changed, defaultMask);
     }
 
-    public static final void styledText(String text, ComponentSpec tone, J.o_2 composer, int changed, int defaultMask) {
-        styledText(text, tone(tone), composer, changed, defaultMask);
+    public static final void styledText(String text, ComponentSpec tone, runtime.Composer c, int changed, int defaultMask) {
+        styledText(text, tone(tone), (J.o_2) c, changed, defaultMask);
     }
 
-    public static final void statusBadge(String text, TextTone tone, J.o_2 composer, int changed, int defaultMask) {
-        styledText(text, tone, composer, changed, defaultMask);
+    public static final void statusBadge(String text, TextTone tone, runtime.Composer c, int changed, int defaultMask) {
+        styledText(text, tone, (J.o_2) c, changed, defaultMask);
     }
 
     // surfaceCard under other names.
-    public static final void card(V.p_2 modifier, float cornerRadius, long color, p2.a_2 onClick, R.d_2 content, J.o_2 composer,
+    public static final void card(V.p_2 modifier, float cornerRadius, long color, p2.a_2 onClick, R.d_2 content, runtime.Composer c,
             int changed, int defaultMask) {
-        surfaceCard(modifier, cornerRadius, color, onClick, content, composer, changed, defaultMask);
+        surfaceCard(modifier, cornerRadius, color, onClick, content, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void CardContainer(V.p_2 modifier, float cornerRadius, long color, p2.a_2 onClick, R.d_2 content,
-            J.o_2 composer, int changed, int defaultMask) {
-        surfaceCard(modifier, cornerRadius, color, onClick, content, composer, changed, defaultMask);
+            runtime.Composer c, int changed, int defaultMask) {
+        surfaceCard(modifier, cornerRadius, color, onClick, content, (J.o_2) c, changed, defaultMask);
     }
 
-    public static final void wlCard(V.p_2 modifier, float cornerRadius, long color, p2.a_2 onClick, R.d_2 content, J.o_2 composer,
+    public static final void wlCard(V.p_2 modifier, float cornerRadius, long color, p2.a_2 onClick, R.d_2 content, runtime.Composer c,
             int changed, int defaultMask) {
-        surfaceCard(modifier, cornerRadius, color, onClick, content, composer, changed, defaultMask);
+        surfaceCard(modifier, cornerRadius, color, onClick, content, (J.o_2) c, changed, defaultMask);
     }
 
     // infoCard under its other name.
     public static final void emptyState(String title, String text, String icon, String actionText, p2.a_2 onAction,
-            V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        infoCard(title, text, icon, actionText, onAction, modifier, composer, changed, defaultMask);
+            V.p_2 modifier, runtime.Composer c, int changed, int defaultMask) {
+        infoCard(title, text, icon, actionText, onAction, modifier, (J.o_2) c, changed, defaultMask);
     }
 
     // titledItem under other names.
     public static final void actionRow(String title, String subtitle, String icon, p2.a_2 onClick, long titleColor,
-            p2.f_2 trailing, J.o_2 composer, int changed, int defaultMask) {
-        titledItem(title, subtitle, icon, onClick, titleColor, trailing, composer, changed, defaultMask);
+            p2.f_2 trailing, runtime.Composer c, int changed, int defaultMask) {
+        titledItem(title, subtitle, icon, onClick, titleColor, trailing, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void settingRow(String title, String subtitle, String icon, kotlin.jvm.functions.Function0 onClick,
-            long titleColor, p2.f_2 trailing, J.o_2 composer, int changed, int defaultMask) {
-        titledItem(title, subtitle, icon, action(onClick), titleColor, trailing, composer, changed, defaultMask);
+            long titleColor, p2.f_2 trailing, runtime.Composer c, int changed, int defaultMask) {
+        titledItem(title, subtitle, icon, action(onClick), titleColor, trailing, (J.o_2) c, changed, defaultMask);
     }
 
     // clickable under other names.
@@ -3056,141 +3060,141 @@ public abstract class ComponentsKt {
     }
 
     // subtitle under other names; a modifier handed over as null is taken as defaulted.
-    public static final void sectionHeader(String text, V.p_2 modifier, J.o_2 composer, int changed, int defaultMask) {
-        subtitle(text, modifier, null, composer, changed, defaultMask | 4);
+    public static final void sectionHeader(String text, V.p_2 modifier, runtime.Composer c, int changed, int defaultMask) {
+        subtitle(text, modifier, null, (J.o_2) c, changed, defaultMask | 4);
     }
 
-    public static final void sectionTitle(String text, V.p_2 modifier, J.o_2 composer, int changed) {
-        subtitle(text, modifier, null, composer, changed, modifier == null ? 6 : 4);
+    public static final void sectionTitle(String text, V.p_2 modifier, runtime.Composer c, int changed) {
+        subtitle(text, modifier, null, (J.o_2) c, changed, modifier == null ? 6 : 4);
     }
 
-    public static final void hintText(String text, V.p_2 modifier, Q0.k_2 textAlign, J.o_2 composer, int changed, int defaultMask) {
-        subtitle(text, modifier, textAlign, composer, changed, defaultMask);
+    public static final void hintText(String text, V.p_2 modifier, Q0.k_2 textAlign, runtime.Composer c, int changed, int defaultMask) {
+        subtitle(text, modifier, textAlign, (J.o_2) c, changed, defaultMask);
     }
 
-    public static final void footnote(String text, V.p_2 modifier, Q0.k_2 textAlign, J.o_2 composer, int changed, int defaultMask) {
-        subtitle(text, modifier, textAlign, composer, changed, defaultMask);
+    public static final void footnote(String text, V.p_2 modifier, Q0.k_2 textAlign, runtime.Composer c, int changed, int defaultMask) {
+        subtitle(text, modifier, textAlign, (J.o_2) c, changed, defaultMask);
     }
 
-    public static final void hint(String text, V.p_2 modifier, Q0.k_2 textAlign, J.o_2 composer, int changed, int defaultMask) {
-        subtitle(text, modifier, textAlign, composer, changed, defaultMask);
+    public static final void hint(String text, V.p_2 modifier, Q0.k_2 textAlign, runtime.Composer c, int changed, int defaultMask) {
+        subtitle(text, modifier, textAlign, (J.o_2) c, changed, defaultMask);
     }
 
     // rowList under other names.
-    public static final void cardGroup(V.p_2 modifier, List rows, J.o_2 composer, int changed) {
-        rowList(modifier == null ? V.m_2.a : modifier, rows, composer, changed);
+    public static final void cardGroup(V.p_2 modifier, List rows, runtime.Composer c, int changed) {
+        rowList(modifier == null ? V.m_2.a : modifier, rows, (J.o_2) c, changed);
     }
 
-    public static final void contentGroup(V.p_2 modifier, List rows, J.o_2 composer, int changed) {
-        rowList(modifier == null ? V.m_2.a : modifier, rows, composer, changed);
+    public static final void contentGroup(V.p_2 modifier, List rows, runtime.Composer c, int changed) {
+        rowList(modifier == null ? V.m_2.a : modifier, rows, (J.o_2) c, changed);
     }
 
     // radioRow (a titled row with a trailing switch) under other names.
     public static final void switchRow(String title, String description, String icon, boolean checked,
-            kotlin.jvm.functions.Function0 onToggle, J.o_2 composer, int changed) {
-        radioRow(title, description, icon, checked, action(onToggle), composer, changed);
+            kotlin.jvm.functions.Function0 onToggle, runtime.Composer c, int changed) {
+        radioRow(title, description, icon, checked, action(onToggle), (J.o_2) c, changed);
     }
 
     public static final void SwitchRow(String title, String description, String icon, boolean checked,
-            kotlin.jvm.functions.Function0 onToggle, J.o_2 composer, int changed) {
-        radioRow(title, description, icon, checked, action(onToggle), composer, changed);
+            kotlin.jvm.functions.Function0 onToggle, runtime.Composer c, int changed) {
+        radioRow(title, description, icon, checked, action(onToggle), (J.o_2) c, changed);
     }
 
     public static final void radioRow(String title, String description, String icon, boolean selected,
-            kotlin.jvm.functions.Function0 onToggle, J.o_2 composer, int changed) {
-        radioRow(title, description, icon, selected, action(onToggle), composer, changed);
+            kotlin.jvm.functions.Function0 onToggle, runtime.Composer c, int changed) {
+        radioRow(title, description, icon, selected, action(onToggle), (J.o_2) c, changed);
     }
 
     // optionRadio under other names.
     public static final void radioRow(V.p_2 modifier, boolean selected, float cornerRadius, p2.a_2 onClick, R.d_2 content,
-            J.o_2 composer, int changed, int defaultMask) {
-        optionRadio(modifier, selected, cornerRadius, onClick, content, composer, changed, defaultMask);
+            runtime.Composer c, int changed, int defaultMask) {
+        optionRadio(modifier, selected, cornerRadius, onClick, content, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void clickableBorderBox(V.p_2 modifier, boolean selected, float cornerRadius,
-            kotlin.jvm.functions.Function0 onClick, R.d_2 content, J.o_2 composer, int changed, int defaultMask) {
-        optionRadio(modifier, selected, cornerRadius, action(onClick), content, composer, changed, defaultMask);
+            kotlin.jvm.functions.Function0 onClick, R.d_2 content, runtime.Composer c, int changed, int defaultMask) {
+        optionRadio(modifier, selected, cornerRadius, action(onClick), content, (J.o_2) c, changed, defaultMask);
     }
 
     // editableField under other names.
     public static final void textField(String label, String value, kotlin.jvm.functions.Function1 onValue, String placeholder,
             boolean isPassword, int keyboardType, boolean singleLine, int maxLines, int maxLength, V.p_2 modifier,
-            p2.e_2 footer, long fontSize, boolean autoFocus, String leadingIcon, float bringIntoViewPadding, J.o_2 composer,
+            p2.e_2 footer, long fontSize, boolean autoFocus, String leadingIcon, float bringIntoViewPadding, runtime.Composer c,
             int changed, int changed1, int defaultMask) {
         editableField(label, value, callback(onValue), placeholder, isPassword, keyboardType, singleLine, maxLines, maxLength,
-                modifier, footer, fontSize, autoFocus, leadingIcon, bringIntoViewPadding, composer, changed, changed1, defaultMask);
+                modifier, footer, fontSize, autoFocus, leadingIcon, bringIntoViewPadding, (J.o_2) c, changed, changed1, defaultMask);
     }
 
     public static final void g(String label, String value, p2.c_2 onValue, String placeholder, boolean isPassword,
             int keyboardType, boolean singleLine, int maxLines, int maxLength, V.p_2 modifier, p2.e_2 footer, long fontSize,
-            boolean autoFocus, String leadingIcon, float bringIntoViewPadding, J.o_2 composer, int changed, int changed1,
+            boolean autoFocus, String leadingIcon, float bringIntoViewPadding, runtime.Composer c, int changed, int changed1,
             int defaultMask) {
         editableField(label, value, onValue, placeholder, isPassword, keyboardType, singleLine, maxLines, maxLength, modifier,
-                footer, fontSize, autoFocus, leadingIcon, bringIntoViewPadding, composer, changed, changed1, defaultMask);
+                footer, fontSize, autoFocus, leadingIcon, bringIntoViewPadding, (J.o_2) c, changed, changed1, defaultMask);
     }
 
     public static final void editableField$default(String label, String value, p2.c_2 onValue, String placeholder,
             boolean isPassword, int keyboardType, boolean singleLine, int maxLines, int maxLength, V.p_2 modifier,
-            p2.e_2 footer, long fontSize, boolean autoFocus, String leadingIcon, float bringIntoViewPadding, J.o_2 composer,
+            p2.e_2 footer, long fontSize, boolean autoFocus, String leadingIcon, float bringIntoViewPadding, runtime.Composer c,
             int changed, int changed1, int defaultMask) {
         editableField(label, value, onValue, placeholder, isPassword, keyboardType, singleLine, maxLines, maxLength, modifier,
-                footer, fontSize, autoFocus, leadingIcon, bringIntoViewPadding, composer, changed, changed1, defaultMask);
+                footer, fontSize, autoFocus, leadingIcon, bringIntoViewPadding, (J.o_2) c, changed, changed1, defaultMask);
     }
 
     // iconButton under other names.
     public static final void IconAction(String icon, kotlin.jvm.functions.Function0 onClick, float size, boolean bordered,
-            boolean showBadge, J.o_2 composer, int changed, int defaultMask) {
-        iconButton(icon, action(onClick), size, bordered, showBadge, composer, changed, defaultMask);
+            boolean showBadge, runtime.Composer c, int changed, int defaultMask) {
+        iconButton(icon, action(onClick), size, bordered, showBadge, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void ActionIcon(String icon, p2.a_2 onClick, float size, boolean bordered, boolean showBadge,
-            J.o_2 composer, int changed, int defaultMask) {
-        iconButton(icon, onClick, size, bordered, showBadge, composer, changed, defaultMask);
+            runtime.Composer c, int changed, int defaultMask) {
+        iconButton(icon, onClick, size, bordered, showBadge, (J.o_2) c, changed, defaultMask);
     }
 
     // splitButtons under other names.
     public static final void buttonPair(String leftText, p2.a_2 onLeft, String rightText, p2.a_2 onRight, ButtonTone rightTone,
-            boolean rightEnabled, c2.i_2 weights, J.o_2 composer, int changed, int defaultMask) {
-        splitButtons(leftText, onLeft, rightText, onRight, rightTone, rightEnabled, weights, composer, changed, defaultMask);
+            boolean rightEnabled, c2.i_2 weights, runtime.Composer c, int changed, int defaultMask) {
+        splitButtons(leftText, onLeft, rightText, onRight, rightTone, rightEnabled, weights, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void inViews(String leftText, p2.a_2 onLeft, String rightText, p2.a_2 onRight, ButtonTone rightTone,
-            boolean rightEnabled, c2.i_2 weights, J.o_2 composer, int changed, int defaultMask) {
-        splitButtons(leftText, onLeft, rightText, onRight, rightTone, rightEnabled, weights, composer, changed, defaultMask);
+            boolean rightEnabled, c2.i_2 weights, runtime.Composer c, int changed, int defaultMask) {
+        splitButtons(leftText, onLeft, rightText, onRight, rightTone, rightEnabled, weights, (J.o_2) c, changed, defaultMask);
     }
 
     public static final void dialogButtons(String leftText, kotlin.jvm.functions.Function0 onLeft, String rightText,
             kotlin.jvm.functions.Function0 onRight, ButtonTone rightTone, boolean rightEnabled, kotlin.Pair weights,
-            J.o_2 composer, int changed, int defaultMask) {
+            runtime.Composer c, int changed, int defaultMask) {
         splitButtons(leftText, action(onLeft), rightText, action(onRight), rightTone, rightEnabled,
-                weights == null ? null : new c2.i_2(weights.getFirst(), weights.getSecond()), composer, changed, defaultMask);
+                weights == null ? null : new c2.i_2(weights.getFirst(), weights.getSecond()), (J.o_2) c, changed, defaultMask);
     }
 
     // checkbox under its other name.
-    public static final void checkBox(boolean checked, kotlin.jvm.functions.Function1 onChange, R.d_2 content, J.o_2 composer,
+    public static final void checkBox(boolean checked, kotlin.jvm.functions.Function1 onChange, R.d_2 content, runtime.Composer c,
             int changed) {
-        checkbox(checked, callback(onChange), content, composer, changed);
+        checkbox(checked, callback(onChange), content, (J.o_2) c, changed);
     }
 
     // progressBar under its minified name.
-    public static final void l(float progress, float height, long trackColor, long fillColor, J.o_2 composer, int changed,
+    public static final void l(float progress, float height, long trackColor, long fillColor, runtime.Composer c, int changed,
             int defaultMask) {
-        progressBar(progress, height, trackColor, fillColor, composer, changed, defaultMask);
+        progressBar(progress, height, trackColor, fillColor, (J.o_2) c, changed, defaultMask);
     }
 
     // button under its other name.
     public static final void primaryButton(String text, p2.a_2 onClick, V.p_2 modifier, ButtonTone tone, boolean enabled,
-            String icon, float height, long fontSize, J.o_2 composer, int changed, int defaultMask) {
-        button(text, onClick, modifier, tone, enabled, icon, height, fontSize, composer, changed, defaultMask);
+            String icon, float height, long fontSize, runtime.Composer c, int changed, int defaultMask) {
+        button(text, onClick, modifier, tone, enabled, icon, height, fontSize, (J.o_2) c, changed, defaultMask);
     }
 
     // switchControl under other names.
-    public static final void toggle(boolean checked, float width, float height, J.o_2 composer, int changed, int defaultMask) {
-        switchControl(checked, width, height, composer, changed, defaultMask);
+    public static final void toggle(boolean checked, float width, float height, runtime.Composer c, int changed, int defaultMask) {
+        switchControl(checked, width, height, (J.o_2) c, changed, defaultMask);
     }
 
-    public static final void toggleSwitch(boolean checked, float width, float height, J.o_2 composer, int changed,
+    public static final void toggleSwitch(boolean checked, float width, float height, runtime.Composer c, int changed,
             int defaultMask) {
-        switchControl(checked, width, height, composer, changed, defaultMask);
+        switchControl(checked, width, height, (J.o_2) c, changed, defaultMask);
     }
 }
