@@ -15,7 +15,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import c0.D_2;
 import c0.p_2;
 
+import app.account.MenuEntryContent;
+import app.account.DispatchAction;
 
+import app.screens.ValueProvider;
 
 import app.config.RemoteConfig;
 

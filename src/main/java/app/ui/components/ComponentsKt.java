@@ -28,8 +28,15 @@ import K0.F_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import app.account.BooleanContent;
+import app.account.CallbackAction;
+import app.account.DispatchAction;
+import app.account.SubscriptionPlanList;
+import app.account.ToggleAction;
 import app.account.ValueSetter;
 
+import app.checkout.ContentWrapper;
+import app.checkout.ScreenContentLambda;
 
 import app.icons.AppColors;
 import app.icons.AppThemeKt;
