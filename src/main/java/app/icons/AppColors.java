@@ -45,25 +45,24 @@ public abstract class AppColors {
   public final boolean isDark;
 
   /** Takes the roles in {@link NorvidexColors}' field order. */
-  protected AppColors(
-      long bg,
-      long surface,
-      long text,
-      long muted,
-      long border,
-      long accent,
-      long accentSoft,
-      long onAccent,
-      long link,
-      long meter,
-      long good,
-      long danger,
-      long warn,
-      long warnBg,
-      long placeholder,
-      long chevron,
-      long scrim,
-      boolean dark) {
+  protected AppColors(long[] roles, boolean dark) {
+    long bg = roles[0];
+    long surface = roles[1];
+    long text = roles[2];
+    long muted = roles[3];
+    long border = roles[4];
+    long accent = roles[5];
+    long accentSoft = roles[6];
+    long onAccent = roles[7];
+    long link = roles[8];
+    long meter = roles[9];
+    long good = roles[10];
+    long danger = roles[11];
+    long warn = roles[12];
+    long warnBg = roles[13];
+    long placeholder = roles[14];
+    long chevron = roles[15];
+    long scrim = roles[16];
     this.bg = bg;
     this.surface = surface;
     this.text = text;

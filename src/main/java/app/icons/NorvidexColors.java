@@ -166,7 +166,7 @@ public final class NorvidexColors extends BrandColors {
       long chevron,
       long scrim,
       boolean dark) {
-    super(bg, surface, text, muted, border, accent, accentSoft, onAccent, link, meter, good, danger, warn, warnBg, placeholder, chevron, scrim, dark);
+    super(new long[] {bg, surface, text, muted, border, accent, accentSoft, onAccent, link, meter, good, danger, warn, warnBg, placeholder, chevron, scrim}, dark);
     this.bg = bg;
     this.surface = surface;
     this.text = text;
