@@ -12,7 +12,7 @@ import okhttp3.Dns;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-public final class HttpClientBuilder {
+public class HttpClientBuilder {
     private final OkHttpClient.Builder real;
     public final List<Object> interceptors;
 
@@ -76,7 +76,7 @@ public final class HttpClientBuilder {
     }
 
     /** The real builder with the interceptors added (real ones or app.http.Interceptor). */
-    OkHttpClient.Builder toReal() {
+    public final OkHttpClient.Builder toReal() {
         OkHttpClient.Builder copy = real.build().newBuilder();
         for (Object interceptor : interceptors) {
             copy.addInterceptor(app.http.Interceptor.real(interceptor));
