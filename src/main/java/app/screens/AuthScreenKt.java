@@ -1081,7 +1081,7 @@ public abstract class AuthScreenKt {
      * changed and composer come first here, ahead of suffix, domains and onSelect, unlike the
      * other functions in this file.
      */
-    public static final void EmailSuffixSelector(int changed, J.o_2 composer, String suffix, List domains, p2.c_2 onSelect) {
+    public static final void EmailSuggestionItem(int changed, J.o_2 composer, String suffix, List domains, p2.c_2 onSelect) {
         composer.X(299914236);
         // The bits are 4 or 2 for suffix, 32 or 16 for domains, and 256 or 128 for onSelect.
         int dirty = changed | (composer.g(suffix) ? 4 : 2) | (composer.i(domains) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);

@@ -37,7 +37,7 @@ public final class SettingsContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The incoming change value is ignored. The call always passes updateChangedFlags(1).
-        AuthScreenKt.EmailCodeField(this.$icon, this.$maxLines, this.$text, this.$value, this.$visible, this.$action, composer, ComposeHelpers.updateChangedFlags(1));
+        AuthScreenKt.VerificationCodeField(this.$icon, (p2.c_2) this.$maxLines, this.$text, this.$value, this.$visible, (p2.a_2) this.$action, (J.o_2) composer, ComposeHelpers.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
