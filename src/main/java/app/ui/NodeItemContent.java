@@ -74,7 +74,7 @@ public final class NodeItemContent extends q2.k_2 implements p2.g_2 {
         String rawTag = node.tag;
         String normalizedTag = ProxyProtocols.normalizeTag(rawTag);
         String displayName = NodeScreens.protocolDisplayName(node.type);
-        Q2.A_2 config = RemoteConfig.config;
+        RemoteConfig config = RemoteConfig.config;
         // A tag missing from the latency map passes null to scaleCount.
         Integer scaleCount = RemoteConfig.scaleCount((Integer) ((Map) latencyMap.getValue()).get(rawTag));
         boolean contains = ((Set) favorites.getValue()).contains(rawTag);

@@ -21,9 +21,9 @@ public final class AutoActionRunnable implements p2.a_2 {
     public final UiState messenger;
     public final boolean enabledFlag;
 
-    public AutoActionRunnable(B2.B_2 scope, Context context, UiState uiState, boolean enabledFlag, int kind) {
+    public AutoActionRunnable(kotlinx.coroutines.CoroutineScope scope, Context context, UiState uiState, boolean enabledFlag, int kind) {
         this.kind = kind;
-        this.target = scope;
+        this.target = B2.B_2.adapt(scope);
         this.context = context;
         this.messenger = uiState;
         this.enabledFlag = enabledFlag;

@@ -71,7 +71,7 @@ public final class AutoSelectNodeLambda implements Function2 {
                 composer.g0(autoActionRunnable);
                 remembered = autoActionRunnable;
             }
-            NodeScreens.NodeItem(null, title, subtitle, this.label, pending, areEqual, (Function0) remembered, composer, 6);
+            NodeScreens.NodeItem(null, title, subtitle, this.label, pending, areEqual, (p2.a_2) remembered, composer, 6);
         } else {
             composer.R();
         }

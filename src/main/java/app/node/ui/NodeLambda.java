@@ -71,7 +71,7 @@ public final class NodeLambda implements Function2 {
                 composer.g0(refreshLambda);
                 remembered = refreshLambda;
             }
-            NodeScreens.NodeItem(nodeMeta, normalizeTag, protocolDisplayName, scaleCount, contains, areEqual, (Function0) remembered, composer, 0);
+            NodeScreens.NodeItem(nodeMeta, normalizeTag, protocolDisplayName, scaleCount, contains, areEqual, (p2.a_2) remembered, composer, 0);
         } else {
             composer.R();
         }

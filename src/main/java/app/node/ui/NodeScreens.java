@@ -433,7 +433,7 @@ public abstract class NodeScreens {
      * Lays out one column row: it runs content, then may add a divider. The caller decides the
      * position through index and lastIndex.
      */
-    public static final void LabeledSection(int lastIndex, NorvidexColors colors, int index, R.d_2 content, J.o_2 composer, int changed) {
+    public static final void LabeledSection(int lastIndex, app.icons.AppColors colors, int index, R.d_2 content, J.o_2 composer, int changed) {
         t.t_2 columnPolicy = t.s_2.a(t.i_2.b, V.c_2.q, composer, 0);
         int compositeKeyHash = composer.P;
         k0_2 localMap = composer.m();

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click callback for a node row. The node tag is read from app each time it is invoked, not at
  * construction.
  */
-public final class RefreshLambda implements Function0 {
+public final class RefreshLambda implements p2.a_2 {
     public final int caseIndex;
     public final boolean flag;
     public final NodeMeta app;

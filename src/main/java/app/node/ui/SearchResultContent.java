@@ -71,8 +71,8 @@ public final class SearchResultContent extends q2.k_2 implements p2.g_2 {
             // The normalized tag is only displayed. Counts, selection and the current check all
             // use the raw tag as key.
             String normalizedTag = ProxyProtocols.normalizeTag(key);
-            String typeLabel = NodeScreens.typeLabel(node.type);
-            Q2.A_2 config = RemoteConfig.config;
+            String typeLabel = NodeScreens.protocolDisplayName(node.type);
+            RemoteConfig config = RemoteConfig.config;
             // A tag missing from the counts map passes null into scaleCount.
             Integer count = RemoteConfig.scaleCount((Integer) ((Map) counts.getValue()).get(key));
             boolean isSelected = ((Set) selected.getValue()).contains(key);
