@@ -1,7 +1,7 @@
 // UI stand-in: androidx.compose.ui.text.font.FontWeight under its minified name (field e: the weight; g = Normal, i = Bold).
 package J0;
 
-public final class k_2 extends fonts.FontWeight {
+public final class k_2 extends fonts.FontWeight implements units.Dp {
     public static final k_2 g = new k_2(400);
     public static final k_2 i = new k_2(700);
 

@@ -1,7 +1,7 @@
 // UI stand-in: androidx.compose.ui.text.style.TextAlign, boxed, under its minified name (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
 package Q0;
 
-public final class k_2 {
+public class k_2 {
     public final int a;
 
     public k_2(int value) {

@@ -3,7 +3,7 @@ package c0;
 
 import android.graphics.Bitmap;
 
-public final class e_2 {
+public final class e_2 implements paint.IconBitmap {
     public final Bitmap a;
 
     public e_2(Bitmap bitmap) {

@@ -1,5 +1,5 @@
 // Library-name layer: kotlin.collections' read-only list view (kind-switched constructor) under its minified name:
-// kind 0 is the reversed view of a list, any other kind the list itself.
+// kind 0 is the reversed view of a list (its iterator a T.A_2), any other kind the list itself.
 package d2;
 
 import java.util.AbstractList;
@@ -17,6 +17,11 @@ public final class C_2 extends AbstractList<Object> {
     @Override
     public Object get(int index) {
         return kind == 0 ? source.get(source.size() - 1 - index) : source.get(index);
+    }
+
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return kind == 0 ? new T.A_2(source) : super.iterator();
     }
 
     @Override

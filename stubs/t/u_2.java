@@ -1,7 +1,7 @@
 // UI stand-in: androidx.compose.foundation.layout.ColumnScopeInstance under its minified name (a: the instance; a(scope, modifier) keeps the modifier).
 package t;
 
-public final class u_2 {
+public final class u_2 implements scopes.ContainerScope {
     public static final u_2 a = new u_2();
 
     private u_2() {

@@ -83,6 +83,7 @@ open class j0_2 @JvmOverloads constructor(context: Context, attrs: android.util.
                 LocalConfiguration provides configuration,
                 k0_2.h provides density,
                 k0_2.e provides i_2(context),
+                platform.LocalsHolder.LocalFocusManager provides focus.FocusManager(this@j0_2),
             )
             val values = if (owner != null) base + (LocalLifecycleOwner provides owner) else base
             CompositionLocalProvider(*values) {

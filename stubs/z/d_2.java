@@ -1,7 +1,7 @@
 // UI stand-in: androidx.compose.foundation.shape.RoundedCornerShape under its minified name (corner radius in dp, or a circle).
 package z;
 
-public final class d_2 implements B1.b_2 {
+public final class d_2 implements shapes.RoundedShape {
     public final float corner;
     public final boolean circle;
 

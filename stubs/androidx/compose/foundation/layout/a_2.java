@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.node.Mod;
 
-public final class a_2 {
+public final class a_2 implements scopes.ContainerScope {
     public static final a_2 a = new a_2();
 
     private a_2() {

@@ -1,0 +1,25 @@
+// UI stand-in: androidx.compose.foundation.ScrollState under the invented name layout.ScrollState (rememberScroll = rememberScrollState(0); topEdge.reached: whether the value is at the top, true while the stand-in's scroll view is not read back).
+package layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class ScrollState {
+    public final n.w0 state = new n.w0(0);
+    public final Edge topEdge = new Edge();
+
+    public static final class Edge {
+        public final MutableState reached = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        Composer real = J.o_2.unwrap(composer);
+        Object remembered = real.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = new ScrollState();
+            real.updateRememberedValue(remembered);
+        }
+        return (ScrollState) remembered;
+    }
+}

@@ -1,0 +1,5 @@
+// UI stand-in: androidx.compose.foundation.layout.RowScope under the invented name scopes.LineScope (the row scope instance is one).
+package scopes;
+
+public interface LineScope {
+}
