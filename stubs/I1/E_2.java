@@ -1,6 +1,6 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.collections (listOf, listOfNotNull, lastIndex, overflow throws)
 // and kotlinx.serialization.json builders (put, putJsonArray, add, addJsonObject) over the Q2 JSON names.
-// Compose members a0 (stringResource) and V (rememberLauncherForActivityResult) hand on to the UI stand-in; d, e are not written here.
+// Compose members a0 (stringResource), V (rememberLauncherForActivityResult), d (LazyGrid) and e (SelectionHandle) hand on to the UI stand-in.
 package I1;
 
 import java.util.ArrayList;
@@ -19,6 +19,20 @@ public final class E_2 {
     public static c.h_2 V(androidx.activity.result.contract.ActivityResultContract contract, p2.c_2 onResult,
             androidx.compose.runtime.Composer composer) {
         return compose.MixedComposeMembers.rememberLauncher(contract, onResult, composer);
+    }
+
+    /** LazyGrid(modifier, state, slots, contentPadding, ...): the grid's columns come from the slots lambda. */
+    public static void d(V.p_2 modifier, w.v_2 state, w.c_2 slots, t.Y_2 contentPadding, p.m_2 flingBehavior, boolean userScrollEnabled,
+            n.m_2 overscrollEffect, t.g_2 verticalArrangement, t.e_2 horizontalArrangement, p2.c_2 content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        compose.MixedComposeMembers.lazyGrid(slots.a.a, modifier, state, contentPadding, verticalArrangement, horizontalArrangement,
+                flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, 0);
+    }
+
+    /** SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, lineHeight, modifier): the stand-in's
+     * text fields are EditTexts that draw their own handles, so nothing is emitted. */
+    public static void e(E.l_2 offsetProvider, boolean isStartHandle, Q0.j_2 direction, boolean handlesCrossed, long minTouchTargetSize,
+            float lineHeight, V.p_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /** stringResource(id) */

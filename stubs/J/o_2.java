@@ -140,6 +140,10 @@ public final class o_2 extends Composer {
         return real.changed(value);
     }
 
+    public boolean e(int value) {
+        return real.changed(value);
+    }
+
     public boolean f(long value) {
         return real.changed(value);
     }

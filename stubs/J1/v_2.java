@@ -1,4 +1,4 @@
-// UI stand-in: the Compose members of the R8-merged class J1.v_2 (E = rememberScrollState, F/O = verticalScroll, a = BackHandler) and its app accessor (y = the NorvidexApp).
+// UI stand-in: the Compose members of the R8-merged class J1.v_2 (E = rememberScrollState, F/O = verticalScroll, a = BackHandler, s = findParagraphByLineIndex) and its app accessor (y = the NorvidexApp).
 package J1;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,17 @@ public class v_2 {
     }
 
     /** rememberScrollState(0). */
+    /** findParagraphByLineIndex(paragraphInfos, lineIndex): the last F0.t_2 starting at or before the line. */
+    public static int s(int lineIndex, java.util.List paragraphInfos) {
+        int found = 0;
+        for (int i = 0; i < paragraphInfos.size(); i++) {
+            if (((F0.t_2) paragraphInfos.get(i)).d <= lineIndex) {
+                found = i;
+            }
+        }
+        return found;
+    }
+
     public static n.w0 E(Composer composer) {
         Composer real = J.o_2.unwrap(composer);
         Object state = real.rememberedValue();

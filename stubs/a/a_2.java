@@ -1,6 +1,6 @@
 // Library-name layer: R8-merged helpers under a minified name: String.format outlines (C0) and the app's cents formatting (t0).
 // Also the base class runtime.LauncherBridge extends, and the translation helper B0 (the app's own, app.i18n.StringResources2).
-// Compose members X (clip) and H (LazyColumn) hand on to the UI stand-in; L is not written here.
+// Compose members X (clip) and H (LazyColumn) hand on to the UI stand-in; L = TextRange(start, end).
 package a;
 
 import java.util.Arrays;
@@ -8,6 +8,11 @@ import java.util.Locale;
 
 public class a_2 {
     /** Modifier.clip(shape) */
+    /** TextRange(start, end), packed as F0.L_2 reads it. */
+    public static long L(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     public static ui.Modifier X(V.p_2 modifier, Object shape) {
         return compose.MixedComposeMembers.clip(modifier, shape);
     }

@@ -1,7 +1,7 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.text.isWhitespace (E) and the flexible-number read of
 // FlexInt/FlexLongSerializer (c), and the CoroutineContext / CoroutineContext.Element defaults (I = plus, F = minusKey,
 // s = get) for the real contexts and for the app's own copy of them (app.coroutine.context). Compose member O (shadow)
-// hands on to the UI stand-in; a, U are not written here.
+// hands on to the UI stand-in, U (boundsInWindow) reads the stand-in's coordinates; a is not written here.
 package s2
 
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +10,15 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
 
 object a_2 {
+    /** LayoutCoordinates.boundsInWindow(): the stand-in's coordinates know their origin only, so the bounds are that point. */
+    @JvmStatic
+    fun U(coordinates: u0.e0_2): androidx.compose.ui.geometry.Rect {
+        val origin = coordinates.M(0L)
+        val x = Float.fromBits((origin shr 32).toInt())
+        val y = Float.fromBits((origin and 0xffffffffL).toInt())
+        return androidx.compose.ui.geometry.Rect(x, y, x, y)
+    }
+
     /** Modifier.shadow(elevation, shape, ambient, spot) */
     @JvmStatic
     fun O(modifier: V.p_2, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, mask: Int): ui.Modifier =

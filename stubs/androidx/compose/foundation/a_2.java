@@ -1,4 +1,4 @@
-// UI stand-in: androidx.compose.foundation Background/Clickable (merged) under its minified name: b/c = background(color, shape), f/e = clickable as a click listener.
+// UI stand-in: androidx.compose.foundation Background/Clickable (merged) under its minified name: a = background(brush), b/c = background(color, shape), f/e = clickable as a click listener.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.graphics.Shape;
@@ -18,6 +18,18 @@ public final class a_2 {
                 p.circle = ((Shape) shape).circle();
                 p.cornerRadius = p.px(((Shape) shape).cornerDp());
             }
+        });
+    }
+
+    /** background(brush): a vertical gradient of the brush's colours. */
+    public static ui.Modifier a(V.p_2 modifier, c0.x_2 brush) {
+        int[] colors = new int[brush.a.size()];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = c0.p_2.argb(((c0.p_2) brush.a.get(i)).a);
+        }
+        return Mod.with(modifier, p -> {
+            p.drawn = true;
+            p.gradient = colors;
         });
     }
 

@@ -1199,4 +1199,49 @@ object CoreUtils {
             return null
         }
     }
+
+    // The names the callers use for the members above (added; they hand on).
+
+    @JvmStatic
+    fun rememberSaveableValue(
+        inputs: Array<Any?>,
+        saver: S.m_2?,
+        init: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int
+    ): Any? = rememberSaveableState(inputs, saver, init, o_2.wrap(composer), changed, defaults)
+
+    @JvmStatic
+    fun rememberSaveable(
+        inputs: Array<Any?>,
+        saver: S.m_2?,
+        init: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int
+    ): Any? = rememberSaveableState(inputs, saver, init, o_2.wrap(composer), changed, defaults)
+
+    @JvmStatic
+    fun requireNonNull(value: Any?, message: String?) = throwIfNull(value, message)
+
+    @JvmStatic
+    fun findRegexMatch(matcher: Matcher, from: Int, input: CharSequence): MatchResult? =
+        matcher.pattern().toRegex().find(input, from)
+
+    // The app's JSON tree (Q2) form of buildDomainMatcher.
+    @JvmStatic
+    fun buildDomainRules(patterns: List<String>): Q2.A_2? = buildDomainMatcher(patterns)?.let { Q2.n_2.of(it) as Q2.A_2 }
+
+    // findPolicyForHost over the policy lists the app builds (c2.i_2 or kotlin.Pair entries, Q2 or real JSON matchers).
+    @JvmStatic
+    fun findMatchedRuleValue(host: String, policy: List<*>?): String? {
+        val pairs = (policy ?: emptyList<Any?>()).map { entry ->
+            val pair = if (entry is c2.i_2) entry.toPair() else entry as Pair<*, *>
+            val matcher = pair.first
+            val real = if (matcher is Q2.n_2) matcher.toReal() as JsonObject else matcher as JsonObject
+            Pair(real, pair.second as String)
+        }
+        return findPolicyForHost(host, pairs)
+    }
 }

@@ -167,6 +167,8 @@ public final class ViewNode {
         public final int[] margin = new int[4];
         public final int[] padding = new int[4];
         public Integer background;
+        /** A vertical gradient's colours (top to bottom), drawn in place of the background colour. */
+        public int[] gradient;
         public float cornerRadius;
         public boolean circle;
         public int borderWidth;
@@ -251,9 +253,14 @@ public final class ViewNode {
         view.setTranslationX(props.translationX);
         view.setTranslationY(props.translationY);
         view.setElevation(props.elevation);
-        if (props.background != null || props.borderWidth > 0) {
+        if (props.background != null || props.gradient != null || props.borderWidth > 0) {
             GradientDrawable drawable = new GradientDrawable();
-            drawable.setColor(props.background != null ? props.background : 0);
+            if (props.gradient != null) {
+                drawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
+                drawable.setColors(props.gradient);
+            } else {
+                drawable.setColor(props.background != null ? props.background : 0);
+            }
             if (props.circle) {
                 drawable.setShape(GradientDrawable.OVAL);
             } else {
