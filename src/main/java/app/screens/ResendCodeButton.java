@@ -45,7 +45,7 @@ public final class ResendCodeButton implements Function2 {
             Modifier m = androidx.compose.foundation.layout.c_2.m(ModifierCompanion.INSTANCE, 100, 0.0f, 2);
             // Enabled only when the countdown is exactly 0 and nothing is loading. A negative
             // countdown keeps the button disabled.
-            ComponentsKt.button(str, this.$onResend, m, null, this.$countdownSeconds == 0 && !this.$loading, null, 0.0f, AppHelpers.intToTextUnit(12), composer, 12583296, 104);
+            ComponentsKt.button(str, (p2.a_2) this.$onResend, m, null, this.$countdownSeconds == 0 && !this.$loading, null, 0.0f, AppHelpers.intToTextUnit(12), (J.o_2) composer, 12583296, 104);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import J.Y_2
 import J.d0_2
 import app.account.ApiRequestTask
 import app.checkout.UiState
-import app.util.BaseHost
+import base.BaseHost
 import net.norvidex.app.NorvidexApp
 
 suspend fun sendCodeCoroutine(
