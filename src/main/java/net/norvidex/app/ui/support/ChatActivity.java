@@ -77,6 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ChatActivity extends Activity {
+    public static final int DEFAULT_ID = 0;
 
     /**
      * Set near the end of onCreate and cleared in onDestroy; it stays null if onCreate finished
@@ -92,7 +93,7 @@ public final class ChatActivity extends Activity {
     public final int dpToPxInt(int dp) { return (int) (dp * getResources().getDisplayMetrics().density); }
 
     @NonNull
-    public final TextView createButton(@NonNull String text, int color, float textSizeSp, @NonNull Function0<Unit> onClick) {
+    public final TextView createButton(@NonNull String text, int color, float textSizeSp, @NonNull Function0 onClick) {
         TextView b = new TextView(this);
         b.setText(text);
         b.setTextColor(color);
@@ -110,7 +111,7 @@ public final class ChatActivity extends Activity {
      * the night-mode bit of the current configuration.
      */
     public final boolean isDarkMode() {
-        final String tm = AppContainer.getApp().getPrefs().getSettings().theme;
+        final String tm = AppContainer.getApp().getPrefs().getSettings().appearance;
         if (Intrinsics.areEqual(tm, "dark")) return true;
         if (Intrinsics.areEqual(tm, "light")) return false;
         return (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
