@@ -190,8 +190,20 @@ fun ContentForKey(route: ResetExpiryResult) {
         LanguageRoute -> LanguageScreen()
         DepositRoute -> DepositScreen()
         SpeedTestRoute -> SpeedTestScreen()
+        else -> OtherRouteContent(route)
     }
 }
+
+/** The page content of AnimatedContent in the root layout (wide and narrow): ContentForKey. */
+@JvmField
+val lambdaFirst: R.d_2 = R.d_2(-1171537745, true, AnimatedScreenContent(0))
+
+@JvmField
+val lambdaSecond: R.d_2 = R.d_2(-1835343098, true, AnimatedScreenContent(1))
+
+/** Whether the status row offers the support page (see CommonKt.supportAvailable). */
+@Composable
+fun showsSupport(): Boolean = supportAvailable()
 
 @Composable
 fun AppThemeHost() {

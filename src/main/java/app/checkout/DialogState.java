@@ -9,6 +9,8 @@ public final class DialogState {
    public final String text;
    public final boolean dismissable;
    public final d_2 content;
+   /** The overlay places a centered dialog in the middle, any other at the bottom. */
+   public final boolean centered = true;
 
    public DialogState(String text, boolean dismissable, d_2 content) {
       this.text = text;

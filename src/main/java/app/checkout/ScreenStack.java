@@ -1,6 +1,6 @@
 package app.checkout;
 
-import clash.util.ConfigUtils;
+import kotlin.collections.CollectionsKt;
 import collections.IterableUtils;
 import collections.ListUtils;
 import functions.Function0;
@@ -13,12 +13,15 @@ import snapshots.ArrayStack;
 public final class ScreenStack {
     public Function0 onBeforePush;
     public final ArrayStack screens;
+    /** The same list as screens, under the name NavBarKt reads. */
+    public final ArrayStack entries;
 
     public ScreenStack(ResetExpiryResult initial) {
         ResetExpiryResult[] elements = {initial};
         ArrayStack arrayDeque = new ArrayStack();
         arrayDeque.addAll(ListUtils.asList(elements));
         this.screens = arrayDeque;
+        this.entries = arrayDeque;
     }
 
     public final ResetExpiryResult currentScreen() {
@@ -41,7 +44,7 @@ public final class ScreenStack {
     public final void replaceTop(ResetExpiryResult s) {
         ArrayStack arrayDeque = this.screens;
         // This assumes a non-empty stack.
-        int lastIndex = ConfigUtils.lastIndex(arrayDeque);
+        int lastIndex = CollectionsKt.getLastIndex(arrayDeque);
         arrayDeque.set(lastIndex, s);
     }
 
@@ -57,8 +60,29 @@ public final class ScreenStack {
         // The bottom screen is never popped. A false result tells the caller to handle back
         // itself.
         if (list.size() <= 1) return false;
-        int lastIndex = ConfigUtils.lastIndex(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         list.remove(lastIndex);
         return true;
+    }
+
+    // The names the Kotlin screens call the stack by.
+
+    /** Opens a tab (or the sign-in page) as the only screen: what a finished sign-in or reset does. */
+    public final void navigate(ResetExpiryResult s) {
+        resetTo(s);
+    }
+
+    public final boolean pop() {
+        return popScreen();
+    }
+
+    /** The shop tab, as the buy-a-plan buttons open it. */
+    public final void openPlans() {
+        resetTo(PlansRoute.INSTANCE);
+    }
+
+    /** The new-ticket page, opened on the stack the support page shows. */
+    public final void openSubmitTicket(ScreenStack stack) {
+        stack.push(SubmitTicketRoute.INSTANCE);
     }
 }

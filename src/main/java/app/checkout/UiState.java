@@ -3,7 +3,6 @@ package app.checkout;
 import J.b_2;
 import J.g0_2;
 import R.d_2;
-import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,19 +13,22 @@ public final class UiState {
    public final g0_2 toast;
    public final g0_2 dialog;
    public final g0_2 busy;
+   /** The toast state under the name the overlay reads: null or a (message, nanoTime) pair. */
+   public final g0_2 message;
 
    public UiState() {
       Boolean initial = false;
       this.toast = b_2.s((Object)null);
       this.dialog = b_2.s((Object)null);
       this.busy = b_2.s(initial);
+      this.message = this.toast;
    }
 
    public final void showToast(String message) {
       Intrinsics.checkNotNullParameter(message, "message");
       // The timestamp makes repeated identical messages distinct state values.
       Long timestamp = System.nanoTime();
-      Pair pair = new Pair(message, timestamp);
+      c2.i_2 pair = new c2.i_2(message, timestamp);
       this.toast.setValue(pair);
    }
 

@@ -1,0 +1,45 @@
+package ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.icons.NorvidexTheme
+import app.icons.ThemeMode
+import app.payment.ActionDispatcher
+import app.ui.AppScreens
+import net.norvidex.app.NorvidexApp
+
+/**
+ * MainActivity's content: the theme the appearance setting picks ("light", "dark", anything else
+ * follows the system), around the phone root (ActionDispatcher kind 4) or, on a TV, the TV root
+ * (AppScreens.MainScreen with the AppRoot update overlay).
+ */
+class MainContent(private val isTv: Boolean) : p2.e_2 {
+    private val body: @Composable () -> Unit = { Main(isTv) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(c: Any?, changed: Any?): Any? =
+        (body as Function2<Composer, Int, Unit>).invoke(J.o_2.unwrap(c as Composer), changed as Int)
+}
+
+private val phoneRoot = R.d_2(1762738725, false, ActionDispatcher(4))
+
+@Composable
+private fun Main(isTv: Boolean) {
+    val appearance = NorvidexApp.instance.settings().state.collectAsState().value.appearance
+    val mode = when (appearance) {
+        "light" -> ThemeMode.LIGHT
+        "dark" -> ThemeMode.DARK
+        else -> ThemeMode.SYSTEM
+    }
+    NorvidexTheme(mode) {
+        val composer = J.o_2.wrap(currentComposer)
+        if (isTv) {
+            AppScreens.MainScreen(0, composer)
+            AppScreens.AppRoot(0, composer)
+        } else {
+            phoneRoot.g(composer, 0)
+        }
+    }
+}
