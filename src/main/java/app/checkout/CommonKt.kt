@@ -20,6 +20,8 @@ fun Logo(size: Dp, cornerRadius: Dp = size * 0.28f) {
     )
 }
 
-/** Whether the title bars offer the support page: it is always there (chat when configured, else tickets). */
-@Composable
-fun supportAvailable(): Boolean = true
+/**
+ * Whether the title bars offer the support page (called from Java with the composer): it is always
+ * there (chat when configured, else tickets).
+ */
+fun supportAvailable(@Suppress("UNUSED_PARAMETER") composer: Any?): Boolean = true

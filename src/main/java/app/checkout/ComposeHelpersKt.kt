@@ -202,8 +202,7 @@ val lambdaFirst: R.d_2 = R.d_2(-1171537745, true, AnimatedScreenContent(0))
 val lambdaSecond: R.d_2 = R.d_2(-1835343098, true, AnimatedScreenContent(1))
 
 /** Whether the status row offers the support page (see CommonKt.supportAvailable). */
-@Composable
-fun showsSupport(): Boolean = supportAvailable()
+fun showsSupport(composer: Any?): Boolean = supportAvailable(composer)
 
 @Composable
 fun AppThemeHost() {

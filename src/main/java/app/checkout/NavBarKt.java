@@ -980,4 +980,23 @@ public abstract class NavBarKt {
         return LocalNavigator;
     }
 
+    // The restart lambdas hold these callbacks under the real Kotlin function types.
+
+    public static final void NavTabs(ResetExpiryResult current, kotlin.jvm.functions.Function1 onSelect, J.o_2 composer, int changed) {
+        NavTabs(current, (p2.c_2) onSelect::invoke, composer, changed);
+    }
+
+    public static final void BottomNavBar(ResetExpiryResult current, kotlin.jvm.functions.Function1 onSelect, J.o_2 composer, int changed) {
+        BottomNavBar(current, (p2.c_2) onSelect::invoke, composer, changed);
+    }
+
+    public static final void BackTitleBar(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider, float maxWidth, p2.e_2 actions,
+            J.o_2 composer, int changed, int defaults) {
+        BackTitleBar(title, onBack == null ? null : (p2.a_2) onBack::invoke, showDivider, maxWidth, actions, composer, changed, defaults);
+    }
+
+    /** PopupOverlay under the name its restart lambda calls. */
+    public static final void NavBar(UiState ui, boolean hasBottomBar, J.o_2 composer, int changed) {
+        PopupOverlay(ui, hasBottomBar, composer, changed);
+    }
 }
