@@ -70,7 +70,7 @@ public final class CloudPanels implements Function3 {
                         onAction = new NavigationAction(actions, 7);
                         composer.g0(onAction);
                     }
-                    ComponentsKt.infoCard(title, message, "cloud", actionLabel, (Function0) onAction, null, composer, 384, 32);
+                    ComponentsKt.infoCard(title, message, "cloud", actionLabel, (p2.a_2) onAction, null, composer, 384, 32);
                 } else {
                     composer.R();
                 }
@@ -122,7 +122,7 @@ public final class CloudPanels implements Function3 {
                         onAdd = new AddRuleAction(actions, 0);
                         composer.g0(onAdd);
                     }
-                    ComponentsKt.button(addLabel, (Function0) onAdd, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
+                    ComponentsKt.button(addLabel, (p2.a_2) onAdd, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
                             ButtonTone.PRIMARY, false, null, 0.0F, 0L, composer, 3456, 240);
                     // This pairs with composer.Z() above. The info card and the button must stay
                     // between the two calls.
@@ -163,7 +163,7 @@ public final class CloudPanels implements Function3 {
                         onAction = new ServiceActionRunner(actions, 10);
                         composer.g0(onAction);
                     }
-                    ComponentsKt.infoCard(title, message, "shop", actionLabel, (Function0) onAction, null, composer, 384, 32);
+                    ComponentsKt.infoCard(title, message, "shop", actionLabel, (p2.a_2) onAction, null, composer, 384, 32);
                 } else {
                     composer.R();
                 }

@@ -160,7 +160,7 @@ public final class OrderPanels implements Function3 {
                         }
                         // isRead is captured in the card content. A change to the prefs gives a
                         // new CardSlotLambda on the next pass.
-                        ComponentsKt.surfaceCard(cardModifier, cardPadding, 0L, (Function0) onClick, R.j_2.d(-1083388543, new CardSlotLambda(0, notice, colors, isRead), composer), composer,
+                        ComponentsKt.surfaceCard(cardModifier, cardPadding, 0L, (p2.a_2) onClick, R.j_2.d(-1083388543, new CardSlotLambda(0, notice, colors, isRead), composer), composer,
                                 24630, 4);
                     }
                     composer.p(false);
@@ -336,7 +336,7 @@ public final class OrderPanels implements Function3 {
                             onClick = new ActionRunner(4, actions, order, pending);
                             composer.g0(onClick);
                         }
-                        ComponentsKt.surfaceCard(cardModifier, 0.0F, 0L, (Function0) onClick, R.j_2.d(-743758185, new CardSlotLambda(3, order, colors, pending), composer), composer,
+                        ComponentsKt.surfaceCard(cardModifier, 0.0F, 0L, (p2.a_2) onClick, R.j_2.d(-743758185, new CardSlotLambda(3, order, colors, pending), composer), composer,
                                 24582, 6);
                     }
                     composer.p(false);

@@ -61,7 +61,7 @@ public final class PageContentLambda implements Function3 {
             } else {
                // The empty-state cards for kinds 1, 6 and 10 share the same argument layout and
                // flags. They differ only in their two texts and icon name.
-               ComponentsKt.infoCard(StringResources2.translate("暂无公告"), StringResources2.translate("新的服务通知会显示在这里。"), "bell", null, null, null, composer, 384, 56);
+               ComponentsKt.infoCard(StringResources2.translate("暂无公告"), StringResources2.translate("新的服务通知会显示在这里。"), "bell", null, null, null, (J.o_2) composer, 384, 56);
             }
 
             return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class PageContentLambda implements Function3 {
             } else {
                // The chevron tint is read from LocalAppColors, so it follows the palette provided
                // by the enclosing theme.
-               ChipLabel.icon("chevron", ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).chevron, 14, null, composer, 390, 8);
+               ChipLabel.icon("chevron", ((AppColors) composer.consume(AppThemeKt.LocalAppColors)).chevron, 14, null, (J.o_2) composer, 390, 8);
             }
 
             return Unit.INSTANCE;
@@ -129,7 +129,7 @@ public final class PageContentLambda implements Function3 {
             if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                composer.skipToGroupEnd();
             } else {
-               ComponentsKt.infoCard(StringResources2.translate("暂无异常"), StringResources2.translate("连接、节点更新或请求出错时，错误信息会记录在这里。"), "file", null, null, null, composer, 384, 56);
+               ComponentsKt.infoCard(StringResources2.translate("暂无异常"), StringResources2.translate("连接、节点更新或请求出错时，错误信息会记录在这里。"), "file", null, null, null, (J.o_2) composer, 384, 56);
             }
 
             return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class PageContentLambda implements Function3 {
             } else {
                // padding$default mask 1 leaves the first value at its default, so only the second
                // value, 12, is applied.
-               ComponentsKt.subtitle(StringResources2.translate("修改后保存，正在连接时会自动应用。"), PaddingKt.padding$default(ModifierCompanion.Companion, 0.0F, 12, 1), null, composer, 48, 4);
+               ComponentsKt.subtitle(StringResources2.translate("修改后保存，正在连接时会自动应用。"), PaddingKt.padding$default(ModifierCompanion.Companion, 0.0F, 12, 1), null, (J.o_2) composer, 48, 4);
             }
 
             return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class PageContentLambda implements Function3 {
             if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                composer.skipToGroupEnd();
             } else {
-               ComponentsKt.infoCard(StringResources2.translate("还没有工单"), StringResources2.translate("订单、账号或连接问题都可以提交。"), "support", null, null, null, composer, 384, 56);
+               ComponentsKt.infoCard(StringResources2.translate("还没有工单"), StringResources2.translate("订单、账号或连接问题都可以提交。"), "support", null, null, null, (J.o_2) composer, 384, 56);
             }
 
             return Unit.INSTANCE;

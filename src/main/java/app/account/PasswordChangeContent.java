@@ -102,7 +102,7 @@ public final class PasswordChangeContent implements Function3 {
                         L1 = new FieldUpdater(current, message, 0);
                         composer2.g0(L1);
                     }
-                    ComponentsKt.editableField(currentLabel, currentValue, (Function1) L1, StringResources2.localize("\u8bf7\u8f93\u5165\u5f53\u524d\u5bc6\u7801"), true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer2, 24576, 0, 32736);
+                    ComponentsKt.editableField(currentLabel, currentValue, (p2.c_2) L1, StringResources2.localize("\u8bf7\u8f93\u5165\u5f53\u524d\u5bc6\u7801"), true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer2, 24576, 0, 32736);
                     J.Y_2 fresh = this.newPassword;
                     String newLabel = StringResources2.localize("\u65b0\u5bc6\u7801");
                     String newValue = (String) fresh.getValue();
@@ -112,7 +112,7 @@ public final class PasswordChangeContent implements Function3 {
                         L2 = new FieldUpdater(fresh, message, 1);
                         composer2.g0(L2);
                     }
-                    ComponentsKt.editableField(newLabel, newValue, (Function1) L2, StringResources2.localize("\u81f3\u5c11 8 \u4f4d\u5b57\u7b26"), true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer2, 24576, 0, 32736);
+                    ComponentsKt.editableField(newLabel, newValue, (p2.c_2) L2, StringResources2.localize("\u81f3\u5c11 8 \u4f4d\u5b57\u7b26"), true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer2, 24576, 0, 32736);
                     J.Y_2 confirm = this.confirmPassword;
                     String confirmLabel = StringResources2.localize("\u786e\u8ba4\u65b0\u5bc6\u7801");
                     String confirmValue = (String) confirm.getValue();
@@ -122,7 +122,7 @@ public final class PasswordChangeContent implements Function3 {
                         L3 = new FieldUpdater(confirm, message, 2);
                         composer2.g0(L3);
                     }
-                    ComponentsKt.editableField(confirmLabel, confirmValue, (Function1) L3, StringResources2.localize("\u518d\u6b21\u8f93\u5165\u65b0\u5bc6\u7801"), true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer2, 24576, 0, 32736);
+                    ComponentsKt.editableField(confirmLabel, confirmValue, (p2.c_2) L3, StringResources2.localize("\u518d\u6b21\u8f93\u5165\u65b0\u5bc6\u7801"), true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer2, 24576, 0, 32736);
                     ComponentsKt.bodyText(StringResources2.localize("\u65b0\u5bc6\u7801\u81f3\u5c11 8 \u4f4d\u5b57\u7b26\uff0c\u4e14\u4e0d\u80fd\u4e0e\u5f53\u524d\u5bc6\u7801\u76f8\u540c\u3002"), AppHelpers.intToTextUnit(12), ((NorvidexColors) composer2.k(NorvidexThemeKt.LocalNorvidexColors)).muted, null, null, 0, null, 0L, 0L, composer2, 48, 504);
                     ComponentsKt.caption((String) message.getValue(), composer2, 0);
                     J.Y_2 saving = this.saving;
@@ -145,7 +145,7 @@ public final class PasswordChangeContent implements Function3 {
                     }
                     // The button is enabled only while saving is false, and its label switches to
                     // the in-progress text at the same time.
-                    ComponentsKt.button(b, (Function0) L, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ButtonTone.PRIMARY, !((Boolean) saving.getValue()).booleanValue(), null, 0.0f, 0L, composer2, 3456, 224);
+                    ComponentsKt.button(b, (p2.a_2) L, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), ButtonTone.PRIMARY, !((Boolean) saving.getValue()).booleanValue(), null, 0.0f, 0L, composer2, 3456, 224);
                     composer2.p(true);
                 } else {
                     composer2.R();

@@ -163,7 +163,7 @@ public final class ScreenBlocks implements Function3 {
             }
             // The delete button uses the danger tone; the cancel button beside it keeps the
             // default tone.
-            ComponentsKt.splitButtons(cancelLabel, cancel, deleteLabel, (Function0) onDelete, ButtonTone.DANGER, false, null,
+            ComponentsKt.splitButtons(cancelLabel, (p2.a_2) cancel, deleteLabel, (p2.a_2) onDelete, ButtonTone.DANGER, false, null,
                     composer, 24576, 96);
         } else {
             composer.skipToGroupEnd();
@@ -629,7 +629,7 @@ public final class ScreenBlocks implements Function3 {
                 }
                 ComposeSetter setModifier = ComposeNodeKeys.setModifier;
                 ComposeHelpers.setNodeValue(composer, rowModifier, setModifier);
-                NodeScreens.FlagEmoji(country, composer, 0);
+                NodeScreens.FlagEmoji(country, (J.o_2) composer, 0);
                 if (!(1.0F > 0.0)) {
                     PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
@@ -778,7 +778,7 @@ public final class ScreenBlocks implements Function3 {
                     ComposeHelpers.setNodeValue(composer, rowModifier, setModifier);
                     String country = meta.country;
                     String tag = meta.tag;
-                    NodeScreens.FlagEmoji(country, composer, 0);
+                    NodeScreens.FlagEmoji(country, (J.o_2) composer, 0);
                     if (!(weight > 0.0)) {
                         PreconditionUtils.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -864,7 +864,7 @@ public final class ScreenBlocks implements Function3 {
                 onView = new PendingAction(state, stack, existing, 12);
                 composer.updateRememberedValue(onView);
             }
-            ComponentsKt.splitButtons(backLabel, back, viewLabel, (Function0) onView, null, false, null, composer, 0, 112);
+            ComponentsKt.splitButtons(backLabel, (p2.a_2) back, viewLabel, (p2.a_2) onView, null, false, null, composer, 0, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1378,7 +1378,7 @@ public final class ScreenBlocks implements Function3 {
                 onUninstall = new SettingsNavigator(3, context, state);
                 composer.updateRememberedValue(onUninstall);
             }
-            ComponentsKt.splitButtons(laterLabel, later, uninstallLabel, (Function0) onUninstall, null, false, null, composer, 0,
+            ComponentsKt.splitButtons(laterLabel, (p2.a_2) later, uninstallLabel, (p2.a_2) onUninstall, null, false, null, composer, 0,
                     112);
         } else {
             composer.skipToGroupEnd();
@@ -1514,7 +1514,7 @@ public final class ScreenBlocks implements Function3 {
                 onPlans = new NavigateAction(state, stack, 2);
                 composer.updateRememberedValue(onPlans);
             }
-            ComponentsKt.splitButtons(laterLabel, later, plansLabel, (Function0) onPlans, null, false, null, composer, 0, 112);
+            ComponentsKt.splitButtons(laterLabel, (p2.a_2) later, plansLabel, (p2.a_2) onPlans, null, false, null, composer, 0, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1552,7 +1552,7 @@ public final class ScreenBlocks implements Function3 {
                 onAllow = new PendingAction(state, launcher, vpnIntent, 7);
                 composer.updateRememberedValue(onAllow);
             }
-            ComponentsKt.splitButtons(cancelLabel, cancel, allowLabel, (Function0) onAllow, null, false, null, composer, 0, 112);
+            ComponentsKt.splitButtons(cancelLabel, (p2.a_2) cancel, allowLabel, (p2.a_2) onAllow, null, false, null, composer, 0, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1757,7 +1757,7 @@ public final class ScreenBlocks implements Function3 {
             Function0 pay = (Function0) onPay;
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             boolean enabled = !(Boolean) submitting.getValue();
-            ComponentsKt.primaryButton(payLabel, pay, fillWidth, ButtonTone.PRIMARY, enabled, null, 0.0F, 0L, composer, 3456, 224);
+            ComponentsKt.primaryButton(payLabel, (p2.a_2) pay, fillWidth, ButtonTone.PRIMARY, enabled, null, 0.0F, 0L, composer, 3456, 224);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -142,7 +142,7 @@ public final class SettingsContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComponentsKt.titledItem(title, subtitle, "battery", (Function0) onClick, 0L, null, composer, 384, 48);
+               ComponentsKt.titledItem(title, subtitle, "battery", (p2.a_2) onClick, 0L, null, composer, 384, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -174,7 +174,7 @@ public final class SettingsContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComponentsKt.titledItem(title, subtitle, "shield", (Function0) onClick, 0L, null, composer, 384, 48);
+               ComponentsKt.titledItem(title, subtitle, "shield", (p2.a_2) onClick, 0L, null, composer, 384, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -239,7 +239,7 @@ public final class SettingsContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComponentsKt.titledItem(title, summary, "bell", (Function0) onClick, 0L, null, composer, 384, 48);
+               ComponentsKt.titledItem(title, summary, "bell", (p2.a_2) onClick, 0L, null, composer, 384, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -264,7 +264,7 @@ public final class SettingsContentLambda implements Function2 {
             String third = (String) this.state;
             Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
-            NodeScreens.TitledInfoCard(first, second, third, composer, ComposeHelpers.key(7));
+            NodeScreens.TitledInfoCard(first, second, third, (J.o_2) composer, ComposeHelpers.key(7));
             break;
          }
          default: {

@@ -133,7 +133,7 @@ public final class SubscriptionScreen implements Function3 {
             }
             Function0 onRefresh = (Function0) refreshAction;
             boolean enabled = !(Boolean) refreshing.getValue();
-            ComponentsKt.inViews(backLabel, onBack, refreshLabel, onRefresh, ButtonTone.SECONDARY, enabled, null, composer, 24576, 64);
+            ComponentsKt.inViews(backLabel, (p2.a_2) onBack, refreshLabel, (p2.a_2) onRefresh, ButtonTone.SECONDARY, enabled, null, composer, 24576, 64);
             // This pairs with the composer.Z() of the outer column, so every card above stays
             // inside it.
             composer.p(true);

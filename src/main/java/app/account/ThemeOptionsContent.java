@@ -55,7 +55,7 @@ public final class ThemeOptionsContent implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The inner list is built anew on each pass. rememberComposableLambda keeps it
                     // under one fixed key, so the card content keeps its identity.
-                    ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, null, ComposableHelper.rememberComposableLambda(-1083841536, new ThemeOptionsContent(this.value, this.controller, 2), composer), composer, 24582, 14);
+                    ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, null, ComposableHelper.rememberComposableLambda(-1083841536, new ThemeOptionsContent(this.value, this.controller, 2), composer), (J.o_2) composer, 24582, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,9 +69,9 @@ public final class ThemeOptionsContent implements Function3 {
                     // The context may not be an Activity. In that case null is passed on to the
                     // language content.
                     Activity activity = context instanceof Activity ? (Activity) context : null;
-                    ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, null, ComposableHelper.rememberComposableLambda(-1233607476, new ComposeContentLambda(1, this.value, this.controller, activity, false), composer2), composer2, 24582, 14);
+                    ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, null, ComposableHelper.rememberComposableLambda(-1233607476, new ComposeContentLambda(1, this.value, this.controller, activity, false), composer2), (J.o_2) composer2, 24582, 14);
                     NavBarKt.Layout(10, composer2, 6);
-                    ComponentsKt.subtitle(StringResources2.getString("\u5957\u9910\u8bf4\u660e\u3001\u516c\u544a\u7b49\u5185\u5bb9\u7531\u670d\u52a1\u5546\u63d0\u4f9b\uff0c\u6309\u670d\u52a1\u5546\u586b\u5199\u7684\u8bed\u8a00\u663e\u793a\u3002"), null, null, composer2, 0, 6);
+                    ComponentsKt.subtitle(StringResources2.getString("\u5957\u9910\u8bf4\u660e\u3001\u516c\u544a\u7b49\u5185\u5bb9\u7531\u670d\u52a1\u5546\u63d0\u4f9b\uff0c\u6309\u670d\u52a1\u5546\u586b\u5199\u7684\u8bed\u8a00\u663e\u793a\u3002"), null, null, (J.o_2) composer2, 0, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -123,7 +123,7 @@ public final class ThemeOptionsContent implements Function3 {
                             selectAction = new ThemeSelectAction(7, uiState, str);
                             composer3.updateRememberedValue(selectAction);
                         }
-                        ComponentsKt.optionRow(str2, str3, selected, (Function0) selectAction, composer3, 0);
+                        ComponentsKt.optionRow(str2, str3, selected, (p2.a_2) selectAction, composer3, 0);
                         index = i;
                     }
                 } else {

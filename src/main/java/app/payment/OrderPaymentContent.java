@@ -474,7 +474,7 @@ public final class OrderPaymentContent implements Function3 {
                         // one method no picker is drawn, so the button is enabled only if a
                         // positive id is already held.
                         boolean z2 = !(Boolean) isPaying.getValue() && (((Number) selectedMethodId.getValue()).intValue() > 0 || balanceOnly);
-                        ComponentsKt.button(strBody2, function0, modifierC4, ButtonTone.PRIMARY, z2, null, 0.0F, 0L, composer2, 3456, 224);
+                        ComponentsKt.button(strBody2, (p2.a_2) function0, modifierC4, ButtonTone.PRIMARY, z2, null, 0.0F, 0L, composer2, 3456, 224);
                         Y_2 isResultPending = this.isResultPending;
                         // The status query button appears only after the payment page has been
                         // opened, and never for balance-only orders.
@@ -491,7 +491,7 @@ public final class OrderPaymentContent implements Function3 {
                                 objL10 = new PurchaseAction(coroutineScope, norvidexApp, str, uiState, screenStack, isRetryPending, isResultPending);
                                 composer2.g0(objL10);
                             }
-                            ComponentsKt.button(string6, (Function0) objL10, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), null, false,
+                            ComponentsKt.button(string6, (p2.a_2) objL10, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), null, false,
                                     null, 0.0F, 0L, composer2, 384, 248);
                         } else {
                             composer2.W(1484145368);
@@ -509,7 +509,7 @@ public final class OrderPaymentContent implements Function3 {
                         Function0 function02 = (Function0) objL11;
                         V.p_2 modifierC5 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                         ButtonTone buttonTone2 = ButtonTone.GHOST;
-                        ComponentsKt.button(string7, function02, modifierC5, buttonTone2, false, null, 0.0F, 0L, composer2, 3456, 240);
+                        ComponentsKt.button(string7, (p2.a_2) function02, modifierC5, buttonTone2, false, null, 0.0F, 0L, composer2, 3456, 240);
                         String string8 = StringResources2.getString("\u53d6\u6d88\u8ba2\u5355");
                         // Unlike the query action, cancelling also depends on order, so a changed
                         // order rebuilds the handler.
@@ -520,7 +520,7 @@ public final class OrderPaymentContent implements Function3 {
                             composer2.g0(cancelAction);
                             objL12 = cancelAction;
                         }
-                        ComponentsKt.button(string8, (Function0) objL12, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), buttonTone2, false, null,
+                        ComponentsKt.button(string8, (p2.a_2) objL12, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), buttonTone2, false, null,
                                 0.0F, 0L, composer2, 3456, 240);
                         // These two p(true) calls pair with the buttons column and the outer
                         // column nodes opened above. Removing either one unbalances the nesting.

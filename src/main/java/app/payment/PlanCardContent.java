@@ -260,7 +260,7 @@ public final class PlanCardContent implements Function3 {
             }
             Function0 onClick = (Function0) rememberedValue;
             long buttonTextSize = AppHelpers.intToTextUnit(12);
-            ComponentsKt.button(string, onClick, null, ButtonTone.PRIMARY, false, null, 44, buttonTextSize, composer, 14158848, 52);
+            ComponentsKt.button(string, (p2.a_2) onClick, null, ButtonTone.PRIMARY, false, null, 44, buttonTextSize, composer, 14158848, 52);
             composer.p(true);
             composer.p(true);
         } else {

@@ -179,7 +179,7 @@ public final class AppListItemRenderer extends q2.k_2 implements Function4 {
                         composer.g0(onCheckedChange);
                     }
                     // The checkbox shows the same membership value captured by its callback.
-                    ComponentsKt.checkbox(zContains, (Function1) onCheckedChange, ChainScreenComposables.errorLogLambda2, composer, 384);
+                    ComponentsKt.checkbox(zContains, (p2.c_2) onCheckedChange, ChainScreenComposables.errorLogLambda2, composer, 384);
                     composer.p(true);
                     // The spacer is emitted after the row closes, inside the item's group, so it
                     // separates consecutive items.

@@ -70,7 +70,7 @@ public final class PortSettingsPage implements Function3 {
                 rememberedValue3 = new FieldUpdater(portText, errorState, 16);
                 composer.g0(rememberedValue3);
             }
-            ComponentsKt.editableField(null, value, (Function1) rememberedValue3, "7890", false, 3, false, 0, 5, null, null, R1.f_2.N(17), true, null, 0.0f, composer, 100863366, 432, 26320);
+            ComponentsKt.editableField(null, value, (p2.c_2) rememberedValue3, "7890", false, 3, false, 0, 5, null, null, R1.f_2.N(17), true, null, 0.0f, composer, 100863366, 432, 26320);
             SpacersKt.verticalSpacer(10, composer, 6);
             float spacing = 8;
             // Row of preset port chips

@@ -262,7 +262,7 @@ public final class ProxyCardContent implements Function3 {
                   composer.g0(toggleAction);
                }
 
-               V.p_2 toggleClickable = ComponentsKt.clickable(toggleClip, true, (Function0)toggleAction);
+               V.p_2 toggleClickable = ComponentsKt.clickable(toggleClip, true, (p2.a_2) toggleAction);
                float tinySpace = 4;
                V.p_2 togglePadded = androidx.compose.foundation.layout.b_2.c(toggleClickable, tinySpace);
                s0.G_2 boxPolicy = t.n_2.d(V.c_2.e, false);
@@ -324,7 +324,7 @@ public final class ProxyCardContent implements Function3 {
                   composer.g0(nodesAction);
                }
 
-               V.p_2 nodesPadded = androidx.compose.foundation.layout.b_2.e(ComponentsKt.clickable(nodesClip, true, (Function0)nodesAction), 0.0F, mediumSpace, 1);
+               V.p_2 nodesPadded = androidx.compose.foundation.layout.b_2.e(ComponentsKt.clickable(nodesClip, true, (p2.a_2) nodesAction), 0.0F, mediumSpace, 1);
                c0_2 nodesPolicy = b0_2.a(spaceBetween, centerVertically, composer, 48);
                int nodesHash = composer.P;
                k0_2 nodesLocals = composer.m();
@@ -360,7 +360,7 @@ public final class ProxyCardContent implements Function3 {
                   composer.g0(editAction);
                }
 
-               ComponentsKt.styledText(editLabel, editSize, editColor, actionWeight, androidx.compose.foundation.layout.b_2.d(ComponentsKt.clickable(editClip, true, (Function0)editAction), mediumSpace, mediumSpace), 0, null, 0L, 0L, composer, 3120, 480);
+               ComponentsKt.styledText(editLabel, editSize, editColor, actionWeight, androidx.compose.foundation.layout.b_2.d(ComponentsKt.clickable(editClip, true, (p2.a_2) editAction), mediumSpace, mediumSpace), 0, null, 0L, 0L, composer, 3120, 480);
                String deleteLabel = StringResources2.localize("删除");
                long deleteSize = R1.f_2.N(12);
                long deleteColor = colors.secondary;
@@ -373,7 +373,7 @@ public final class ProxyCardContent implements Function3 {
                   composer.g0(deleteAction);
                }
 
-               ComponentsKt.styledText(deleteLabel, deleteSize, deleteColor, actionWeight, androidx.compose.foundation.layout.b_2.d(ComponentsKt.clickable(deleteClip, true, (Function0)deleteAction), mediumSpace, mediumSpace), 0, null, 0L, 0L, composer, 3120, 480);
+               ComponentsKt.styledText(deleteLabel, deleteSize, deleteColor, actionWeight, androidx.compose.foundation.layout.b_2.d(ComponentsKt.clickable(deleteClip, true, (p2.a_2) deleteAction), mediumSpace, mediumSpace), 0, null, 0L, 0L, composer, 3120, 480);
                // Closes the footer row, then the outer column opened first.
                composer.p(true);
                composer.p(true);
@@ -434,7 +434,7 @@ public final class ProxyCardContent implements Function3 {
                   autoAction = action;
                }
 
-               AppScreens.NodeRow(null, title, subtitle, latency, false, isAuto, (Function0)autoAction, composer, 24582);
+               AppScreens.NodeRow(null, title, subtitle, latency, false, isAuto, (p2.a_2) autoAction, composer, 24582);
                // Returns here, so composer.R() runs only when the gate is false.
                return unit;
             }

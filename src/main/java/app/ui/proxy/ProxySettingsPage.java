@@ -97,7 +97,7 @@ public final class ProxySettingsPage implements Function3 {
                 rememberedValue = new FieldUpdater(state, state2, 18);
                 composer.g0(rememberedValue);
             }
-            ComponentsKt.editableField(string2, str2, (Function1) rememberedValue, StringResources2.getString("例如：美国住宅出口"), false, 0, false, 0, 40, null, null, 0L, false, null, 0.0f, composer, 100663296, 0, 32496);
+            ComponentsKt.editableField(string2, str2, (p2.c_2) rememberedValue, StringResources2.getString("例如：美国住宅出口"), false, 0, false, 0, 40, null, null, 0L, false, null, 0.0f, composer, 100663296, 0, 32496);
             String protocol = StringResources2.getString("协议");
             ComponentsKt.bodyText(protocol, R1.f_2.N(12), this.theme.muted, null, null, 0, null, 0L, 0L, composer, 48, 504);
             // Stored values are "socks5" and "http", and the labels are only for display. The TLS
@@ -123,7 +123,7 @@ public final class ProxySettingsPage implements Function3 {
                 rememberedValue4 = new FieldUpdater(hostState, state2, 20);
                 composer.g0(rememberedValue4);
             }
-            ComponentsKt.editableField(host, str4, (Function1) rememberedValue4, "proxy.example.com", false, 5, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 199680, 0, 32720);
+            ComponentsKt.editableField(host, str4, (p2.c_2) rememberedValue4, "proxy.example.com", false, 5, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 199680, 0, 32720);
             String port = StringResources2.getString("端口");
             J.Y_2 portState = this.portState;
             String str5 = (String) portState.getValue();
@@ -133,7 +133,7 @@ public final class ProxySettingsPage implements Function3 {
                 rememberedValue5 = new FieldUpdater(portState, state2, 21);
                 composer.g0(rememberedValue5);
             }
-            ComponentsKt.editableField(port, str5, (Function1) rememberedValue5, "1080", false, 3, false, 0, 5, null, null, 0L, false, null, 0.0f, composer, 100862976, 0, 32464);
+            ComponentsKt.editableField(port, str5, (p2.c_2) rememberedValue5, "1080", false, 3, false, 0, 5, null, null, 0L, false, null, 0.0f, composer, 100862976, 0, 32464);
             J.Y_2 state4 = this.tlsHostState;
             J.Y_2 tlsState = this.tlsState;
             // The TLS card shows only for "http", and the server-name field shows only while
@@ -157,7 +157,7 @@ public final class ProxySettingsPage implements Function3 {
                         rememberedValue6 = new ValueSetter(state4, 9);
                         composer.g0(rememberedValue6);
                     }
-                    ComponentsKt.editableField(tlsName, str6, (Function1) rememberedValue6, StringResources2.getString("默认使用服务器域名"), false, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 0, 0, 32752);
+                    ComponentsKt.editableField(tlsName, str6, (p2.c_2) rememberedValue6, StringResources2.getString("默认使用服务器域名"), false, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 0, 0, 32752);
                 } else {
                     composer.W(-466327676);
                 }
@@ -182,7 +182,7 @@ public final class ProxySettingsPage implements Function3 {
                     rememberedValue7 = new FieldUpdater(state5, state2, 12);
                     composer.g0(rememberedValue7);
                 }
-                ComponentsKt.editableField(username, str7, (Function1) rememberedValue7, "", false, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 3072, 0, 32752);
+                ComponentsKt.editableField(username, str7, (p2.c_2) rememberedValue7, "", false, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 3072, 0, 32752);
                 String password = StringResources2.getString("密码");
                 String str8 = (String) state6.getValue();
                 boolean changed8 = composer.g(state6);
@@ -192,7 +192,7 @@ public final class ProxySettingsPage implements Function3 {
                     composer.g0(rememberedValue8);
                 }
                 // Password is the only field that passes true in the fifth argument.
-                ComponentsKt.editableField(password, str8, (Function1) rememberedValue8, "", true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 27648, 0, 32736);
+                ComponentsKt.editableField(password, str8, (p2.c_2) rememberedValue8, "", true, 0, false, 0, 0, null, null, 0L, false, null, 0.0f, composer, 27648, 0, 32736);
                 composer.p(false);
             } else {
                 composer.W(-466327676);
@@ -214,11 +214,11 @@ public final class ProxySettingsPage implements Function3 {
             Object rememberedValue9 = composer.L();
             Function1 function1 = this.onSave;
             if (changed12 || rememberedValue9 == empty) {
-                ProxyFormSubmitAction runnable = new ProxyFormSubmitAction(function1, chainRule, screenStack, state7, state, hostState, portState, state3, tlsState, state4, authState, state5, state6, state2);
+                ProxyFormSubmitAction runnable = new ProxyFormSubmitAction((p2.Function1) function1, chainRule, screenStack, state7, state, hostState, portState, state3, tlsState, state4, authState, state5, state6, state2);
                 composer.g0(runnable);
                 rememberedValue9 = runnable;
             }
-            ComponentsKt.button(string3, (Function0) rememberedValue9, androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), ButtonTone.PRIMARY, false, null, 0.0f, 0L, composer, 3456, 240);
+            ComponentsKt.button(string3, (p2.a_2) rememberedValue9, androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), ButtonTone.PRIMARY, false, null, 0.0f, 0L, composer, 3456, 240);
             String warning = StringResources2.getString("请确认出口代理允许来自所选订阅节点的连接。");
             ComponentsKt.subtitle(warning, null, null, composer, 0, 6);
             composer.p(true);

@@ -257,7 +257,7 @@ public abstract class RoutingScreensKt {
             }
             NavBarKt.TopBar(StringResources2.get("连接活动"), false, null, null, null, null,
                     ((Boolean) composer.consume(NavBarKt.LocalTitleStyle)).booleanValue() ? 1000 : Float.NaN,
-                    ComposableHelper.composableLambda(1902112206, new RuleScreenLambda(queryState, filtered, liveConnections, colors, messageHost, running, navigator, nodes, context), composer), composer, 12582912,
+                    ComposableHelper.composableLambda(1902112206, new RuleScreenLambda(queryState, filtered, liveConnections, colors, messageHost, running, navigator, nodes, context), composer), (J.o_2) composer, 12582912,
                     62);
         } else {
             composer.skipToGroupEnd();
@@ -385,7 +385,7 @@ public abstract class RoutingScreensKt {
             }
             List addresses = (List) remembered;
             NavBarKt.TopBar(StringResources2.get("高级设置"), false, null, null, null, null, 0.0F,
-                    ComposableHelper.composableLambda(-2090446303, new SettingsContent(colors, settings, navigator, messageHost, context, addresses), composer), composer, 12582912, 126);
+                    ComposableHelper.composableLambda(-2090446303, new SettingsContent(colors, settings, navigator, messageHost, context, addresses), composer), (J.o_2) composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -494,7 +494,7 @@ public abstract class RoutingScreensKt {
                 backAction = new ServiceActionRunner(navigator, 1);
                 composer.updateRememberedValue(backAction);
             }
-            NavBarKt.BackTitleBar(title, (Function0) backAction, false, 0.0F, null, composer, 384, 24);
+            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, composer, 384, 24);
             ColumnScopeHandle columnScope = ColumnScopeHandle.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier listModifier = androidx.compose.foundation.layout.b_2.e(ColumnScopeHandle.fillRemaining(columnScope, modifier), 18, 0.0F, 2);
@@ -629,7 +629,7 @@ public abstract class RoutingScreensKt {
             }
             Function0 onSave = (Function0) saveAction;
             NavBarKt.TopBar(title, false, subtitle, null, null, ComposableHelper.composableLambda(-826753935, new CardSlotLambda(1, onCancel, onSave, modified), composer), 0.0F,
-                    ComposableHelper.composableLambda(-1925011965, new ScreenContent(app, nodes, chain, navigator, colors, 1), composer), composer, 12582912, 90);
+                    ComposableHelper.composableLambda(-1925011965, new ScreenContent(app, nodes, chain, navigator, colors, 1), composer), (J.o_2) composer, 12582912, 90);
         } else {
             composer.skipToGroupEnd();
         }
@@ -770,7 +770,7 @@ public abstract class RoutingScreensKt {
             NavBarKt.TopBar(StringResources2.get("出口代理"), false,
                     StringResources2.get("支持 SOCKS5 和 HTTP 代理"), null, null, null, 0.0F,
                     ComposableHelper.composableLambda(-1280083480,
-                            new ProxySettingsPage(nameState, colors, portState, typeState, serverState, usernameState, optionState, noteState, authState, passwordState, chain, navigator, messageHost, pendingState, onResult), composer), composer,
+                            new ProxySettingsPage(nameState, colors, portState, typeState, serverState, usernameState, optionState, noteState, authState, passwordState, chain, navigator, messageHost, pendingState, onResult), composer), (J.o_2) composer,
                     12582912, 122);
         } else {
             composer.skipToGroupEnd();
@@ -884,7 +884,7 @@ public abstract class RoutingScreensKt {
             // Moves flagCode's two change bits into the first-argument slot FlagEmoji expects: 32
             // >> 3 = 4 (changed) and 16 >> 3 = 2 (unchanged); the 0xe mask drops bits from other
             // arguments.
-            NodeScreens.FlagEmoji(flagCode, composer, dirtyFlags >> 3 & 0xe);
+            NodeScreens.FlagEmoji(flagCode, (J.o_2) composer, dirtyFlags >> 3 & 0xe);
             ComponentsKt.bodyText(ProxyProtocols.normalizeTag(tag), AppHelpers.intToTextUnit(11), colors.textPrimary, null, androidx.compose.foundation.layout.c_2.m(modifier, 0.0F, 120, 1),
                     1, null, 0L, 0L, composer, 221232, 456);
             composer.endGroup(true);
@@ -957,7 +957,7 @@ public abstract class RoutingScreensKt {
                 boolean callbackChanged = (dirtyFlags & 0x380) == 256 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == ComposerConstants.EMPTY) {
-                    onClick = new CallbackInvoker(onSelect, key, 0);
+                    onClick = new CallbackInvoker((p2.c_2) onSelect, key, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chipModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.f(bordered,
@@ -1109,7 +1109,7 @@ public abstract class RoutingScreensKt {
                 backAction = new ServiceActionRunner(navigator, 0);
                 composer.updateRememberedValue(backAction);
             }
-            NavBarKt.BackTitleBar(title, (Function0) backAction, false, 0.0F, null, composer, 384, 24);
+            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, composer, 384, 24);
             float horizontalPadding = 18;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.b_2.e(modifier, horizontalPadding, 0.0F, 2);
@@ -1150,8 +1150,8 @@ public abstract class RoutingScreensKt {
                 composer.endGroup(false);
                 trailingIcon = null;
             }
-            ComponentsKt.editableField(null, query, onQueryChange, placeholder, false, 0, false, 0, 0, null, trailingIcon, 0L, false, null, 0.0F, composer, 6, 0, 31728);
-            NavBarKt.VerticalSpacer(10, composer, 6);
+            ComponentsKt.editableField(null, query, (p2.c_2) onQueryChange, placeholder, false, 0, false, 0, 0, null, trailingIcon, 0L, false, null, 0.0F, composer, 6, 0, 31728);
+            NavBarKt.VerticalSpacer(10, (J.o_2) composer, 6);
             Modifier tabsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float tabsRadius = 13;
             Modifier tabsModifier = WeightedModifier.border(androidx.compose.foundation.a_2.b(BaseHost.clip(tabsWidth, Shapes.rounded(tabsRadius)), cardBackground, rectangle), 1, colors.border,
