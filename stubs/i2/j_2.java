@@ -14,6 +14,11 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public abstract Object p(Object result);
 
     public g2.c_2 l(g2.c_2 completion, Object value) {
+        return (g2.c_2) g2.c_2.adapt(l((Continuation) completion, value));
+    }
+
+    /** create under the real Continuation type (files that import kotlin.coroutines.Continuation override this one). */
+    public Continuation l(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

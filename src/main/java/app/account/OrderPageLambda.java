@@ -61,7 +61,7 @@ public final class OrderPageLambda implements p2.e_2 {
         // example, changed 2 gives false and 3 gives true. On false, only composer.R() runs.
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             // The argument slot that takes onClick in OrdersWalletLambda receives null here.
-            ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), 0.0f, 0L, null, R.j_2.d(924138534, new OrderPageContent(this.navigator, this.repository, this.session, this.profile, this.startTime, this.endTime, this.alpha, this.theme, this.app, this.navState, this.ordersState, this.ticketsState), composer), composer, 24582, 14);
+            ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), 0.0f, 0L, null, R.j_2.d(924138534, new SubscriptionPlanCard(this.navigator, this.repository, this.session, this.profile, this.startTime, this.endTime, this.alpha, this.theme, this.app, this.navState, this.ordersState, this.ticketsState), composer), composer, 24582, 14);
         } else {
             composer.R();
         }

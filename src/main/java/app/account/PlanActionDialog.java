@@ -89,7 +89,7 @@ public final class PlanActionDialog implements Function3 {
                         confirmAction = new SettingsActionLambda(uiState, coroutineScope, norvidexApp, 1);
                         composer.updateRememberedValue(confirmAction);
                     }
-                    ComponentsKt.splitButtons(string, (p2.a_2) onCancel, string2, (p2.a_2) confirmAction, ButtonTone.DANGER, false, null, composer, 24576, 96);
+                    ComponentsKt.splitButtons(string, (p2.a_2) onCancel, string2, (p2.a_2) confirmAction, ButtonTone.DANGER, false, null, (J.o_2) composer, 24576, 96);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class PlanActionDialog implements Function3 {
                         confirmAction2 = new SettingsActionLambda(uiState3, coroutineScope3, norvidexApp2, 2);
                         composer2.updateRememberedValue(confirmAction2);
                     }
-                    ComponentsKt.splitButtons(string3, (p2.a_2) onCancel2, string4, (p2.a_2) confirmAction2, ButtonTone.DANGER, false, null, composer2, 24576, 96);
+                    ComponentsKt.splitButtons(string3, (p2.a_2) onCancel2, string4, (p2.a_2) confirmAction2, ButtonTone.DANGER, false, null, (J.o_2) composer2, 24576, 96);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class PlanActionDialog implements Function3 {
                     }
                     // This branch passes no danger tone, so the confirm button uses the default
                     // style. Its trailing flag arguments differ from the other branches.
-                    ComponentsKt.splitButtons(string5, (p2.a_2) onCancel3, string6, (p2.a_2) confirmAction3, null, false, null, composer3, 0, 112);
+                    ComponentsKt.splitButtons(string5, (p2.a_2) onCancel3, string6, (p2.a_2) confirmAction3, null, false, null, (J.o_2) composer3, 0, 112);
                 } else {
                     composer3.skipToGroupEnd();
                 }

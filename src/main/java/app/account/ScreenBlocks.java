@@ -164,7 +164,7 @@ public final class ScreenBlocks implements Function3 {
             // The delete button uses the danger tone; the cancel button beside it keeps the
             // default tone.
             ComponentsKt.splitButtons(cancelLabel, (p2.a_2) cancel, deleteLabel, (p2.a_2) onDelete, ButtonTone.DANGER, false, null,
-                    composer, 24576, 96);
+                    (J.o_2) composer, 24576, 96);
         } else {
             composer.skipToGroupEnd();
         }
@@ -413,7 +413,7 @@ public final class ScreenBlocks implements Function3 {
                 LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
                         false);
                 String labelPrefix = "";
-                ComponentsKt.bodyText(hostName, titleSize, 0L, mono, element, 1, null, 0L, 0L, composer, 199728, 452);
+                ComponentsKt.bodyText(hostName, titleSize, 0L, (J0.k_2) mono, element, 1, null, 0L, 0L, composer, 199728, 452);
                 if (port != null) {
                     composer.startReplaceGroup(2058531639);
                     ComponentsKt.bodyText(":".concat(port), AppHelpers.sp(11), colors.dim, null, null, 1, null, 0L, 0L,
@@ -504,7 +504,7 @@ public final class ScreenBlocks implements Function3 {
                     composer.updateRememberedValue(onClose);
                 }
                 // The close button is a 36 by 36 circular touch target around the 14-sized icon.
-                Modifier closeArea = ComponentsKt.pressable(closeShape, true, (Function0) onClose);
+                Modifier closeArea = ComponentsKt.pressable(ui.Modifier) (closeShape, true, (Function0) onClose);
                 MeasurePolicy closePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int closeHash = composer.compoundKeyHash;
                 CompositionLocalMap closeLocals = composer.currentLocals();
@@ -697,7 +697,7 @@ public final class ScreenBlocks implements Function3 {
                 onToggle = new FieldUpdater(expanded, 4);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier header = ComponentsKt.pressable(fillWidth, true, (Function0) onToggle);
+            Modifier header = ComponentsKt.pressable(ui.Modifier) (fillWidth, true, (Function0) onToggle);
             float horizontalPadding = 16;
             Modifier headerPadding = androidx.compose.foundation.layout.b_2.d(header, horizontalPadding, 14);
             RowAlignment headerPolicy = RowHelper.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
@@ -864,7 +864,7 @@ public final class ScreenBlocks implements Function3 {
                 onView = new PendingAction(state, stack, existing, 12);
                 composer.updateRememberedValue(onView);
             }
-            ComponentsKt.splitButtons(backLabel, (p2.a_2) back, viewLabel, (p2.a_2) onView, null, false, null, composer, 0, 112);
+            ComponentsKt.splitButtons(backLabel, (p2.a_2) back, viewLabel, (p2.a_2) onView, null, false, null, (J.o_2) composer, 0, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -944,7 +944,7 @@ public final class ScreenBlocks implements Function3 {
             long subjectSize = AppHelpers.sp(14);
             FontWeight mono = ComponentsKt.mono;
             float spacing = 10;
-            ComponentsKt.bodyText(subject, subjectSize, 0L, mono,
+            ComponentsKt.bodyText(subject, subjectSize, 0L, (J0.k_2) mono,
                     androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, spacing, 0.0F, 12, 5), 0, null,
                     AppHelpers.sp(22), 0L, composer, 12610608, 356);
             Divider.horizontal(null, 0.0F, colors.inkHair, composer, 0, 3);
@@ -1056,7 +1056,7 @@ public final class ScreenBlocks implements Function3 {
             boolean actionChanged = composer.changed(state) | composer.changedInstance(coroutineScope);
             Object onTransfer = composer.rememberedValue();
             if (actionChanged || onTransfer == ComposerKeys.empty) {
-                onTransfer = new PageOpenAction(state, coroutineScope, 1);
+                onTransfer = new PageOpenAction(state, (B2.B_2) coroutineScope, 1);
                 composer.updateRememberedValue(onTransfer);
             }
             // The click target covers only the 44-high row holding the transfer text and chevron,
@@ -1378,7 +1378,7 @@ public final class ScreenBlocks implements Function3 {
                 onUninstall = new SettingsNavigator(3, context, state);
                 composer.updateRememberedValue(onUninstall);
             }
-            ComponentsKt.splitButtons(laterLabel, (p2.a_2) later, uninstallLabel, (p2.a_2) onUninstall, null, false, null, composer, 0,
+            ComponentsKt.splitButtons(laterLabel, (p2.a_2) later, uninstallLabel, (p2.a_2) onUninstall, null, false, null, (J.o_2) composer, 0,
                     112);
         } else {
             composer.skipToGroupEnd();
@@ -1514,7 +1514,7 @@ public final class ScreenBlocks implements Function3 {
                 onPlans = new NavigateAction(state, stack, 2);
                 composer.updateRememberedValue(onPlans);
             }
-            ComponentsKt.splitButtons(laterLabel, (p2.a_2) later, plansLabel, (p2.a_2) onPlans, null, false, null, composer, 0, 112);
+            ComponentsKt.splitButtons(laterLabel, (p2.a_2) later, plansLabel, (p2.a_2) onPlans, null, false, null, (J.o_2) composer, 0, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1552,7 +1552,7 @@ public final class ScreenBlocks implements Function3 {
                 onAllow = new PendingAction(state, launcher, vpnIntent, 7);
                 composer.updateRememberedValue(onAllow);
             }
-            ComponentsKt.splitButtons(cancelLabel, (p2.a_2) cancel, allowLabel, (p2.a_2) onAllow, null, false, null, composer, 0, 112);
+            ComponentsKt.splitButtons(cancelLabel, (p2.a_2) cancel, allowLabel, (p2.a_2) onAllow, null, false, null, (J.o_2) composer, 0, 112);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1751,7 +1751,7 @@ public final class ScreenBlocks implements Function3 {
                 // The purchase action reads the amount, error and submitting states along with the
                 // app, state and stack. Only the inputs that are not remembered state serve as
                 // keys.
-                onPay = new PurchaseAction(coroutineScope, amount, error, submitting, app, state, stack);
+                onPay = new PurchaseAction((B2.B_2) coroutineScope, amount, error, submitting, app, state, stack);
                 composer.updateRememberedValue(onPay);
             }
             Function0 pay = (Function0) onPay;

@@ -142,7 +142,7 @@ public final class SettingsContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComponentsKt.titledItem(title, subtitle, "battery", (p2.a_2) onClick, 0L, null, composer, 384, 48);
+               ComponentsKt.titledItem(title, subtitle, "battery", (p2.a_2) onClick, 0L, null, (J.o_2) composer, 384, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -174,7 +174,7 @@ public final class SettingsContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComponentsKt.titledItem(title, subtitle, "shield", (p2.a_2) onClick, 0L, null, composer, 384, 48);
+               ComponentsKt.titledItem(title, subtitle, "shield", (p2.a_2) onClick, 0L, null, (J.o_2) composer, 384, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -239,7 +239,7 @@ public final class SettingsContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComponentsKt.titledItem(title, summary, "bell", (p2.a_2) onClick, 0L, null, composer, 384, 48);
+               ComponentsKt.titledItem(title, summary, "bell", (p2.a_2) onClick, 0L, null, (J.o_2) composer, 384, 48);
             } else {
                composer.skipToGroupEnd();
             }

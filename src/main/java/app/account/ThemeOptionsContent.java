@@ -123,7 +123,7 @@ public final class ThemeOptionsContent implements Function3 {
                             selectAction = new ThemeSelectAction(7, uiState, str);
                             composer3.updateRememberedValue(selectAction);
                         }
-                        ComponentsKt.optionRow(str2, str3, selected, (p2.a_2) selectAction, composer3, 0);
+                        ComponentsKt.optionRow(str2, str3, selected, (p2.a_2) selectAction, (J.o_2) composer3, 0);
                         index = i;
                     }
                 } else {

@@ -110,7 +110,7 @@ public final class VpnSettingsContent implements Function3 {
                         L2 = new SettingsNavigator(5, context, navigator);
                         composer2.g0(L2);
                     }
-                    ComponentsKt.splitButtons(b, (p2.a_2) function0, b2, (p2.a_2) L2, null, false, new Pair(Float.valueOf(1.0f), Float.valueOf(1.3f)), composer2, 1572864, 48);
+                    ComponentsKt.splitButtons(b, (p2.a_2) function0, b2, (p2.a_2) L2, null, false, new c2.i_2(Float.valueOf(1.0f), Float.valueOf(1.3f)), composer2, 1572864, 48);
                 } else {
                     composer2.R();
                 }
@@ -179,7 +179,7 @@ public final class VpnSettingsContent implements Function3 {
                         composer3.g0(L4);
                     }
                     // Both variants pass the same (1.0f, 1.3f) pair and flags to splitButtons.
-                    ComponentsKt.splitButtons(b3, (p2.a_2) function02, b4, (p2.a_2) L4, null, false, new Pair(Float.valueOf(1.0f), Float.valueOf(1.3f)), composer3, 1572864, 48);
+                    ComponentsKt.splitButtons(b3, (p2.a_2) function02, b4, (p2.a_2) L4, null, false, new c2.i_2(Float.valueOf(1.0f), Float.valueOf(1.3f)), composer3, 1572864, 48);
                 } else {
                     composer3.R();
                 }

@@ -155,7 +155,7 @@ public final class OrderCheckoutContent implements p2.f_2 {
             boolean changedAny = changedUpToNote | composer.g(priceState);
             Object remembered = composer.L();
             if (changedAny || remembered == J.k_2.a) {
-                remembered = new PlanSwitchAction(store, app, session, repository, addressState, colors, channel, couponState, submitting, this.cancelFlag, noteState, this.errorState, priceState, 0);
+                remembered = new PlanSwitchAction(store, app, session, repository, addressState, (app.icons.NorvidexColors) colors, channel, couponState, submitting, this.cancelFlag, noteState, this.errorState, priceState, 0);
                 composer.g0(remembered);
             }
             p2.a_2 onClick = (p2.a_2) remembered;

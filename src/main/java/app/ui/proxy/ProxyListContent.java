@@ -48,12 +48,12 @@ public final class ProxyListContent implements Function1 {
       AppColors colors = this.$state;
       Y_2 filterMode = this.$filterMode;
       Y_2 searchQuery = this.$searchQuery;
-      AppProxyContent header = new AppProxyContent(colors, filterMode, searchQuery);
+      AppProxyContent header = new AppProxyContent((app.icons.NorvidexColors) colors, filterMode, searchQuery);
       v.g_2.n(scope, new R.d_2(-1341775884, true, header));
       if (!Intrinsics.areEqual((String)filterMode.getValue(), "all")) {
          Y_2 nodeFilter = this.$nodeFilter;
          Y_2 selectedNode = this.$selectedNode;
-         AppProxyContent filterBar = new AppProxyContent(nodeFilter, colors, selectedNode, 2);
+         AppProxyContent filterBar = new AppProxyContent(nodeFilter, (app.icons.NorvidexColors) colors, selectedNode, 2);
          v.g_2.n(scope, new R.d_2(982964345, true, filterBar));
          List apps = (List)this.$nodeList.getValue();
          // A null list shows the placeholder. An empty list shows no rows and no placeholder.

@@ -494,7 +494,7 @@ public abstract class RoutingScreensKt {
                 backAction = new ServiceActionRunner(navigator, 1);
                 composer.updateRememberedValue(backAction);
             }
-            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, composer, 384, 24);
+            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, (J.o_2) composer, 384, 24);
             ColumnScopeHandle columnScope = ColumnScopeHandle.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier listModifier = androidx.compose.foundation.layout.b_2.e(ColumnScopeHandle.fillRemaining(columnScope, modifier), 18, 0.0F, 2);
@@ -1109,7 +1109,7 @@ public abstract class RoutingScreensKt {
                 backAction = new ServiceActionRunner(navigator, 0);
                 composer.updateRememberedValue(backAction);
             }
-            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, composer, 384, 24);
+            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, (J.o_2) composer, 384, 24);
             float horizontalPadding = 18;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.b_2.e(modifier, horizontalPadding, 0.0F, 2);
@@ -1150,7 +1150,7 @@ public abstract class RoutingScreensKt {
                 composer.endGroup(false);
                 trailingIcon = null;
             }
-            ComponentsKt.editableField(null, query, (p2.c_2) onQueryChange, placeholder, false, 0, false, 0, 0, null, trailingIcon, 0L, false, null, 0.0F, composer, 6, 0, 31728);
+            ComponentsKt.editableField(null, query, (p2.c_2) onQueryChange, placeholder, false, 0, false, 0, 0, null, trailingIcon, 0L, false, null, 0.0F, (J.o_2) composer, 6, 0, 31728);
             NavBarKt.VerticalSpacer(10, (J.o_2) composer, 6);
             Modifier tabsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float tabsRadius = 13;
@@ -1278,7 +1278,7 @@ public abstract class RoutingScreensKt {
                     composer.updateRememberedValue(addAction);
                     onAdd = addAction;
                 }
-                ComponentsKt.bodyText(addLabel, addSize, addColor, addWeight,
+                ComponentsKt.bodyText(addLabel, addSize, addColor, (J0.k_2) addWeight,
                         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(addModifier, false, null,
                         (Function0) onAdd, 7), 14, 8), 0, null, 0L, 0L, composer, 3120, 480);
             } else {
