@@ -1342,4 +1342,39 @@ public abstract class GiftCardScreensKt {
         // about the failure.
         return !(result instanceof kotlin.Result.Failure);
     }
+
+    /** EmphasisText under the name the settings rows call. */
+    public static final void ColoredText(String before, String emphasized, String after, J.o_2 composer, int changed) {
+        EmphasisText(before, emphasized, after, composer, changed);
+    }
+
+    /** NoticeBox under the name its restart lambda calls. */
+    public static final void NoteText(String message, boolean warning, runtime.Composer composer, int changed, int defaults) {
+        NoticeBox(message, warning, (J.o_2) composer, changed, defaults);
+    }
+
+    /** RewardsCard under the name the section rows call. */
+    public static final void SectionCard(String title, R.d_2 content, J.o_2 composer, int changed, int defaults) {
+        RewardsCard(title, content, composer, changed, defaults);
+    }
+
+    /** The traffic-reset screen (ShowGiftCardScreen2) under the name the route content calls. */
+    public static final void DataResetScreen(t.u_2 scope, app.checkout.UiState ui, app.checkout.ScreenStack nav, J.o_2 composer, int changed) {
+        ShowGiftCardScreen2(scope, ui, nav, composer, changed);
+    }
+
+    /** The gift-card screen (ShowGiftCardScreen) under the name the route content calls. */
+    public static final void GiftCardScreen(t.u_2 scope, app.checkout.UiState ui, app.checkout.ScreenStack nav, J.o_2 composer, int changed) {
+        ShowGiftCardScreen(scope, ui, composer, changed);
+    }
+
+    /** ShowInfoBoxDummy (the reset-traffic dialog) under the name the plan status action calls. */
+    public static final void registerResetEntry(app.checkout.UiState ui, app.checkout.ScreenStack nav) {
+        ShowInfoBoxDummy(ui, nav);
+    }
+
+    /** ShowUninstallOldClientDialog under the name the start-up check calls. */
+    public static void registerUninstallEntry(app.checkout.UiState ui, Context context, kotlin.jvm.functions.Function0 onDone) {
+        ShowUninstallOldClientDialog(ui, context, onDone instanceof p2.a_2 ? (p2.a_2) onDone : () -> onDone.invoke());
+    }
 }

@@ -504,7 +504,7 @@ public final class ScreenBlocks implements Function3 {
                     composer.updateRememberedValue(onClose);
                 }
                 // The close button is a 36 by 36 circular touch target around the 14-sized icon.
-                Modifier closeArea = ComponentsKt.pressable(ui.Modifier) (closeShape, true, (Function0) onClose);
+                Modifier closeArea = (ui.Modifier) ComponentsKt.pressable(closeShape, true, (Function0) onClose);
                 MeasurePolicy closePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false);
                 int closeHash = composer.compoundKeyHash;
                 CompositionLocalMap closeLocals = composer.currentLocals();
@@ -697,7 +697,7 @@ public final class ScreenBlocks implements Function3 {
                 onToggle = new FieldUpdater(expanded, 4);
                 composer.updateRememberedValue(onToggle);
             }
-            Modifier header = ComponentsKt.pressable(ui.Modifier) (fillWidth, true, (Function0) onToggle);
+            Modifier header = (ui.Modifier) ComponentsKt.pressable(fillWidth, true, (Function0) onToggle);
             float horizontalPadding = 16;
             Modifier headerPadding = androidx.compose.foundation.layout.b_2.d(header, horizontalPadding, 14);
             RowAlignment headerPolicy = RowHelper.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);

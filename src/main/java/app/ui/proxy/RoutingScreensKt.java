@@ -12,7 +12,7 @@ import app.account.ScreenCallbacks;
 import app.account.ValueSetter;
 
 import app.checkout.ComposeHelpersKt;
-import app.checkout.MessageHost;
+import app.checkout.UiState;
 import app.checkout.NavBarKt;
 import app.checkout.ScreenRoute;
 import app.checkout.ScreenStack;
@@ -177,7 +177,7 @@ public abstract class RoutingScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             MutableState2 serviceState = RuntimeHelpers.collectAsState(VpnController.serviceStateFlow, composer);
             RuntimeHelpers.collectAsState(VpnController.nodeGroupsFlow, composer);
             MutableState2 connectionsState = RuntimeHelpers.collectAsState(ServiceState2.statusFlowCopy, composer);
@@ -279,7 +279,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             AdvancedSettings settings = ((AppPrefs) RuntimeHelpers.collectAsState((AppStateHolder) app.getPrefs().stateHolder, composer).getValue()).advanced;
             // The address list is cached and recomputed only on first composition or when lanShare
@@ -406,7 +406,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             AdvancedSettings settings = app.getPrefs().appPrefs().advanced;
             Object[] noInputs = new Object[0];
@@ -573,7 +573,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             MutableState2 subscriptionState = RuntimeHelpers.collectAsState(app.getSubscription().subscriptionFlow, composer);
             ChainRule chain = (ChainRule) PendingChainHolder.chainState.getValue();
@@ -651,7 +651,7 @@ public abstract class RoutingScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             ChainRule chain = (ChainRule) PendingChainHolder.chainState.getValue();
             EmptyValue emptyMarker = ComposerConstants.EMPTY;
             if (chain == null) {
@@ -800,7 +800,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             MutableState2 prefsState = RuntimeHelpers.collectAsState((AppStateHolder) app.getPrefs().stateHolder, composer);
             MutableState subscriptionState = RuntimeHelpers.collectAsState(app.getSubscription().subscriptionFlow, composer);
@@ -1006,7 +1006,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             MutableState2 prefsState = RuntimeHelpers.collectAsState((AppStateHolder) app.getPrefs().stateHolder, composer);
             MutableState clashModeState = RuntimeHelpers.collectAsState(VpnController.clashModeFlow, composer);
@@ -1321,7 +1321,7 @@ public abstract class RoutingScreensKt {
     /**
      * Opens the rule dialog; routeRule null means adding a rule, otherwise that rule is edited.
      */
-    public static final void showRuleEditor(MutableState rulesState, RouteRule routeRule, Context context, MessageHost messageHost, String sectionTitle, NorvidexColors colors) {
+    public static final void showRuleEditor(MutableState rulesState, RouteRule routeRule, Context context, UiState messageHost, String sectionTitle, NorvidexColors colors) {
         String dialogTitle = StringResources2.get(routeRule == null ? "添加路由规则" : "编辑路由规则");
         SettingsContent content = new SettingsContent(rulesState, routeRule, context, messageHost, sectionTitle, colors);
         messageHost.showDialog(dialogTitle, false, new RestartableLambda(-1175606433, true, content));
@@ -1456,7 +1456,7 @@ public abstract class RoutingScreensKt {
     /**
      * Applies the prefs update, then reloads the service only while it is STARTED.
      */
-    public static final void applyAndRestart(Context context, MessageHost messageHost, String str, Function1 function1) {
+    public static final void applyAndRestart(Context context, UiState messageHost, String str, Function1 function1) {
         NorvidexApp instance = NorvidexApp.instance;
         // The update is dispatched before the state check, so it is stored whether or not the
         // service is running.
@@ -1469,5 +1469,73 @@ public abstract class RoutingScreensKt {
             return;
         }
         messageHost.showToast(str);
+    }
+
+    /**
+     * InterfaceSelector under the name the option rows call; options may hold pairs of any of the
+     * files' pair types, and they are shown as (key, label).
+     */
+    public static final void SelectableOptionList(int changed, J.o_2 composer, String selected, List options, kotlin.jvm.functions.Function1 onSelect) {
+        InterfaceSelector(changed, composer, selected, optionPairs(options), selectCallback(onSelect));
+    }
+
+    /** InterfaceSelector for (key, label) options given as kotlin pairs. */
+    public static final void optionSelector(int changed, J.o_2 composer, String selected, List options, kotlin.jvm.functions.Function1 onSelect) {
+        SelectableOptionList(changed, composer, selected, options, onSelect);
+    }
+
+    private static List optionPairs(List options) {
+        ArrayList pairs = new ArrayList(options.size());
+        for (Object option : options) {
+            if (option instanceof kotlin.Pair) {
+                pairs.add(new Pair(((kotlin.Pair) option).getFirst(), ((kotlin.Pair) option).getSecond()));
+            } else if (option instanceof c2.i_2) {
+                pairs.add(new Pair(((c2.i_2) option).e, ((c2.i_2) option).f));
+            } else if (option instanceof c2.Pair) {
+                pairs.add(new Pair(((c2.Pair) option).e, ((c2.Pair) option).f));
+            } else {
+                pairs.add(option);
+            }
+        }
+        return pairs;
+    }
+
+    private static p2.c_2 selectCallback(kotlin.jvm.functions.Function1 onSelect) {
+        if (onSelect instanceof p2.c_2) {
+            return (p2.c_2) onSelect;
+        }
+        return key -> onSelect.invoke(key);
+    }
+
+    /** startNewChain under the name the chain screen's add button calls. */
+    public static final void addRule(ScreenStack navigator) {
+        startNewChain(navigator);
+    }
+
+    /** startNewChain under the name the chain switch calls when it turns chains on with none saved. */
+    public static final void addDefaultChain(ScreenStack navigator) {
+        startNewChain(navigator);
+    }
+
+    /** showRuleEditor for a state seen under J.Y_2 (every state object is a runtime.MutableState). */
+    public static final void openRuleEditor(J.Y_2 rulesState, RouteRule routeRule, Context context, UiState uiState, String sectionTitle, NorvidexColors colors) {
+        showRuleEditor((MutableState) rulesState, routeRule, context, uiState, sectionTitle, colors);
+    }
+
+    /** readBoolean under the names the form rows call. */
+    public static final boolean isEnabled(J.Y_2 state) {
+        return readBoolean((MutableState) state);
+    }
+
+    public static final boolean isTlsEnabled(J.Y_2 state) {
+        return readBoolean((MutableState) state);
+    }
+
+    public static final boolean isChecked(J.Y_2 state) {
+        return readBoolean((MutableState) state);
+    }
+
+    public static final boolean booleanValue2(J.Y_2 state) {
+        return readBoolean((MutableState) state);
     }
 }
