@@ -155,7 +155,7 @@ public final class OrderPanels implements Function3 {
                         boolean clickInputsChanged = composer.g(uiState) | composer.g(colors) | composer.i(notice);
                         Object onClick = composer.L();
                         if (clickInputsChanged || onClick == J.k_2.a) {
-                            onClick = new LogSource(notice, uiState, colors, 2);
+                            onClick = new PendingAction(notice, uiState, colors, 2);
                             composer.g0(onClick);
                         }
                         // isRead is captured in the card content. A change to the prefs gives a

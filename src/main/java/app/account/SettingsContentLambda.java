@@ -106,7 +106,7 @@ public final class SettingsContentLambda implements Function2 {
                // stored yet, Empty being the composer's no-value marker. Otherwise recomposition
                // reuses the stored instance.
                if (invalid || onClick == ComposerDefaults.Empty) {
-                  onClick = new LogSource(app, viewModel, state, 3);
+                  onClick = new PendingAction(app, viewModel, state, 3);
                   composer.updateRememberedValue(onClick);
                }
 

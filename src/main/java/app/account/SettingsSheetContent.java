@@ -116,7 +116,7 @@ public final class SettingsSheetContent implements p2.e_2 {
                     boolean changedInstance = compose.i(clipboard);
                     Object rememberedValue2 = compose.L();
                     if (changedInstance || rememberedValue2 == empty) {
-                        rememberedValue2 = new LogSource(clipboard, mutableState2, mutableState2_2, 4);
+                        rememberedValue2 = new PendingAction(clipboard, mutableState2, mutableState2_2, 4);
                         compose.g0(rememberedValue2);
                     }
                     ComponentsKt.bodyText(text, textUnit, value, dp, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(V.m_2.a, interactionSource, null, false, (p2.a_2) rememberedValue2, 28), 6, 10), 0, null, 0L, 0L, compose, 3120, 480);

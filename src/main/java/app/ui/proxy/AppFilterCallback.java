@@ -27,10 +27,10 @@ public final class AppFilterCallback implements p2.c_2 {
     @Override
     public final Object j(Object obj) {
         ChainRule chainRule = this.rule;
-        List list = chainRule.items;
-        String str = this.node.key;
-        g0_2 current = Emitter.state;
-        Emitter.emit(ChainRule.copy$default(chainRule, this.selected ? d2.m_2.A0(list, str) : d2.m_2.C0(list, str), null, false, 13));
+        List list = chainRule.entries;
+        String str = this.node.tag;
+        g0_2 current = PendingChainHolder.chainState;
+        PendingChainHolder.setChain(ChainRule.copy(chainRule, this.selected ? d2.m_2.A0(list, str) : d2.m_2.C0(list, str), null, false, 13));
         return c2.z_2.a;
     }
 }

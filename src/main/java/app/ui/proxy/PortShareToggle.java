@@ -38,8 +38,8 @@ public final class PortShareToggle implements p2.a_2 {
         switch (this.kind) {
             case 0:
                 AdvancedSettings advancedSettings = this.settings;
-                boolean enabled = advancedSettings.lanShareEnabled;
-                int port = advancedSettings.lanSharePort;
+                boolean enabled = advancedSettings.lanShare;
+                int port = advancedSettings.lanPort;
                 UiState ui = this.uiState;
                 Context ctx = this.context;
                 // Turning sharing off never checks the port. Turning it on requires the configured
@@ -47,7 +47,7 @@ public final class PortShareToggle implements p2.a_2 {
                 if (enabled || RoutingScreensKt.isPortAvailable(port)) {
                     // The message is chosen from the value before the change, so a currently
                     // disabled setting yields the "enabled" text.
-                    RoutingScreensKt.applyAndRestart(ctx, ui, StringResources2.tr(!advancedSettings.lanShareEnabled ? "局域网共享已开启" : "局域网共享已关闭"), new B2.v_2(22));
+                    RoutingScreensKt.applyAndRestart(ctx, ui, StringResources2.tr(!advancedSettings.lanShare ? "局域网共享已开启" : "局域网共享已关闭"), new B2.v_2(22));
                 } else {
                     // The port is taken: warn, then open the port dialog at the current port so
                     // another can be chosen.
@@ -56,7 +56,7 @@ public final class PortShareToggle implements p2.a_2 {
                 }
                 return c2.z_2.a;
             default:
-                int sharePort = this.settings.lanSharePort;
+                int sharePort = this.settings.lanPort;
                 UiState ui2 = this.uiState;
                 ui2.showDialog(StringResources2.tr("共享端口"), false, new R.d_2(999164018, true, new PortSettingsPage(sharePort, this.context, ui2)));
                 return c2.z_2.a;

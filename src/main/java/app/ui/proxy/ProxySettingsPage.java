@@ -144,7 +144,7 @@ public final class ProxySettingsPage implements Function3 {
                 // The nested TLS check has its own pair at 191/202 and 204, so adding an exit
                 // between them would unbalance the calls.
                 composer.W(-416239984);
-                ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), 0.0f, 0L, null, R.j_2.d(-1276088993, new WebViewState(tlsState, 0), composer), composer, 24582, 14);
+                ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), 0.0f, 0L, null, R.j_2.d(-1276088993, new ScreenContentRenderer(tlsState, 0), composer), composer, 24582, 14);
                 if (RoutingScreensKt.isChecked(tlsState)) {
                     composer.W(-1814537437);
                     String tlsName = StringResources2.getString("TLS 服务器名称（可选）");
@@ -169,7 +169,7 @@ public final class ProxySettingsPage implements Function3 {
             J.Y_2 authState = this.authState;
             // The auth card is always shown. The username and password fields appear only while
             // authState is true, and their values stay in state when hidden.
-            ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), 0.0f, 0L, null, R.j_2.d(-1574019964, new WebViewState(authState, 1), composer), composer, 24582, 14);
+            ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(V.m_2.a, 1.0f), 0.0f, 0L, null, R.j_2.d(-1574019964, new ScreenContentRenderer(authState, 1), composer), composer, 24582, 14);
             J.Y_2 state5 = this.usernameState;
             J.Y_2 state6 = this.passwordState;
             if ((Boolean) authState.getValue()) {
