@@ -19,7 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.actions.RuleEntryBuilder;
+import app.rules.RuleEntryBuilder;
 import app.base.BaseHost;
 import app.checkout.CashierScreen;
 import app.checkout.ComposeHelpersKt;

@@ -82,7 +82,7 @@ public final class ScreenCallbacks extends FunctionReference implements Function
                 // Saving requires the mode "all" or at least one selected app. Otherwise the
                 // message is written and the screen stays open.
                 if (Intrinsics.areEqual((String) mutableState22.getValue(), "all") || !((Set) this.error.getValue()).isEmpty()) {
-                    RoutingScreensKt.applyAndRestart(context, uiState, StringResources2.getString("\u5206\u5e94\u7528\u4ee3\u7406\u8bbe\u7f6e\u5df2\u4fdd\u5b58"), new DnsLookupContinuation(mutableState22, this.error, 17));
+                    RoutingScreensKt.applyAndRestart(context, uiState, StringResources2.getString("\u5206\u5e94\u7528\u4ee3\u7406\u8bbe\u7f6e\u5df2\u4fdd\u5b58"), new FieldUpdater(mutableState22, this.error, 17));
                     // The screen is popped only after applyAndRestart has been called.
                     screenStack.popScreen();
                     break;

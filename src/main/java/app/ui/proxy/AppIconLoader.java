@@ -40,7 +40,7 @@ public final class AppIconLoader extends i2.j_2 implements Function2 {
         ConnItem connItem = this.connItem;
         // Only application uids map to an installed package
         if (connItem.uid >= 10000) {
-            String packageName = (String) d2.m_2.t0((List) connItem.packageNames);
+            String packageName = (String) d2.m_2.t0((List) connItem.packages);
             // With no package name there is nothing to look up, and null is returned.
             if (packageName != null) {
                 c0.e_2 cached = (c0.e_2) iconCache.get(packageName);

@@ -16,7 +16,7 @@ import app.icons.NorvidexColors;
 import app.icons.NorvidexThemeKt;
 import app.proxy.LogCollector;
 
-import B2.RecomposeBlock;
+import app.nav.ScreenRestart;
 
 import v0.h0_2;
 import v0.k0_2;
@@ -47,7 +47,7 @@ public abstract class ChainScreenComposables {
         // call can be repeated with identical flags.
         q0_2 scope = $composer.t();
         if (scope != null) {
-            scope.d = new RecomposeBlock(changed, 21);
+            scope.d = new ScreenRestart(changed, 21);
         }
     }
     /**

@@ -39,7 +39,7 @@ import app.nav.ScreenRestart;
 import app.node.ui.NodeScreens;
 import app.node.ui.RuleScreenLambda;
 
-import app.prefs.RuleEntryBuilder;
+import app.rules.RuleEntryBuilder;
 
 import app.proxy.ConnItem;
 import app.proxy.ServiceState;

@@ -1,0 +1,61 @@
+package app.rules;
+
+import app.data.AdvancedSettings;
+import app.data.AppPrefs;
+import app.data.RouteRule;
+import app.panel.Notice;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The settings updates the routing, port and notice screens hand to the prefs store or to
+ * RoutingScreensKt.applyAndRestart, chosen by kind: 4 applies an AdvancedSettings update to the
+ * prefs, 5 marks a notice read, 8 sets the LAN-share port, 9 deletes a custom routing rule.
+ */
+public final class RuleEntryBuilder implements p2.c_2 {
+    public final int kind;
+    public final Object value;
+
+    public RuleEntryBuilder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object j(Object arg) {
+        switch (this.kind) {
+            case 4: {
+                AppPrefs prefs = (AppPrefs) arg;
+                AdvancedSettings advanced = (AdvancedSettings) ((kotlin.jvm.functions.Function1) this.value).invoke(prefs.advanced);
+                return AppPrefs.copy(prefs, false, false, null, null, false, null, null, false, null, null, advanced, 0x1FFF & ~0x1000);
+            }
+            case 5: {
+                // The read mark is the notice's id with the hash of its title and content, so an edited
+                // notice counts as unread again.
+                AppPrefs prefs = (AppPrefs) arg;
+                Notice notice = (Notice) this.value;
+                Map reads = new LinkedHashMap(prefs.noticeReads);
+                reads.put(String.valueOf(notice.id), notice.id + ":" + (notice.title + notice.content).hashCode());
+                return AppPrefs.copy(prefs, false, false, null, null, false, null, reads, false, null, null, null, 0x1FFF & ~0x40);
+            }
+            case 8: {
+                AdvancedSettings settings = (AdvancedSettings) arg;
+                return AdvancedSettings.copy$default(settings, null, null, null, false, null, false, ((Integer) this.value).intValue(), 2016);
+            }
+            case 9: {
+                AdvancedSettings settings = (AdvancedSettings) arg;
+                RouteRule removed = (RouteRule) this.value;
+                ArrayList rules = new ArrayList();
+                for (Object rule : settings.customRules) {
+                    if (!((RouteRule) rule).id.equals(removed.id)) {
+                        rules.add(rule);
+                    }
+                }
+                return AdvancedSettings.copy$default(settings, null, null, rules, false, null, false, 0, 4064 & ~128);
+            }
+            default:
+                throw new IllegalArgumentException("RuleEntryBuilder kind " + this.kind);
+        }
+    }
+}
