@@ -94,7 +94,7 @@ public final class PendingAction implements p2.a_2 {
                 NorvidexApp norvidexApp = NorvidexApp.instance;
                 // The choice is stored before the process-wide locale is switched and before the
                 // activity is recreated, so the recreated screen finds both already changed.
-                AppContainer.get().getPrefs().dispatch(new WebViewUpdater(1, localeTag));
+                AppContainer.get().getPrefs().dispatch((kotlin.jvm.functions.Function1) new WebViewUpdater(1, localeTag));
                 StringResources2.setLocale(localeTag);
                 uiState.setDialog(null);
                 // Without an activity, the locale is still stored and applied, but no screen is
@@ -105,11 +105,11 @@ public final class PendingAction implements p2.a_2 {
                 return c2.z_2.a;
             case 2:
                 NorvidexApp norvidexApp2 = NorvidexApp.instance;
-                AppContainer.get().getPrefs().dispatch(new RuleEntryBuilder(5, (Notice) this.payload));
+                AppContainer.get().getPrefs().dispatch((kotlin.jvm.functions.Function1) new RuleEntryBuilder(5, (Notice) this.payload));
                 ((UiState) this.host).showDialog(StringResources2.getString("公告详情"), true, new R.d_2(882850932, true, new ContentLambda((Notice) this.payload, (AppColors) this.extra)));
                 return c2.z_2.a;
             case 3:
-                ((NorvidexApp) this.payload).getPrefs().dispatch(new B2.v_2(16));
+                ((NorvidexApp) this.payload).getPrefs().dispatch((kotlin.jvm.functions.Function1) new B2.v_2(16));
                 ((UiState) this.host).showToast(StringResources2.getString(((AppPrefs) ((J.U0_2) this.extra).getValue()).autoConnect ? "已关闭打开 App 时自动连接" : "已开启打开 App 时自动连接"));
                 return c2.z_2.a;
             case 4:

@@ -535,7 +535,7 @@ public abstract class RoutingScreensKt {
             boolean saveChanged = composer.changed(modeState) | composer.changedInstance(context) | composer.changed(messageHost) | composer.changed(navigator);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == emptyMarker) {
-                ScreenCallbacks callbacks = new ScreenCallbacks(context, messageHost, navigator, modeState, selectedApps, installedApps);
+                ScreenCallbacks callbacks = new ScreenCallbacks(context, messageHost, navigator, (MutableState2) modeState, (MutableState2) selectedApps, (MutableState2) installedApps);
                 composer.updateRememberedValue(callbacks);
                 saveAction = callbacks;
             }
@@ -660,7 +660,7 @@ public abstract class RoutingScreensKt {
                 boolean navigatorChanged = composer.changed(navigator);
                 Object effect = composer.rememberedValue();
                 if (navigatorChanged || effect == emptyMarker) {
-                    effect = new SettingsContentLoader(navigator, null);
+                    effect = new ChainStateEffect(navigator, null);
                     composer.updateRememberedValue(effect);
                 }
                 Function2 leaveEffect = (Function2) effect;
@@ -1198,7 +1198,7 @@ public abstract class RoutingScreensKt {
                 boolean tabChanged = composer.changed(tabState) | composer.changed(tabKey);
                 Object onTabClick = composer.rememberedValue();
                 if (tabChanged || onTabClick == emptyMarker) {
-                    onTabClick = new TabSelector(tabKey, tabState, 0);
+                    onTabClick = new TextSetter(tabKey, tabState, 0);
                     composer.updateRememberedValue(onTabClick);
                 }
                 Modifier clickableTab = androidx.compose.foundation.a_2.f(tabModifier, false, null, (Function0) onTabClick, 7);
@@ -1274,7 +1274,7 @@ public abstract class RoutingScreensKt {
                 boolean addChanged = composer.changed(messageHost) | composer.changed(colors) | composer.changed(defaultTitle) | composer.changedInstance(context) | composer.changed(tabState);
                 Object onAdd = composer.rememberedValue();
                 if (addChanged || onAdd == emptyMarker) {
-                    StateSetter addAction = new StateSetter(messageHost, colors, defaultTitle, context, tabState, 1);
+                    ProxyFormAction addAction = new ProxyFormAction(messageHost, colors, defaultTitle, context, tabState, 1);
                     composer.updateRememberedValue(addAction);
                     onAdd = addAction;
                 }
@@ -1460,7 +1460,7 @@ public abstract class RoutingScreensKt {
         NorvidexApp instance = NorvidexApp.instance;
         // The update is dispatched before the state check, so it is stored whether or not the
         // service is running.
-        AppContainer.current().getPrefs().dispatch(new RuleEntryBuilder(4, function1));
+        AppContainer.current().getPrefs().dispatch((kotlin.jvm.functions.Function1) new RuleEntryBuilder(4, function1));
         VpnController controller = VpnController.INSTANCE;
         // Only a running service is reloaded; otherwise only the plain message is shown.
         if (VpnController.serviceStateFlow.getValue() == ServiceState.STARTED) {

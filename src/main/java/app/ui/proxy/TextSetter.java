@@ -1,7 +1,7 @@
 package app.ui.proxy;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Stores text into state when invoked. All four branches do the same thing, so index changes
