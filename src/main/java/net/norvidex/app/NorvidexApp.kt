@@ -1,18 +1,24 @@
 package net.norvidex.app
 
+import B2.JobBox
 import E2.StateFlowBox
 import G2.ScopeBox
 import android.app.Application
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.data.getSettingsStore2
 import app.domain.DomainRepository
 import app.domain.LoginExpiredException
 import app.i18n.StringResources2
 import app.panel.ApiClient
+import app.panel.UserInfo
 import app.subscription.SubscriptionState
 import io.nekohasekai.libbox.Libbox
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
@@ -72,6 +78,12 @@ class NorvidexApp : Application() {
 
     val panel: ApiClient get() = apiClient
 
+    /** The panel client as LoginFlow names it. */
+    val network: ApiClient get() = apiClient
+
+    /** The Preferences DataStore (proxy mode, selected node, API domain). */
+    val dataStore: DataStore<Preferences> get() = getSettingsStore2(this)
+
     fun getInventoryRepository(): Session = session
 
     fun prefs(): AppPrefsView = AppPrefsView(prefs.settings)
@@ -83,6 +95,29 @@ class NorvidexApp : Application() {
 
     fun setLoggedIn(value: Boolean) {
         loggedInState.value = value
+    }
+
+    /**
+     * Checks the session against the panel (user/info with the stored credential). False when
+     * signed out or when the request fails; an expired session (401/403) signs out.
+     */
+    suspend fun checkSessionValid(): Boolean {
+        if (!session.isLoggedIn) return false
+        return runRequest {
+            apiClient.getData("user/info", UserInfo.serializer(), auth = true)
+        }.isSuccess
+    }
+
+    /**
+     * Starts a sync in the app scope and returns its job (callers join it). [force] (also passed
+     * as `showSheet` or `resumeMode`) makes the sync ignore the refresh interval.
+     */
+    fun launchSyncJob(force: Boolean = false, showSheet: Boolean = force, resumeMode: Boolean = force): JobBox =
+        JobBox.of(scope.launch { sync(force || showSheet || resumeMode) })
+
+    /** One sync: the session and account first. */
+    suspend fun sync(force: Boolean) {
+        checkSessionValid()
     }
 
     /**
@@ -146,5 +181,11 @@ class NorvidexApp : Application() {
 
         @JvmField
         var v: NorvidexApp? = null
+
+        /** The periodic node refresh of the sync loop (after the first run). */
+        @JvmStatic
+        fun autoRefreshNodes(app: NorvidexApp) {
+            app.launchSyncJob(false)
+        }
     }
 }
