@@ -25,7 +25,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.util.concurrent.CancellationException
 
-class AccountManager(app: net.norvidex.app.NorvidexApp, private val api: ApiClient) {
+class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     private val accountFile = File(app.filesDir, "account.json")
     private val _user = MutableStateFlow<UserInfo?>(null)
     private val _subscription = MutableStateFlow<SubscribeInfo?>(null)
@@ -50,6 +50,74 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, private val api: ApiClie
     private val _error = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = _error
 
+    // ---- The state and loaders the screens and fetchers read, under the names they use. ----
+
+    /** The panel client (EndpointFetcher and the fetch helpers call it `client`). */
+    val client: ApiClient get() = api
+    @JvmField val userInfo: MutableStateFlow<UserInfo?> = _user
+    @JvmField val user: MutableStateFlow<UserInfo?> = _user
+    @JvmField val subscription: MutableStateFlow<SubscribeInfo?> = _subscription
+    @JvmField val subscribeInfo: MutableStateFlow<SubscribeInfo?> = _subscription
+    @JvmField val plans: MutableStateFlow<List<Plan>> = _plans
+    /** The account part of a sync as DataSync stores it (user/getSubscribe). */
+    @JvmField val account = MutableStateFlow<Any?>(null)
+    @JvmField val commConfig = MutableStateFlow<app.panel.UserCommConfig?>(null)
+    @JvmField val guestConfig = MutableStateFlow<app.panel.GuestConfig?>(null)
+    @JvmField val invite = MutableStateFlow<app.panel.InviteInfo?>(null)
+    @JvmField val inviteDetails = MutableStateFlow<List<app.panel.InviteDetail>>(emptyList())
+    @JvmField val notices = MutableStateFlow<List<app.panel.Notice>>(emptyList())
+    @JvmField val orders = MutableStateFlow<List<app.panel.OrderInfo>>(emptyList())
+    @JvmField val paymentMethods = MutableStateFlow<List<app.panel.PaymentMethod>>(emptyList())
+    @JvmField val tickets = MutableStateFlow<List<app.panel.Ticket>>(emptyList())
+    @JvmField val trafficLogs = MutableStateFlow<List<app.panel.TrafficLog>>(emptyList())
+    /** The knowledge-base entries (loadKnowledge); also read as `helpItems`. */
+    @JvmField val plan = MutableStateFlow<List<HelpItem>>(emptyList())
+    @JvmField val helpItems: MutableStateFlow<List<HelpItem>> = plan
+    /** True while [refresh] runs. */
+    @JvmField val refreshing = MutableStateFlow(false)
+    @JvmField val syncing: StateFlow<Boolean> = _isSyncing
+    /** True once the subscription has been loaded (from the cache or a sync). */
+    @JvmField val subscriptionLoaded = MutableStateFlow(false)
+    /** The last sync error (null after a successful sync); also read as `errorMessage`/`lastError`. */
+    @JvmField val syncError: StateFlow<String?> = _error
+    @JvmField val errorMessage: StateFlow<String?> = _error
+    @JvmField val lastError: StateFlow<String?> = _error
+
+    /**
+     * A full refresh: the plan sync, then user info, account, plans and config (DataSync).
+     * Cancellation and an expired login go on; other failures become the result.
+     */
+    suspend fun refresh(): Result<Unit> {
+        refreshing.value = true
+        try {
+            val result = syncPlan()
+            if (result.isSuccess) {
+                try {
+                    coroutineScope { DataSync(this@AccountManager)(this) }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: LoginExpiredException) {
+                    throw e
+                } catch (e: Exception) {
+                    return Result.failure(e)
+                }
+                subscriptionLoaded.value = true
+            }
+            return result
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    suspend fun loadHelpItems() = loadKnowledge()
+
+    suspend fun loadNotices() = EndpointFetcher(this, 2)()
+
+    suspend fun loadTrafficLogs() = EndpointFetcher(this, 7)()
+
+    /** A knowledge-base entry (title and body) as a help item. */
+    fun parseKnowledgeEntry(e: JsonElement): HelpItem? = parseNotice(e)
+
     init {
         try {
             val raw = accountFile.readText()
@@ -59,12 +127,17 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, private val api: ApiClie
             _user.value = snapshot.user
             _subscription.value = snapshot.subscribe
             _plans.value = snapshot.plans
+            subscriptionLoaded.value = snapshot.subscribe != null
         } catch (_: Throwable) {
             // Ignore broken or incompatible cache.
         }
     }
 
     companion object {
+        /** [computeStatus] under the names the screens call. */
+        @JvmStatic fun getAccountStatus(v: AccountManager): AccountState = computeStatus(v)
+        @JvmStatic fun o(v: AccountManager): AccountState = computeStatus(v)
+
         fun parseNotice(n: JsonElement): HelpItem? {
             val m = n as? JsonObject ?: return null
             // A missing or null title drops the notice, and a missing body becomes empty text.
@@ -73,7 +146,7 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, private val api: ApiClie
             return HelpItem(title, body)
         }
 
-        fun computeStatus(v: AccountManager): AccountState {
+        @JvmStatic fun computeStatus(v: AccountManager): AccountState {
             // Skew-adjusted current time in seconds, the unit it is compared in against expiredAt.
             val nowSec = (System.currentTimeMillis() + ClockSkew.skewMillis.value) / 1000
             val sub = v._subscription.value
@@ -153,7 +226,7 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, private val api: ApiClie
 
     suspend fun loadAccount() = runSafely { when (val r = api.getUserInfo()) { is ApiSuccess -> _user.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
 
-    suspend fun loadSettings() = runSafely { when (val r = api.getSubscribe()) { is ApiSuccess -> _subscription.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
+    suspend fun loadSettings() = runSafely { when (val r = api.subscribeResult()) { is ApiSuccess -> _subscription.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
 
     suspend fun loadTags() = runSafely { val r = api.getAll(); _tags.value = r.data }
 
@@ -188,9 +261,9 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, private val api: ApiClie
         // 凭据（authData）不写入 account.json。
         val sub = _subscription.value?.copy(authData = "")
         val snapshot = Snapshot(
-            user = _user.value,
-            subscribe = sub,
-            plans = _plans.value,
+            _user.value,
+            sub,
+            _plans.value,
         )
         // Write failures are dropped, because the cache is best-effort and a broken file is
         // ignored on the next start.

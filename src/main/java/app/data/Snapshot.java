@@ -17,7 +17,7 @@ public final class Snapshot {
     public static final c2.g_2[] childSerializers = {null, null, c2.a_2.c(c2.h_2.PUBLICATION, new P2.M_2(7))};
     public final SubscribeInfo subscribe;
     public final UserInfo user;
-    public final List plans;
+    public final List<app.panel.Plan> plans;
 
     public Snapshot(int i, UserInfo userInfo, SubscribeInfo subscribeInfo, List list) {
         // Mask from the reader: bit 1 is user, bit 2 subscribe, bit 4 plans. A clear bit gives the

@@ -20,6 +20,9 @@ public abstract class ClockSkew {
     public static volatile long lastSyncTime;
     public static final AppStateHolder skewFlow = StateFlows.MutableStateFlow(0L);
     public static final AppStateHolder skewState = skewFlow;
+    /** The skew in milliseconds as AccountManager reads it. */
+    @SuppressWarnings("unchecked")
+    public static final AppStateHolder<Long> skewMillis = skewFlow;
     public static final ScopeHolder scope;
 
     static {

@@ -13,4 +13,12 @@ public class CodedException extends Exception {
         Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
+
+    /** A loader's panel error, tagged with where it came from. */
+    public CodedException(app.data.ApiError error, Source source) {
+        this(error.code, error.message);
+    }
+
+    /** Where a coded error came from. */
+    public enum Source { DOWNLOAD }
 }

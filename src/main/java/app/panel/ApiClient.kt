@@ -131,6 +131,61 @@ open class ApiClient(
     suspend fun getSubscribe(): SubscribeInfo =
         getData("user/getSubscribe", SubscribeInfo.serializer(), auth = true)
 
+    /** user/getSubscribe as SubscriptionManager calls it. */
+    suspend fun getSubscription(): SubscribeInfo = getSubscribe()
+
+    /** user/getSubscribe as an AccountManager loader result. */
+    suspend fun subscribeResult(): app.data.ApiResult<SubscribeInfo> = loaderResult { getSubscribe() }
+
+    /** user/info as an AccountManager loader result. */
+    suspend fun getUserInfo(): app.data.ApiResult<UserInfo> =
+        loaderResult { getData("user/info", UserInfo.serializer(), auth = true) }
+
+    /** user/comm/config as an AccountManager loader result. */
+    suspend fun getCurrentPairDetail(): app.data.ApiResult<Any> =
+        loaderResult { getData("user/comm/config", UserCommConfig.serializer(), auth = true) }
+
+    /** user/plan/fetch, the plans for sale. */
+    suspend fun getAll(): app.data.ApiSuccess<List<Any>> = listResult("user/plan/fetch", Plan.serializer())
+
+    /** user/notice/fetch, the notices. */
+    suspend fun getDevices(): app.data.ApiSuccess<List<Any>> = listResult("user/notice/fetch", Notice.serializer())
+
+    /** user/stat/getTrafficLog, the traffic records. */
+    suspend fun getStats(): app.data.ApiSuccess<List<Any>> = listResult("user/stat/getTrafficLog", TrafficLog.serializer())
+
+    /** user/order/fetch, the orders. */
+    suspend fun getPairs(): app.data.ApiSuccess<List<Any>> = listResult("user/order/fetch", OrderDetail.serializer())
+
+    /** user/ticket/fetch, the tickets. */
+    suspend fun getActive(): app.data.ApiSuccess<List<Any>> = listResult("user/ticket/fetch", Ticket.serializer())
+
+    /** user/invite/details, the commission records. */
+    suspend fun getLedger(): app.data.ApiSuccess<List<Any>> = listResult("user/invite/details", InviteDetail.serializer())
+
+    /** The plan service's conversation summaries: the panel has no such service, so the page is empty. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getJobPackets(cursor: String?, limit: Int): app.data.ApiResult<ConvPage> = app.data.ApiSuccess(ConvPage())
+
+    /** GET [path] decoded by [serializer], as EndpointFetcher and the fetch helpers call it. */
+    suspend fun <T> request(path: String, serializer: KSerializer<T>, vararg params: Pair<String, String?>, auth: Boolean): T =
+        getData(path, serializer, *params, auth = auth)
+
+    /** The account part of a sync (user/getSubscribe). */
+    suspend fun fetchAccount(): SubscribeInfo = getSubscribe()
+
+    private suspend fun <T> listResult(path: String, serializer: KSerializer<T>): app.data.ApiSuccess<List<Any>> =
+        app.data.ApiSuccess(getData(path, kotlinx.serialization.builtins.ListSerializer(serializer), auth = true).map { it as Any })
+
+    /** A panel error (ServerException or a coded one) becomes an ApiError; an expired login and cancellation go on. */
+    private suspend fun <T> loaderResult(block: suspend () -> T): app.data.ApiResult<T> = try {
+        app.data.ApiSuccess(block())
+    } catch (e: LoginExpiredException) {
+        throw e
+    } catch (e: CodedException) {
+        app.data.ApiError(e.code, e.message.orEmpty())
+    }
+
     // ---------- 网络层 ----------
 
     /** GET 请求，按 serializer 解码响应里的 data。 */

@@ -6,6 +6,10 @@ package app.panel;
 public final class Order extends OrderInfo {
     public final String tradeNo;
 
+    /** The panel order list's element (user/order/fetch): the order model, read as OrderInfo. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.KSerializer<OrderInfo> serializer() { return (kotlinx.serialization.KSerializer) OrderDetail.Companion.serializer(); }
+
     public Order(final String tradeNo) {
         q2.j_2.e(tradeNo, "tradeNo");
         this.tradeNo = tradeNo;

@@ -10,6 +10,8 @@ import util.Hashing;
  */
 public final class Plan {
     public static final PlanCompanion Companion;
+    /** 1 when the plan is shown for sale (DataSync and EndpointFetcher keep only those). */
+    public final int getEffective() { return show; }
     public static kotlinx.serialization.KSerializer<Plan> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final Integer capacityLimit;
     public final String content;
