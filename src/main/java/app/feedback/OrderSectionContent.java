@@ -5,7 +5,7 @@ import B2.B_2;
 import J.Y_2;
 import J.k0_2;
 
-import app.icons.AppColors;
+import app.icons.AppColors; import app.icons.NorvidexColors;
 import app.checkout.ScreenStack;
 import app.checkout.UiState;
 import app.ui.components.ComponentsKt;
@@ -104,7 +104,7 @@ public final class OrderSectionContent implements p2.f_2 {
             }
             composer.p(false);
             // The full-width card is emitted whether or not the banner was.
-            ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 0L, null, R.j_2.d(-2041642424, new TicketFormContent(colors, this.onBack, this.onRetry, this.repository, this.app, this.onRefresh, this.scope, this.navigator, this.onDismiss, this.onClose), composer), composer, 24582, 14);
+            ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, 0L, null, R.j_2.d(-2041642424, new TicketFormContent((NorvidexColors) colors, this.onBack, this.onRetry, this.repository, this.app, this.onRefresh, this.scope, this.navigator, this.onDismiss, this.onClose), composer), composer, 24582, 14);
         } else {
             composer.R();
         }

@@ -30,7 +30,7 @@ import net.norvidex.app.NorvidexApp;
 
 import t.b0_2;
 
-import theme.ThemeColors;
+import theme.ThemeColors; import app.icons.NorvidexColors;
 
 /**
  * Two layouts in one class, chosen by kind. Kind 0 renders the whole page: header card, message
@@ -226,7 +226,7 @@ public final class TicketSection implements p2.f_2 {
                             Object closeAction = $composer.L();
                             if (indexChanged || closeAction == J.k_2.a) {
                                 closeAction = new ResolvedDialogAction(position, sessionScope, input, this.dialogState,
-                                        currentTicket, state, palette, application);
+                                        currentTicket, state, (NorvidexColors) palette, application);
                                 $composer.g0(closeAction);
                             }
                             V.p_2 clickableModifier = androidx.compose.foundation.a_2.f(closeShape, false, null,

@@ -59,7 +59,7 @@ public final class ActionRunner implements p2.a_2 {
             case 1:
                 {
                     ChainRule chain = (ChainRule) target;
-                    List nodes = chain.nodes;
+                    List nodes = chain.entries;
                     String selectedTag = ((NodeMeta) state).tag;
                     J.g0_2 pendingHolder = PendingChainHolder.chainState;
                     // Which of the two list helpers is applied with the tag depends on selected.

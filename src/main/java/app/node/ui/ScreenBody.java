@@ -5,7 +5,7 @@ import android.content.Context;
 import app.checkout.ScreenStack;
 import app.checkout.UiState;
 import app.data.AccountState;
-import app.icons.AppColors;
+import app.icons.AppColors; import app.icons.NorvidexColors;
 
 import net.norvidex.app.NorvidexApp;
 
@@ -73,7 +73,7 @@ public final class ScreenBody implements p2.e_2 {
             // The lambda is rebuilt when any captured input changed or the stored slot holds
             // J.k_2.a. Otherwise the remembered instance is reused.
             if (invalid || cached == J.k_2.a) {
-                cached = new ConnectLambda(busy, context, showError, uiState, app, accountState, colors, screenStack, launcher);
+                cached = new ConnectLambda(busy, context, showError, uiState, app, accountState, (NorvidexColors) colors, screenStack, launcher);
                 composer.g0(cached);
             }
             // The remembered lambda is handed over as the click action of the power icon.
