@@ -53,7 +53,7 @@ public final class ResolvedDialogAction implements p2.a_2 {
         UiState dialogHost;
         // dialogHost is assigned inside the argument list. The dialog content and the showDialog
         // call below therefore use the same host.
-        ResolveDialogContent content = new ResolveDialogContent(this.index, this.scope, this.title, this.description,
+        CloseChatDialogContent content = new CloseChatDialogContent(this.index, this.scope, this.title, this.description,
                 this.context, dialogHost = this.dialogHost, this.ticket, this.app);
         // The content is wrapped in R.d_2 together with the prompt and false. Keep the argument
         // order as showDialog expects.

@@ -48,7 +48,7 @@ suspend fun loginFlowCoroutine(
     } else if (loginMode == RegisterStatus) {
         val call3Result = app.safeCall {
             // Blank optional codes are sent as null
-            app.getApiClient().request(
+            app.getApiClient().postData(
                 "passport/auth/register",
                 LoginResult.serializer(),
                 arrayOf(
@@ -74,7 +74,7 @@ suspend fun loginFlowCoroutine(
         // Password reset
         val call5Result = app.safeCall {
             // Unlike registration, the trimmed email code is sent even when empty.
-            app.getApiClient().request(
+            app.getApiClient().postData(
                 "passport/auth/forget",
                 ApiResponse.serializer(),
                 arrayOf(
