@@ -1,8 +1,9 @@
 package defaults;
 
 /**
- * Initial value of a text field, chosen by kind. Kinds 28 and 29 (the e-mail local part and the
- * password of the authentication screen) start empty.
+ * Initial value of a field of the authentication screen, chosen by kind: the agree checkbox (3)
+ * starts unticked; the confirm password (0), code (1), invite code (2), e-mail suffix (4), e-mail
+ * local part (28) and password (29) start empty.
  */
 public final class ResourceLambda implements p2.a_2 {
     public final int kind;
@@ -13,6 +14,6 @@ public final class ResourceLambda implements p2.a_2 {
 
     @Override
     public Object invoke() {
-        return J.b_2.s("");
+        return J.b_2.s(kind == 3 ? (Object) Boolean.FALSE : "");
     }
 }

@@ -11,7 +11,7 @@ import functions.Function0;
 /**
  * Click callback that opens $url in $context. Every kind does the same thing.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements p2.a_2 {
     public final int kind;
     public final Context $context;
     public final String $url;

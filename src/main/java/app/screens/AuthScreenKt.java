@@ -158,21 +158,21 @@ public abstract class AuthScreenKt {
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.L();
             if (confirmInit == empty) {
-                confirmInit = new ValueProvider(0);
+                confirmInit = new ResourceLambda(0);
                 composer.g0(confirmInit);
             }
             Y_2 confirmPasswordState = (Y_2) w3.l_2.D(confirmKeys, null, (p2.a_2) confirmInit, composer, 0, 6);
             Object[] codeKeys = new Object[0];
             Object codeInit = composer.L();
             if (codeInit == empty) {
-                codeInit = new ValueProvider(1);
+                codeInit = new ResourceLambda(1);
                 composer.g0(codeInit);
             }
             Y_2 codeState = (Y_2) w3.l_2.D(codeKeys, null, (p2.a_2) codeInit, composer, 0, 6);
             Object[] inviteKeys = new Object[0];
             Object inviteInit = composer.L();
             if (inviteInit == empty) {
-                inviteInit = new ValueProvider(2);
+                inviteInit = new ResourceLambda(2);
                 composer.g0(inviteInit);
             }
             Y_2 inviteCodeState = (Y_2) w3.l_2.D(inviteKeys, null, (p2.a_2) inviteInit, composer, 0, 6);
@@ -189,7 +189,7 @@ public abstract class AuthScreenKt {
             Object[] agreeKeys = new Object[0];
             Object agreeInit = composer.L();
             if (agreeInit == empty) {
-                agreeInit = new ValueProvider(3);
+                agreeInit = new ResourceLambda(3);
                 composer.g0(agreeInit);
             }
             Y_2 agreeState = (Y_2) w3.l_2.D(agreeKeys, null, (p2.a_2) agreeInit, composer, 0, 6);
@@ -256,7 +256,7 @@ public abstract class AuthScreenKt {
             Object[] suffixKeys = new Object[0];
             Object suffixInit = composer.L();
             if (suffixInit == empty) {
-                suffixInit = new ValueProvider(4);
+                suffixInit = new ResourceLambda(4);
                 composer.g0(suffixInit);
             }
             Y_2 suffixState = (Y_2) w3.l_2.D(suffixKeys, null, (p2.a_2) suffixInit, composer, 0, 6);
