@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import home.MainScreen
 import app.i18n.StringResources2
@@ -95,11 +96,11 @@ fun HtmlContent(html: String, modifier: Modifier = Modifier) {
      + "}\n        pre,code{background:"
      + fillHex
      + ";border-radius:6px} pre{padding:12px;overflow-x:auto}\n    ").trimIndent()
-    val str: String = "<!doctype html><html><head><meta name=viewport content='width=device-width,initial-scale=1'><style>"
+    val str: String = ("<!doctype html><html><head><meta name=viewport content='width=device-width,initial-scale=1'><style>"
      + css
      + "</style></head><body>"
      + html
-     + "</body></html>"
+     + "</body></html>")
     AndroidView(
         factory = { context: Context ->
             val webView = WebView(context)
@@ -137,7 +138,7 @@ fun HtmlContentWithColors(
         update = { webView: WebView ->
             val colorHex: String = colorToHex(textColor)
             val colorHex2: String = colorToHex(linkColor)
-            val widget: String = "<!doctype html><html style=\"background:transparent\"><head><meta name=viewport content=\"width=device-width,initial-scale=1\">"
+            val widget: String = ("<!doctype html><html style=\"background:transparent\"><head><meta name=viewport content=\"width=device-width,initial-scale=1\">"
              + "<style>\n"
              + "  html,body{background:transparent!important}"
              + " body{margin:0;padding:0 2px;color:"
@@ -151,7 +152,7 @@ fun HtmlContentWithColors(
              + "}\n"
              + "</style></head><body>"
              + html
-             + "</body></html>"
+             + "</body></html>")
             webView.loadDataWithBaseURL(null, widget, "text/html", "UTF-8", null)
         }
     )
@@ -318,4 +319,32 @@ fun getSelectedTag(): String {
         str = NorvidexApp.instance.configRepository.guestConfig.value?.tag ?: ""
     }
     return str
+}
+
+/** A notice or article body (HTML), as ContentLambda shows it. */
+@Composable
+fun RichContent(html: String, modifier: Modifier?) {
+    HtmlContent(html, modifier ?: Modifier)
+}
+
+/** A paragraph of body text: 14 sp in the secondary text colour unless given. */
+@Composable
+fun TextBlock(
+    text: String,
+    fontSize: Long = 14.sp,
+    color: Long = LocalSivroColors.current.textSecondary,
+    modifier: Modifier? = null,
+) {
+    app.ui.components.bodyText(text, fontSize, color, null, modifier)
+}
+
+/** TextBlock under the name the order rows call it by. */
+@Composable
+fun bodyText(
+    text: String,
+    fontSize: Long = 14.sp,
+    color: Long = LocalSivroColors.current.textSecondary,
+    modifier: Modifier? = null,
+) {
+    TextBlock(text, fontSize, color, modifier)
 }

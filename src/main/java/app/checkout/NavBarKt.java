@@ -990,9 +990,10 @@ public abstract class NavBarKt {
         BottomNavBar(current, (p2.c_2) onSelect::invoke, composer, changed);
     }
 
-    public static final void BackTitleBar(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider, float maxWidth, p2.e_2 actions,
-            J.o_2 composer, int changed, int defaults) {
-        BackTitleBar(title, onBack == null ? null : (p2.a_2) onBack::invoke, showDivider, maxWidth, actions, composer, changed, defaults);
+    public static final void BackTitleBar(String title, kotlin.jvm.functions.Function0 onBack, boolean showDivider, float maxWidth,
+            kotlin.jvm.functions.Function2 actions, J.o_2 composer, int changed, int defaults) {
+        BackTitleBar(title, onBack == null ? null : (p2.a_2) onBack::invoke, showDivider, maxWidth,
+                actions == null ? null : (p2.e_2) actions::invoke, composer, changed, defaults);
     }
 
     /** PopupOverlay under the name its restart lambda calls. */

@@ -3204,4 +3204,11 @@ public abstract class ComponentsKt {
             int defaultMask) {
         switchControl(checked, width, height, (J.o_2) c, changed, defaultMask);
     }
+
+    /** button with its tap handler under the real Kotlin function type (VisibilityContent's dialogs). */
+    public static final void button(String text, kotlin.jvm.functions.Function0 onClick, V.p_2 modifier, ButtonTone tone, boolean enabled, String icon,
+            float height, long fontSize, J.o_2 composer, int changed, int defaultMask) {
+        button(text, onClick instanceof p2.a_2 ? (p2.a_2) onClick : (p2.a_2) onClick::invoke, modifier, tone, enabled, icon, height, fontSize,
+                composer, changed, defaultMask);
+    }
 }
