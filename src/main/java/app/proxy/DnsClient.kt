@@ -102,7 +102,7 @@ object DnsClient {
         val response: ByteArray? = when (urlScheme) {
             "", "udp" -> {
                 val port = portNum ?: 53
-                val udpSocket = VpnSockets.newDatagramSocket()
+                val udpSocket = VpnSockets.createProtectedDatagramSocket()
                 udpSocket.use {
                     udpSocket.soTimeout = 3000
                     val addr = DnsResolver2.resolve(host).first()
@@ -169,7 +169,7 @@ object DnsClient {
 
     @Throws(IOException::class)
     fun sendDnsOverStream(host: String, port: Int, query: ByteArray, tls: Boolean): ByteArray {
-        val rawSocket = VpnSockets.newSocket()
+        val rawSocket = VpnSockets.createProtectedSocket()
         return rawSocket.use {
 
             rawSocket.soTimeout = 3000

@@ -2,7 +2,6 @@ package app.proxy;
 
 import android.util.Base64;
 
-import app.screens.ValueProvider;
 
 import q2.j_2;
 
@@ -23,7 +22,7 @@ import java.util.regex.Pattern;
 
 public abstract class DnsResolver2 {
     public static final ServiceHandler threadPool = new ServiceHandler(4);
-    public static final c2.n_2 httpClient = c2.a_2.d(new ValueProvider(26));
+    public static final c2.n_2 httpClient = c2.a_2.d(new DnsHttpClientProvider());
 
     public static final List bootstrapServers = I1.E_2.I(new String[]{"", ""});
 
@@ -59,7 +58,7 @@ public abstract class DnsResolver2 {
         return body;
     }
 
-    public static List resolve(String domain) throws IOException {
+    public static List<InetAddress> resolve(String domain) throws IOException {
         j_2.e(domain, "host");
         Pattern compile = Pattern.compile("");
         j_2.d(compile, "compile(...)");

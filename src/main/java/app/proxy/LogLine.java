@@ -9,7 +9,7 @@ import java.util.Locale;
  * and source, created apart, are unequal.
  */
 public final class LogLine {
-    public final BuildVariant source;
+    public final LogSource source;
     public final int level;
     public final long at;
     public final String text;
@@ -19,7 +19,7 @@ public final class LogLine {
      */
     public LogLine(int level, int mask, String str) {
         // mask 含 4 时来源记为 CORE，否则为 APP
-        BuildVariant source = (mask & 4) != 0 ? BuildVariant.CORE : BuildVariant.APP;
+        LogSource source = (mask & 4) != 0 ? LogSource.CORE : LogSource.APP;
         long currentTimeMillis = System.currentTimeMillis();
         q2.j_2.e(str, "text");
         this.level = level;

@@ -25,7 +25,7 @@ import kotlinx.serialization.json.jsonPrimitive
 object NodeSelector {
     var prefs: SharedPreferences? = null
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val selectedNode = MutableStateFlow<String?>(null)
+    @JvmField val selectedNode = MutableStateFlow<String?>(null)
     val selectedNodeState: StateFlow<String?> = selectedNode
     val selectingFlag = MutableStateFlow(false)
     val selectingState: StateFlow<Boolean> = selectingFlag

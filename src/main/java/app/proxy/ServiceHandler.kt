@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.SystemClock
 import app.config.RemoteConfig
 import app.di.AppContainer
-import app.domain.ClockSkew
+import app.proxy.ClockSync as ClockSkew
 import app.i18n.StringResources2
 import iterators.toList
 import io.nekohasekai.libbox.CommandClientHandler

@@ -88,7 +88,7 @@ public final class StartClientContinuation extends SuspendLambda implements Func
             String format = BaseHost.format("无法连接内核：%s", exceptionOrNull.getMessage());
             appStateHolder2.getClass();
             appStateHolder2.updateState(null, format);
-            StateFlowImpl logFlow = LogCollector.logFlow;
+            E2.AppStateHolder logFlow = LogCollector.logFlow;
             LogCollector.logInfo("无法连接内核：" + exceptionOrNull.getMessage());
         }
         return unit;

@@ -1,5 +1,6 @@
 package app.proxy
 
+import E2.StateFlowBox
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -16,43 +17,42 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import net.norvidex.app.vpn.NorvidexVpnService
 
 object VpnController {
 
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     val proxyModeKey = stringPreferencesKey("proxy_mode")
-    val selectedNodeKey = stringPreferencesKey("selected_node")
+    @JvmField val selectedNodeKey = stringPreferencesKey("selected_node")
 
-    private val serviceState = MutableStateFlow<ServiceState>(ServiceState.STOPPED)
-    val serviceStateFlow: StateFlow<ServiceState> = serviceState
+    @JvmField val serviceState = StateFlowBox.of<ServiceState>(ServiceState.STOPPED)
+    @JvmField val serviceStateFlow: StateFlow<ServiceState> = serviceState
 
-    private val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField val errorMessage = StateFlowBox.of<String?>(null)
     val errorMessageFlow: StateFlow<String?> = errorMessage
 
-    private val nodeGroups = MutableStateFlow<TrafficSnapshot>(TrafficSnapshot())
-    val nodeGroupsFlow: StateFlow<TrafficSnapshot> = nodeGroups
+    @JvmField val nodeGroups = StateFlowBox.of<TrafficSnapshot>(TrafficSnapshot())
+    @JvmField val nodeGroupsFlow: StateFlow<TrafficSnapshot> = nodeGroups
 
-    private val statusMap = MutableStateFlow<Map<String, Any?>>(emptyMap())
+    @JvmField val statusMap = StateFlowBox.of<Map<String, Any?>>(emptyMap())
     val statusMapFlow: StateFlow<Map<String, Any?>> = statusMap
 
     // Selected outbound tag; loaded from DataStore, defaults to "norvidex-auto".
-    private val autoOutbound = MutableStateFlow<String>("norvidex-auto")
-    val autoOutboundFlow: StateFlow<String> = autoOutbound
+    @JvmField val autoOutbound = StateFlowBox.of<String>("norvidex-auto")
+    @JvmField val autoOutboundFlow: StateFlow<String> = autoOutbound
 
-    private val clashMode = MutableStateFlow<RouteMode>(RouteMode.RULE)
-    val clashModeFlow: StateFlow<RouteMode> = clashMode
+    @JvmField val clashMode = StateFlowBox.of<RouteMode>(RouteMode.RULE)
+    @JvmField val clashModeFlow: StateFlow<RouteMode> = clashMode
 
-    private val selectedNode = MutableStateFlow<String?>(null)
-    val selectedNodeFlow: StateFlow<String?> = selectedNode
+    @JvmField val selectedNode = StateFlowBox.of<String?>(null)
+    @JvmField val selectedNodeFlow: StateFlow<String?> = selectedNode
 
     // System clock at the STARTED transition; 0 when stopped.
-    private val connectedSince = MutableStateFlow<Long>(0L)
-    val connectedSinceFlow: StateFlow<Long>
-        get() = connectedSince
+    @JvmField val connectedSince = StateFlowBox.of<Long>(0L)
+    @JvmField val connectedSinceFlow: StateFlow<Long> =
+        connectedSince
 
-    internal val logBuffer = ServiceHandler(5)
+    @JvmField val logBuffer = ServiceHandler(5)
 
     // The core reported a clash mode; if it differs from the stored one, push the stored one back.
     internal fun syncClashMode(mode: String?) {
@@ -69,7 +69,7 @@ object VpnController {
      * Replays the stored mode and selections onto a newly connected client. Each call has its own
      * runCatching, so one failure does not skip the rest.
      */
-    internal fun applyOutboundSelection(client: CommandClient, oldAutoTag: String) {
+    @JvmStatic fun applyOutboundSelection(client: CommandClient, oldAutoTag: String) {
         runCatching { client.setClashMode(clashMode.value.label) }
         runCatching { client.selectOutbound("norvidex-proxy", oldAutoTag) }
         val replay = NodeSelector.selectedNodeState.value
@@ -78,7 +78,7 @@ object VpnController {
         }
     }
 
-    private fun disconnectClient() {
+    @JvmStatic fun disconnectClient() {
         val c = commandClient ?: return
         // The field is cleared before disconnecting, so concurrent callers that read it next see
         // null rather than a closing client.
@@ -142,16 +142,16 @@ object VpnController {
         statusMap.update { old -> old + resolved }
     }
 
-    fun reloadService(context: Context) {
+    @JvmStatic fun reloadService(context: Context) {
         if (serviceState.value != ServiceState.STARTED) return
-        context.startService(Intent(context, NorvidexVpnService::class.java).setAction("net.norvidex.app.vpn.RELOAD"))
+        context.startService(Intent().setClassName(context, VPN_SERVICE).setAction("net.norvidex.app.vpn.RELOAD"))
     }
 
-    fun startVpn(context: Context) {
+    @JvmStatic fun startVpn(context: Context) {
         // STARTING is also rejected so a second tap cannot send another START intent.
         if (serviceState.value == ServiceState.STARTED || serviceState.value == ServiceState.STARTING) return
         errorMessage.value = null
-        val intent = Intent(context, NorvidexVpnService::class.java).setAction("net.norvidex.app.vpn.START")
+        val intent = Intent().setClassName(context, VPN_SERVICE).setAction("net.norvidex.app.vpn.START")
         // From API 26, a service started from the background must use startForegroundService.
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(intent)
@@ -160,9 +160,9 @@ object VpnController {
         }
     }
 
-    fun stopVpn(context: Context) {
+    @JvmStatic fun stopVpn(context: Context) {
         if (serviceState.value == ServiceState.STOPPED) return
-        context.startService(Intent(context, NorvidexVpnService::class.java).setAction("net.norvidex.app.vpn.STOP"))
+        context.startService(Intent().setClassName(context, VPN_SERVICE).setAction("net.norvidex.app.vpn.STOP"))
     }
 
     suspend fun loadSettings(context: Context) {
@@ -201,9 +201,9 @@ object VpnController {
     /**
      * Volatile because it is written from IO coroutines and read from other threads.
      */
-    @Volatile
+    @Volatile @JvmField
     var commandClient: CommandClient? = null
 
-    @Volatile
+    @Volatile @JvmField
     var clientConnected: Boolean = false
 }

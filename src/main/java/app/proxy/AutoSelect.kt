@@ -1,0 +1,6 @@
+package app.proxy
+
+/** Whether automatic node selection runs. */
+object AutoSelect {
+    const val enabled = true
+}
