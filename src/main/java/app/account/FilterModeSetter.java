@@ -22,7 +22,7 @@ public final class FilterModeSetter implements p2.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.modeState.setValue(DefaultFilterMode.INSTANCE);
+                this.modeState.setValue(InputState.INSTANCE);
                 this.clearState.setValue(null);
                 break;
             case 1:

@@ -86,7 +86,7 @@ public abstract class GiftCardScreensKt {
             J.Y_2 errorState = (J.Y_2) errorSlot;
             // The screen is driven by one state value: the `InputState` singleton, `Preview`, or
             // `DoneState`. Assigning any other type reaches the throw below.
-            RedeemState state = (RedeemState) redeemState.getValue();
+            ResultState state = (ResultState) redeemState.getValue();
             boolean isInput = q2.j_2.a(state, input);
             app.ui.components.ButtonTone primary = app.ui.components.ButtonTone.PRIMARY;
             V.m_2 modifier = V.m_2.a;
@@ -117,8 +117,8 @@ public abstract class GiftCardScreensKt {
                 // either differs. The state holders it also captures are created once and never
                 // change.
                 if (queryChanged || querySlot == empty) {
-                    FilterModeSetter query = new FilterModeSetter(coroutineScope, codeState, errorState, loadingState, norvidexApp,
-                            redeemState);
+                    ScreenCallbacks query = new ScreenCallbacks(coroutineScope, (runtime.MutableState2) codeState, (runtime.MutableState2) errorState, (runtime.MutableState2) loadingState, norvidexApp,
+                            (runtime.MutableState2) redeemState);
                     composer.g0(query);
                     querySlot = query;
                 }
@@ -135,7 +135,7 @@ public abstract class GiftCardScreensKt {
             } else if (state instanceof Preview) {
                 composer.W(615645007);
                 Preview preview = (Preview) state;
-                X2.GiftCardCheck card = preview.card;
+                app.panel.GiftCardCheck card = preview.check;
                 // A preview without card details shows only the entered code and a generic notice.
                 // Confirm below then treats the card as eligible, so it is enabled whenever not
                 // loading.
@@ -170,7 +170,7 @@ public abstract class GiftCardScreensKt {
                         D.i_2.r(headerHash, composer, headerHash, setHash);
                     }
                     J.b_2.x(composer, headerModifier, u0.j_2.d);
-                    app.ui.components.ComponentsKt.sectionHeader(card.title, null, composer, 0, 2);
+                    app.ui.components.ComponentsKt.sectionHeader(card.name, null, composer, 0, 2);
                     Number expiresAt = card.expiresAt;
                     if (expiresAt == null) {
                         composer.W(873697111);
@@ -185,7 +185,7 @@ public abstract class GiftCardScreensKt {
                         composer.p(false);
                     }
                     composer.p(true);
-                    app.ui.components.ComponentsKt.text(card.headline, R1.AppHelpers.sp(19), 0L, app.ui.components.ComponentsKt.emphasisWeight,
+                    app.ui.components.ComponentsKt.text(card.typeName, R1.AppHelpers.sp(19), 0L, app.ui.components.ComponentsKt.emphasisWeight,
                             androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 12, 0.0F, 4, 5), 0, null, 0L, 0L,
                             composer, 27696, 484);
                     if (!y2.m_2.J0(description)) {
@@ -209,10 +209,10 @@ public abstract class GiftCardScreensKt {
                         RewardsCard(null, R.j_2.d(-1697610186, new B2.k_2(4, card), composer), composer, 48, 1);
                         composer.p(false);
                     }
-                    X2.SubscribeInfo subscribeInfo = (X2.SubscribeInfo) app.panel().subscribeInfo.getValue();
-                    X2.Plan currentPlan;
+                    app.panel.SubscribeInfo subscribeInfo = (app.panel.SubscribeInfo) norvidexApp.panel().subscribeInfo.getValue();
+                    app.panel.Plan currentPlan;
                     if (subscribeInfo != null) {
-                        currentPlan = subscribeInfo.currentPlan;
+                        currentPlan = subscribeInfo.plan;
                     } else {
                         currentPlan = null;
                     }
@@ -228,10 +228,10 @@ public abstract class GiftCardScreensKt {
                         composer.W(610453964);
                     }
                     composer.p(false);
-                    if (!card.eligible) {
+                    if (!card.canRedeem) {
                         composer.W(616990159);
                         app.checkout.NavBarKt.VerticalSpacer(10, composer, 6);
-                        String reason = card.ineligibleReason;
+                        String reason = card.reason;
                         // A null ineligibility reason falls back to a fixed text. An empty reason
                         // string is shown as is.
                         NoticeBox(reason == null
@@ -267,7 +267,7 @@ public abstract class GiftCardScreensKt {
                 String anotherLabel = V2.StringResources2.tr("\u6362\u4e00\u5f20");
                 Object resetSlot = composer.L();
                 if (resetSlot == empty) {
-                    resetSlot = new ResetInputAction(redeemState, errorState, 0);
+                    resetSlot = new FilterModeSetter(redeemState, errorState, 0);
                     composer.g0(resetSlot);
                 }
                 p2.a_2 onReset = (p2.a_2) resetSlot;
@@ -283,7 +283,7 @@ public abstract class GiftCardScreensKt {
                 boolean confirmChanged = composer.i(coroutineScope) | composer.i(norvidexApp) | composer.i(state);
                 Object confirmSlot = composer.L();
                 if (confirmChanged || confirmSlot == empty) {
-                    RedeemAction redeem = new RedeemAction((Preview) state, coroutineScope, loadingState, norvidexApp, errorState,
+                    SearchAction redeem = new SearchAction((Preview) state, coroutineScope, loadingState, norvidexApp, errorState,
                             redeemState);
                     composer.g0(redeem);
                     confirmSlot = redeem;
@@ -293,7 +293,7 @@ public abstract class GiftCardScreensKt {
                 boolean confirmEnabled;
                 // A null card counts as eligible here, matching the preview branch above that
                 // shows no eligibility notice.
-                if (!(Boolean) loadingState.getValue() && (card != null ? card.eligible : true)) {
+                if (!(Boolean) loadingState.getValue() && (card != null ? card.canRedeem : true)) {
                     confirmEnabled = true;
                 } else {
                     confirmEnabled = false;
@@ -359,8 +359,8 @@ public abstract class GiftCardScreensKt {
                         androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 12, 0.0F, 0.0F, 13), 0, null, 0L, 0L,
                         composer, 27696, 480);
                 DoneState done = (DoneState) state;
-                X2.GiftCardResult result = done.result;
-                String title = result.title;
+                app.panel.GiftCardResult result = done.result;
+                String title = result.name;
                 if (title == null) {
                     composer.W(-1217420581);
                     composer.p(false);
@@ -373,10 +373,10 @@ public abstract class GiftCardScreensKt {
                 }
                 composer.p(true);
                 app.checkout.NavBarKt.VerticalSpacer(14, composer, 6);
-                X2.GiftRewards rewards = result.rewards;
+                app.panel.GiftRewards rewards = result.rewards;
                 // Zero and negative amounts both count as no reward. The card is skipped only if
                 // every field is empty, meaning no positive amount, no reset and no plan.
-                boolean noRewards = rewards.balance <= 0L && rewards.trafficBytes <= 0L && rewards.extraDays <= 0
+                boolean noRewards = rewards.balance <= 0L && rewards.trafficBytes <= 0L && rewards.expireDays <= 0
                         && rewards.deviceLimit <= 0 && !rewards.resetTraffic && rewards.planId == null;
                 // With no rewards, the server message is shown, or a fixed text when the message
                 // is null.
@@ -477,7 +477,7 @@ public abstract class GiftCardScreensKt {
         }
         J.q0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new InfoRowRestart(label, value, highlight, changed, defaults);
+            scopeUpdate.d = new TextLambda(label, value, highlight, changed, defaults);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class GiftCardScreensKt {
         }
     }
 
-    public static final void PlanDetails(X2.GiftRewards rewards, String planName, J.o_2 composer, int changed) {
+    public static final void PlanDetails(app.panel.GiftRewards rewards, String planName, J.o_2 composer, int changed) {
         String resolvedPlanName = planName;
         Number planId = rewards.planId;
         composer.X(341000142);
@@ -609,11 +609,11 @@ public abstract class GiftCardScreensKt {
         }
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             app.icons.NorvidexColors colors = (app.icons.NorvidexColors) composer.k(app.icons.NorvidexThemeKt.LocalNorvidexColors);
-            String currency = ((X2.UserCommConfig) J1.AppInstance.get().panel().commConfig.getValue()).currencySymbol;
+            String currency = ((app.panel.UserCommConfig) J1.AppInstance.get().panel().commConfig.getValue()).currencySymbol;
             List plans = (List) J1.AppInstance.get().panel().plans.getValue();
             e2.b_2 rows = I1.E_2.v();
             int deviceLimit = rewards.deviceLimit;
-            int extraDays = rewards.extraDays;
+            int extraDays = rewards.expireDays;
             long trafficBytes = rewards.trafficBytes;
             long balance = rewards.balance;
             if (planId != null) {
@@ -623,9 +623,9 @@ public abstract class GiftCardScreensKt {
                 // name.
                 if (planName == null) {
                     Iterator iterator = plans.iterator();
-                    X2.Plan match = null;
+                    app.panel.Plan match = null;
                     while (iterator.hasNext()) {
-                        X2.Plan candidate = (X2.Plan) iterator.next();
+                        app.panel.Plan candidate = (app.panel.Plan) iterator.next();
                         if (candidate.id == planIdValue) {
                             match = candidate;
                             break;
@@ -765,7 +765,7 @@ public abstract class GiftCardScreensKt {
         if (scopeUpdate != null) {
             // The restart object receives its arguments in the order `before`, `emphasized`,
             // `changed`, `after`, not in this method's parameter order.
-            scopeUpdate.d = new EmphasisTextRestart(before, emphasized, changed, after);
+            scopeUpdate.d = new DeferredRowContent(before, emphasized, changed, after);
         }
     }
 
@@ -782,7 +782,7 @@ public abstract class GiftCardScreensKt {
             dirty |= composer.g(nav) ? 256 : 128;
         }
         J.q0_2 scopeUpdate;
-        ResetTrafficRestart restart;
+        ScreenContentLambda restart;
         // 0x91 keeps bit 0 plus the low bit of the `ui` and `nav` fields. If both are unchanged,
         // dirty holds 16 | 128 = 144, and the second argument is false.
         if (composer.O(dirty & 1, (dirty & 0x91) != 144)) {
@@ -795,8 +795,8 @@ public abstract class GiftCardScreensKt {
                 composer.g0(scopeSlot);
             }
             B2.B_2 coroutineScope = (B2.B_2) scopeSlot;
-            U0_2 subscribeState = J.b_2.k(app.panel().subscribeInfo, composer);
-            U0_2 plansState = J.b_2.k(app.panel().plans, composer);
+            U0_2 subscribeState = J.b_2.k(norvidexApp.panel().subscribeInfo, composer);
+            U0_2 plansState = J.b_2.k(norvidexApp.panel().plans, composer);
             Object loadingSlot = composer.L();
             if (loadingSlot == empty) {
                 loadingSlot = J.b_2.s(Boolean.FALSE);
@@ -821,8 +821,8 @@ public abstract class GiftCardScreensKt {
                 composer.g0(doneSlot);
             }
             J.Y_2 doneState = (J.Y_2) doneSlot;
-            U0_2 paymentMethodsState = J.b_2.k(app.panel().paymentMethods, composer);
-            U0_2 userInfoState = J.b_2.k(app.panel().userInfo, composer);
+            U0_2 paymentMethodsState = J.b_2.k(norvidexApp.panel().paymentMethods, composer);
+            U0_2 userInfoState = J.b_2.k(norvidexApp.panel().userInfo, composer);
             Object selectedSlot = composer.L();
             if (selectedSlot == empty) {
                 selectedSlot = J.b_2.s(-1);
@@ -840,9 +840,9 @@ public abstract class GiftCardScreensKt {
             // preselect the first payment method once the list is available
             if (((Number) selectedMethodState.getValue()).intValue() == -1
                     && !((List) paymentMethodsState.getValue()).isEmpty()) {
-                selectedMethodState.setValue(((X2.PaymentMethod) d2.m_2.s0((List) paymentMethodsState.getValue())).id);
+                selectedMethodState.setValue(((app.panel.PaymentMethod) d2.m_2.s0((List) paymentMethodsState.getValue())).id);
             }
-            X2.SubscribeInfo subscribeInfo = (X2.SubscribeInfo) subscribeState.getValue();
+            app.panel.SubscribeInfo subscribeInfo = (app.panel.SubscribeInfo) subscribeState.getValue();
             Integer planId;
             if (subscribeInfo != null) {
                 planId = subscribeInfo.planId;
@@ -852,9 +852,9 @@ public abstract class GiftCardScreensKt {
             // Finds the plan whose id equals the subscription's `planId`. When `planId` is null
             // nothing matches, and the current plan from the subscription is used instead.
             Iterator iterator = ((List) plansState.getValue()).iterator();
-            X2.Plan plan = null;
+            app.panel.Plan plan = null;
             while (iterator.hasNext()) {
-                X2.Plan candidate = (X2.Plan) iterator.next();
+                app.panel.Plan candidate = (app.panel.Plan) iterator.next();
                 if (planId != null && candidate.id == planId.intValue()) {
                     plan = candidate;
                     break;
@@ -862,7 +862,7 @@ public abstract class GiftCardScreensKt {
             }
             if (plan == null) {
                 if (subscribeInfo != null) {
-                    plan = subscribeInfo.currentPlan;
+                    plan = subscribeInfo.plan;
                 } else {
                     plan = null;
                 }
@@ -870,12 +870,12 @@ public abstract class GiftCardScreensKt {
             long noBalance = 0L;
             long trafficTotal;
             if (subscribeInfo != null) {
-                trafficTotal = subscribeInfo.trafficTotal;
+                trafficTotal = subscribeInfo.transferEnable;
             } else {
                 trafficTotal = 0L;
             }
-            long trafficUsed = (subscribeInfo != null ? subscribeInfo.trafficUsedUp : 0L)
-                    + (subscribeInfo != null ? subscribeInfo.trafficUsedDown : 0L);
+            long trafficUsed = (subscribeInfo != null ? subscribeInfo.upload : 0L)
+                    + (subscribeInfo != null ? subscribeInfo.download : 0L);
             float usedRatio;
             // A zero or negative total forces the ratio to 0 instead of dividing by it, because
             // float division by 0 gives Infinity or NaN. With a ratio of 0 the hint below shows
@@ -891,7 +891,7 @@ public abstract class GiftCardScreensKt {
             // is null otherwise.
             if (plan == null || (resetMethod = plan.resetTrafficMethod) == null) {
                 if (subscribeInfo != null) {
-                    X2.Plan currentPlan = subscribeInfo.currentPlan;
+                    app.panel.Plan currentPlan = subscribeInfo.plan;
                     if (currentPlan != null) {
                         resetMethod = currentPlan.resetTrafficMethod;
                     } else {
@@ -926,22 +926,22 @@ public abstract class GiftCardScreensKt {
             } else {
                 periodMonths = 1;
             }
-            X2.ResetPreview resetPreview;
+            app.panel.ResetPreview resetPreview;
             // Free early reset applies only when the plan has a known period (1 or 12 months), an
             // expiry exists, and that expiry lies beyond `plusMonthsEpochSeconds(now, period)`.
             // Otherwise the paid branch below computes the preview.
             if (periodMonths != null && expiredAt != null
-                    && expiredAt > X2.PanelUtils.plusMonthsEpochSeconds(nowSeconds, periodMonths, zone)) {
+                    && expiredAt > app.panel.PanelUtils.plusMonthsEpochSeconds(nowSeconds, periodMonths, zone)) {
                 int periods;
                 // count whole reset periods that fit before the current expiry
-                for (periods = 1; X2.PanelUtils.plusMonthsEpochSeconds(nowSeconds, periodMonths.intValue() * periods, zone) < expiredAt
+                for (periods = 1; app.panel.PanelUtils.plusMonthsEpochSeconds(nowSeconds, periodMonths.intValue() * periods, zone) < expiredAt
                         && periods < 1200; periods++) {}
                 // The new expiry is `now + period * (periods - 1)`: the last step that still fell
                 // before the old expiry. For example, with monthly periods, now on the 10th of
                 // January and expiry on 20 April, the loop stops at periods = 4 (10 May), so the
                 // preview expiry is now + 3 months, 10 April.
-                resetPreview = new X2.ResetPreview(true, periodMonths,
-                        X2.PanelUtils.plusMonthsEpochSeconds(nowSeconds, periodMonths.intValue() * (periods - 1), zone));
+                resetPreview = new app.panel.ResetPreview(true, periodMonths,
+                        app.panel.PanelUtils.plusMonthsEpochSeconds(nowSeconds, periodMonths.intValue() * (periods - 1), zone));
             } else {
                 Number currentExpiry = expiredAt;
                 int months;
@@ -956,16 +956,16 @@ public abstract class GiftCardScreensKt {
                 // expiry further out is never shortened. With no current expiry the preview expiry
                 // stays null, and the rows below show the fallback text for that.
                 Long newExpiredAt = currentExpiry != null
-                        ? Long.valueOf(Math.max(currentExpiry.longValue(), X2.PanelUtils.plusMonthsEpochSeconds(nowSeconds, months, zone)))
+                        ? Long.valueOf(Math.max(currentExpiry.longValue(), app.panel.PanelUtils.plusMonthsEpochSeconds(nowSeconds, months, zone)))
                         : null;
-                resetPreview = new X2.ResetPreview(false, months, newExpiredAt);
+                resetPreview = new app.panel.ResetPreview(false, months, newExpiredAt);
             }
             Long resetPrice;
             // Same fallback order as the reset method: the matched plan's price, then the current
             // plan's price, then null.
             if (plan == null || (resetPrice = plan.resetPrice) == null) {
                 if (subscribeInfo != null) {
-                    X2.Plan currentPlan = subscribeInfo.currentPlan;
+                    app.panel.Plan currentPlan = subscribeInfo.plan;
                     if (currentPlan != null) {
                         resetPrice = currentPlan.resetPrice;
                     } else {
@@ -975,13 +975,13 @@ public abstract class GiftCardScreensKt {
                     resetPrice = null;
                 }
             }
-            String currency = ((X2.UserCommConfig) app.panel().commConfig.getValue()).currencySymbol;
+            String currency = ((app.panel.UserCommConfig) norvidexApp.panel().commConfig.getValue()).currencySymbol;
             int months = resetPreview.months;
             // Exactly 12 months picks the first label; any other month count picks the second.
             String periodLabel = V2.StringResources2.tr(months == 12 ? "\u4e00\u5e74" : "\u4e00\u4e2a\u6708");
             boolean canPayWithBalance;
             if (resetPrice != null) {
-                X2.UserInfo userInfo = (X2.UserInfo) userInfoState.getValue();
+                app.panel.UserInfo userInfo = (app.panel.UserInfo) userInfoState.getValue();
                 // A null user info counts as a balance of 0. A null reset price never allows
                 // balance payment, even with a positive balance.
                 if ((userInfo != null ? userInfo.balance : noBalance) >= resetPrice) {
@@ -1077,7 +1077,7 @@ public abstract class GiftCardScreensKt {
                 // variant 1.
                 scopeUpdate = composer.t();
                 if (scopeUpdate != null) {
-                    restart = new ResetTrafficRestart(scope, ui, nav, changed, 0);
+                    restart = new ScreenContentLambda(scope, ui, nav, changed, 0);
                     scopeUpdate.d = restart;
                     return;
                 }
@@ -1229,7 +1229,7 @@ public abstract class GiftCardScreensKt {
                 int selectedMethod = ((Number) selectedMethodState.getValue()).intValue();
                 Object selectSlot = composer.L();
                 if (selectSlot == empty) {
-                    selectSlot = new PlanSelectorAction(selectedMethodState, 0);
+                    selectSlot = new ValueSetter(selectedMethodState, 0);
                     composer.g0(selectSlot);
                 }
                 R1.AppHelpers.PaymentMethodSelector(paymentMethods, selectedMethod, (p2.c_2) selectSlot, composer, 384);
@@ -1268,7 +1268,7 @@ public abstract class GiftCardScreensKt {
                     | (dirty & 0x380) == 256;
             Object confirmSlot = composer.L();
             if (confirmChanged || confirmSlot == empty) {
-                confirmSlot = new ConfirmAction(planId, coroutineScope, loadingState, norvidexApp, errorState, resetPreview,
+                confirmSlot = new TrafficResetConfirmAction(planId, coroutineScope, loadingState, norvidexApp, errorState, resetPreview,
                         canPayWithBalance, ui, nav, newExpiryState, doneState, selectedMethodState);
                 composer.g0(confirmSlot);
             }
@@ -1284,7 +1284,7 @@ public abstract class GiftCardScreensKt {
         if (scopeUpdate == null) {
             return;
         }
-        restart = new ResetTrafficRestart(scope, ui, nav, changed, 1);
+        restart = new ScreenContentLambda(scope, ui, nav, changed, 1);
         scopeUpdate.d = restart;
     }
 
@@ -1324,7 +1324,7 @@ public abstract class GiftCardScreensKt {
             appName = "Vortex";
         }
         String title = V2.StringResources2.tr("\u5378\u8f7d\u65e7\u7248\u5ba2\u6237\u7aef");
-        UninstallDialogContent content = new UninstallDialogContent(appName, ui, onDone, context, 1);
+        ScreenBlocks content = new ScreenBlocks(appName, ui, onDone, context, 1);
         ui.showDialog(title, false, new R.d_2(-1705835477, true, content));
     }
 

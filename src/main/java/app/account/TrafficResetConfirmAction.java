@@ -1,9 +1,9 @@
 package app.account;
 
 import net.norvidex.app.NorvidexApp;
-import net.norvidex.app.panel.TrafficReset;
-import net.norvidex.app.ui.Navigator;
-import net.norvidex.app.ui.UiController;
+import app.panel.ResetPreview;
+import app.checkout.ScreenStack;
+import app.checkout.UiState;
 
 /**
  * Click handler for confirming a traffic reset. It holds every value the background task needs, so
@@ -15,16 +15,16 @@ public final class TrafficResetConfirmAction extends q2.g_2 implements p2.a_2 {
     public final J.Y_2 working;
     public final NorvidexApp app;
     public final J.Y_2 previewState;
-    public final TrafficReset.Preview preview;
+    public final ResetPreview preview;
     public final boolean showWarning;
-    public final UiController uiController;
-    public final Navigator navigator;
+    public final UiState uiController;
+    public final ScreenStack navigator;
     public final J.Y_2 confirmed;
     public final J.Y_2 status;
     public final J.Y_2 refresh;
 
     public TrafficResetConfirmAction(Integer trafficId, B2.B_2 scope, J.Y_2 working, NorvidexApp app, J.Y_2 previewState,
-            TrafficReset.Preview preview, boolean showWarning, UiController uiController, Navigator navigator,
+            ResetPreview preview, boolean showWarning, UiState uiController, ScreenStack navigator,
             J.Y_2 confirmed, J.Y_2 status, J.Y_2 refresh) {
         super(0, q2.i_2.class, "confirm", "TrafficResetSheet$confirm(Ljava/lang/Integer;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lnet/norvidex/app/NorvidexApp;Landroidx/compose/runtime/MutableState;Lnet/norvidex/app/panel/TrafficReset$Preview;ZLnet/norvidex/app/ui/UiController;Lnet/norvidex/app/ui/Navigator;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.trafficId = trafficId;
