@@ -911,7 +911,7 @@ public abstract class GiftCardScreensKt {
             // The offset is added in milliseconds before dividing, and the division truncates. For
             // example, 1,700,000,000,999 ms plus a 0 offset gives 1,700,000,000 s. Adding the
             // offset after the division would lose its sub-second part.
-            long nowSeconds = (((Number) W2.ClockSkew.offsetMillis.getValue()).longValue() + currentTimeMillis) / 1000;
+            long nowSeconds = (((Number) app.domain.ClockSkew.skewFlow.getValue()).longValue() + currentTimeMillis) / 1000;
             ZoneId zone = ZoneId.systemDefault();
             Integer periodMonths;
             // Maps `resetMethod` to the period used for the free check: 1 gives 1 month, 4 gives
