@@ -1,7 +1,8 @@
-// Library-name layer: kotlin.jvm.functions.Function2 under the name p2.Function2; g is the minified invoke.
+// Library-name layer: kotlin.jvm.functions.Function2 under the name p2.Function2; g is the minified invoke. It is also a
+// functions.Function2 (the same type under the files' other name).
 package p2;
 
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2 extends functions.Function2 {
     default Object g(Object p1, Object p2) {
         throw new AbstractMethodError("invoke");
     }

@@ -27,11 +27,11 @@ public abstract class GiftCardScreensKt {
     public static final R.d_2 placeholderThree;
 
     static {
-        StaticCardContent content0 = new StaticCardContent(0);
+        PageContentLambda content0 = new PageContentLambda(0);
         placeholderOne = new R.d_2(-1710863192, false, content0);
-        StaticCardContent content1 = new StaticCardContent(1);
+        PageContentLambda content1 = new PageContentLambda(1);
         placeholderTwo = new R.d_2(-1385167205, false, content1);
-        StaticCardContent content2 = new StaticCardContent(2);
+        PageContentLambda content2 = new PageContentLambda(2);
         placeholderThree = new R.d_2(-861428513, false, content2);
     }
 

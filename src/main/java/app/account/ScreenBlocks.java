@@ -25,11 +25,11 @@ import app.subscription.ProxyProtocols;
 import app.ui.components.ButtonTone;
 import app.ui.components.ComponentsKt;
 import app.ui.components.StyleSpec;
-import app.ui.proxy.AmountSelectAction;
+import app.ui.proxy.SetTextAction;
 import app.ui.proxy.AppFilterCallback;
 import app.ui.proxy.AppLabelResolver;
 import app.ui.proxy.ChainScreenComposables;
-import app.ui.proxy.ProxyStatusLoader;
+import app.ui.proxy.AppIconLoader;
 import base.BaseHost;
 import collections.ListHelpers;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import glyphs.WlIcons;
-import handlers.ClickAction;
+import actions.ClickAction;
 import intrinsics.Intrinsics;
 import iterables.IterableUtils;
 import layout.Arrangement;
@@ -56,7 +56,7 @@ import layout.SpacerHelper;
 import layoutnode.ComposeLayoutNodeFactory;
 import layoutnode.ComposeNodeKeys;
 import layoutnode.ComposeSetter;
-import links.OpenLinkAction;
+
 import material.Divider;
 import measure.MeasurePolicy;
 import paint.ColorPalette;
@@ -228,11 +228,11 @@ public final class ScreenBlocks implements Function3 {
                     }
                     found = iterator.next();
                     candidate = (NodeMeta) found;
-                } while (!Intrinsics.areEqual(candidate.tag, conn.chain) && !NumberUtils.startsWith(conn.chain, candidate.tag, false));
+                } while (!Intrinsics.areEqual(candidate.tag, conn.route) && !NumberUtils.startsWith(conn.route, candidate.tag, false));
                 NodeMeta meta = (NodeMeta) found;
-                String label = AppLabelResolver.resolveLabel(context, conn);
+                String label = AppLabelResolver.resolveAppLabel(context, conn);
                 Object packages = conn.packages;
-                String host = conn.host;
+                String host = conn.target;
                 Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 float iconSize = 14;
                 float gap = 4;
@@ -280,7 +280,7 @@ public final class ScreenBlocks implements Function3 {
                     boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(conn);
                     Object loader = composer.rememberedValue();
                     if (loaderChanged || loader == empty) {
-                        loader = new ProxyStatusLoader(context, conn, null);
+                        loader = new AppIconLoader(context, conn, null);
                         composer.updateRememberedValue(loader);
                     }
                     Function2 loadIcon = (Function2) loader;
@@ -457,7 +457,7 @@ public final class ScreenBlocks implements Function3 {
                 // Elapsed time is in whole seconds since the connection started. A start time
                 // ahead of the device clock gives a negative value, which is clamped to 0: a start
                 // 2500 ms in the future shows as zero, not -2.
-                long elapsedSeconds = (System.currentTimeMillis() - conn.startMillis) / 1000;
+                long elapsedSeconds = (System.currentTimeMillis() - conn.createdAt) / 1000;
                 if (elapsedSeconds < 0L) {
                     elapsedSeconds = 0L;
                 }
@@ -466,7 +466,7 @@ public final class ScreenBlocks implements Function3 {
                 // The flag and the gap after it appear only when a node matched.
                 if (meta != null) {
                     composer.startReplaceGroup(1921518449);
-                    NodeScreens.FlagEmoji(meta.country, composer, 0);
+                    NodeScreens.FlagEmoji(meta.region, composer, 0);
                     SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
                 } else {
                     composer.startReplaceGroup(1864836747);
@@ -474,7 +474,7 @@ public final class ScreenBlocks implements Function3 {
                 composer.end(false);
                 // Matched connections show the normalized node tag; unmatched ones fall back to
                 // the raw chain.
-                String chainName = meta != null ? ProxyProtocols.normalizeTag(meta.tag) : conn.chain;
+                String chainName = meta != null ? ProxyProtocols.normalizeTag(meta.tag) : conn.route;
                 long chainSize = AppHelpers.sp(11);
                 long chainColor = colors.dim;
                 if (!(1.0F > 0.0)) {
@@ -487,8 +487,8 @@ public final class ScreenBlocks implements Function3 {
                 SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 8));
                 // Shows download, then upload, each formatted by formatBytes and marked with a
                 // down or up arrow.
-                ComponentsKt.bodyText("\u2193" + DisplayFormat.formatBytes(conn.download) + " \u2191"
-                        + DisplayFormat.formatBytes(conn.upload), AppHelpers.sp(11), colors.dim, null, null, 1, null, 0L, 0L,
+                ComponentsKt.bodyText("\u2193" + DisplayFormat.formatBytes(conn.down) + " \u2191"
+                        + DisplayFormat.formatBytes(conn.up), AppHelpers.sp(11), colors.dim, null, null, 1, null, 0L, 0L,
                         composer, 196656, 472);
                 // The first end(true) closes the detail row and the second closes the weighted
                 // column that holds both text rows.
@@ -587,9 +587,9 @@ public final class ScreenBlocks implements Function3 {
                     composer.startReplaceGroup(-1711314775);
                 }
                 composer.end(false);
-                List boundTags = rule.nodeTags;
+                List boundTags = rule.entries;
                 String tag = meta.tag;
-                String country = meta.country;
+                String country = meta.region;
                 // contains tells whether the rule already lists this tag. It is the checkbox value
                 // and also a remember key, so both callbacks are rebuilt whenever this row's
                 // checked state flips.
@@ -654,7 +654,7 @@ public final class ScreenBlocks implements Function3 {
                 ComponentsKt.bodyText(ProxyProtocols.normalizeTag(meta.tag), AppHelpers.sp(13), 0L, null, null, 1, null, 0L, 0L,
                         composer, 196656, 476);
                 ComponentsKt.bodyText(ComposeRuntimeUtils.concat(NodeScreens.countryName(country), " \u00b7 ",
-                        NodeScreens.protocolDisplayName(meta.protocol)), AppHelpers.sp(11), colors.dim, null,
+                        NodeScreens.protocolDisplayName(meta.type)), AppHelpers.sp(11), colors.dim, null,
                         androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 4, 0.0F, 0.0F, 13), 0, null, 0L, 0L,
                         composer, 24624, 488);
                 composer.end(true);
@@ -664,7 +664,7 @@ public final class ScreenBlocks implements Function3 {
                     onCheck = new AppFilterCallback(rule, contains, meta);
                     composer.updateRememberedValue(onCheck);
                 }
-                ComponentsKt.checkBox(contains, (Function1) onCheck, ChainScreenComposables.checkContent, composer, 384);
+                ComponentsKt.checkBox(contains, (Function1) onCheck, ChainScreenComposables.errorLogLambda2, composer, 384);
                 composer.end(true);
                 index = nextIndex;
             }
@@ -694,7 +694,7 @@ public final class ScreenBlocks implements Function3 {
             if (expandedChanged || onToggle == ComposerKeys.empty) {
                 // The toggle is remembered against the expanded state object, so the same instance
                 // serves every pass while that state stays the same.
-                onToggle = new FieldUpdater(expanded, 4);
+                onToggle = new ToggleAction(expanded, 4);
                 composer.updateRememberedValue(onToggle);
             }
             Modifier header = (ui.Modifier) ComponentsKt.pressable(fillWidth, true, (Function0) onToggle);
@@ -776,7 +776,7 @@ public final class ScreenBlocks implements Function3 {
                     }
                     ComposeSetter setModifier = ComposeNodeKeys.setModifier;
                     ComposeHelpers.setNodeValue(composer, rowModifier, setModifier);
-                    String country = meta.country;
+                    String country = meta.region;
                     String tag = meta.tag;
                     NodeScreens.FlagEmoji(country, (J.o_2) composer, 0);
                     if (!(weight > 0.0)) {
@@ -966,7 +966,7 @@ public final class ScreenBlocks implements Function3 {
                 ComposeRuntimeUtils.updateCompositeKeyHash(footerHash, composer, footerHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, footerModifier, setModifier);
-            int priority = ticket.priority;
+            int priority = ticket.level;
             // Priorities 1 and 2 each have their own label. Any other value, 0 and out-of-range
             // numbers included, gets the third label.
             ComponentsKt.bodyText(priority != 1 ? priority != 2 ? StringResources2.getString("\u4f4e")
@@ -1045,7 +1045,7 @@ public final class ScreenBlocks implements Function3 {
             // The user-info state can still hold null, and formatMoney then receives null instead
             // of a number.
             UserInfo info = (UserInfo) userInfo.getValue();
-            ComponentsKt.bodyText(BaseHost.formatMoney(info != null ? Long.valueOf(info.commission) : null), AppHelpers.sp(25),
+            ComponentsKt.bodyText(BaseHost.formatMoney(info != null ? Long.valueOf(info.commissionBalance) : null), AppHelpers.sp(25),
                     0L, ComponentsKt.cn, androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, 7, 0.0F, 5, 5), 0, null,
                     0L, 0L, composer, 27696, 484);
             ComponentsKt.bodyText(StringResources2.getString("\u8f6c\u5165\u4f59\u989d\u540e\u53ef\u62b5\u6263\u8ba2\u5355"),
@@ -1429,7 +1429,7 @@ public final class ScreenBlocks implements Function3 {
                 boolean linkChanged = composer.changedInstance(context) | composer.changed(termsUrl);
                 Object onOpen = composer.rememberedValue();
                 if (linkChanged || onOpen == empty) {
-                    onOpen = new OpenLinkAction(context, termsUrl, 2);
+                    onOpen = new app.screens.ActionRunner(context, termsUrl, 2);
                     composer.updateRememberedValue(onOpen);
                 }
                 // The link text itself is the click target. OpenLinkAction receives the context
@@ -1459,7 +1459,7 @@ public final class ScreenBlocks implements Function3 {
                 boolean linkChanged = composer.changedInstance(context) | composer.changed(privacyUrl);
                 Object onOpen = composer.rememberedValue();
                 if (linkChanged || onOpen == empty) {
-                    onOpen = new OpenLinkAction(context, privacyUrl, 3);
+                    onOpen = new app.screens.ActionRunner(context, privacyUrl, 3);
                     composer.updateRememberedValue(onOpen);
                 }
                 ComponentsKt.bodyText(privacyLabel, linkSize, linkColor, null,
@@ -1684,7 +1684,7 @@ public final class ScreenBlocks implements Function3 {
                     boolean amountChanged = composer.changedInt(yuan);
                     Object onSelect = composer.rememberedValue();
                     if (amountChanged || onSelect == empty) {
-                        onSelect = new AmountSelectAction(yuan, amount, error, 1);
+                        onSelect = new SetTextAction(yuan, amount, error, 1);
                         composer.updateRememberedValue(onSelect);
                     }
                     Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.f(chipBorder,
@@ -1731,7 +1731,7 @@ public final class ScreenBlocks implements Function3 {
             // Remembered with no key because it captures only the two stable state objects, so it
             // is built once.
             if (onChange == empty) {
-                onChange = new TextChangeAction(amount, error, 28);
+                onChange = new FieldUpdater(amount, error, 28);
                 composer.updateRememberedValue(onChange);
             }
             ComponentsKt.textField(otherLabel, enteredText, (Function1) onChange,

@@ -2,7 +2,7 @@ package app.payment;
 
 import J.k0_2;
 
-import app.actions.ClickAction;
+import actions.ClickAction;
 
 import app.base.BaseHost;
 

@@ -34,7 +34,7 @@ public final class AppIconLoader extends i2.j_2 implements Function2 {
     @Override
     public final Object p(Object obj) {
         c2.a_2.e(obj);
-        ConcurrentHashMap iconCache = AppLabelResolver.iconCache;
+        ConcurrentHashMap iconCache = AppLabelResolver.pendingLabels;
         Context context = this.context;
         Intrinsics.e(context, "context");
         ConnItem connItem = this.connItem;

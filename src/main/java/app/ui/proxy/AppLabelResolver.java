@@ -19,7 +19,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class AppLabelResolver {
    public static final ConcurrentHashMap labelCache = new ConcurrentHashMap();
    public static final ConcurrentHashMap pendingLabels = new ConcurrentHashMap();
-   public static final ConcurrentHashMap iconCache = new ConcurrentHashMap();
 
    public static String resolveAppLabel(Context ctx, ConnItem item) {
       Intrinsics.checkNotNullParameter(ctx, "context");

@@ -113,7 +113,7 @@ public final class PortSettingsPage implements Function3 {
                 boolean changed = composer.e(preset);
                 Object rememberedValue4 = composer.L();
                 if (changed || rememberedValue4 == empty) {
-                    rememberedValue4 = new PortPresetAction(preset, portText, errorState, 0);
+                    rememberedValue4 = new SetTextAction(preset, portText, errorState, 0);
                     composer.g0(rememberedValue4);
                 }
                 V.p_2 chipModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(bordered, false, null, (Function0) rememberedValue4, 7), 13, spacing);

@@ -39,7 +39,7 @@ import app.node.ui.AutoActionRunnable;
 
 import app.chain.NodeListAction;
 
-import app.actions.ClickAction;
+import actions.ClickAction;
 
 import app.confirm.SubmitAction;
 

@@ -1,0 +1,52 @@
+// The app's merged click actions with two captured values under the name actions.ClickAction (kind-switched
+// constructor; the files also name it handlers.ClickAction and app.actions.ClickAction). Each kind's work follows from its
+// call site: 8 closes a dialog and runs its dismiss callback, 10 opens a chain rule in the exit-proxy editor, 12 selects
+// a payment method, 13 opens the checkout of a plan. Kinds 2 and 4 (MenuEntryContent) and 5 are not written here.
+package actions;
+
+import app.checkout.CheckoutScreen;
+import app.checkout.ScreenRoute;
+import app.checkout.ScreenStack;
+import app.checkout.UiState;
+import app.data.ChainRule;
+import app.panel.PaymentMethod;
+import app.panel.Plan;
+import app.ui.proxy.PendingChainHolder;
+
+public final class ClickAction implements p2.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ClickAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 8:
+                ((UiState) this.first).setDialog(null);
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
+                break;
+            case 10: {
+                ChainRule rule = (ChainRule) this.first;
+                PendingChainHolder.setChain(rule);
+                PendingChainHolder.selectedChain = rule;
+                ((ScreenStack) this.second).push(new ScreenRoute(rule.id));
+                break;
+            }
+            case 12:
+                ((J.Y_2) this.second).setValue(Integer.valueOf(((PaymentMethod) this.first).id));
+                break;
+            case 13:
+                ((ScreenStack) this.first).push(new CheckoutScreen(((Plan) this.second).id));
+                break;
+            default:
+                throw new IllegalArgumentException("ClickAction kind " + this.kind);
+        }
+        return c2.z_2.a;
+    }
+}
