@@ -51,7 +51,7 @@ public final class AccountCallbacks implements p2.c_2 {
                 q2.j_2.e((J.E_2) input, "$this$DisposableEffect");
                 // The same adapter instance is handed to the lifecycle owner and put into the
                 // returned h1_2 together with the owner.
-                final LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(context, value, state2);
+                final PowerStateObserver lifecycleObserverAdapter = new PowerStateObserver(context, (runtime.MutableState2) value, (runtime.MutableState2) state2);
                 owner.c().a(lifecycleObserverAdapter);
                 return new h1_2(1, owner, lifecycleObserverAdapter);
             }
