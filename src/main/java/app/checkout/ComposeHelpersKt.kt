@@ -33,7 +33,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import home.MainScreen
 import app.i18n.StringResources2
 import login.LoginScreen
-import model.LogSource
+import app.panel.Notice as LogSource
 import app.panel.OrderInfo
 import app.panel.PaymentMethod2
 import app.panel.Plan

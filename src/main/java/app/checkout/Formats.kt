@@ -11,3 +11,7 @@ object Formats {
 
 /** Kotlin names for the root's UiState (what the screens toast and report through). */
 typealias UiReporter = UiState
+
+/** The order's period key under the name the order labels read (OrderInfo keeps it as period). */
+val app.panel.OrderInfo.planPeriod: String get() = period ?: ""
+
