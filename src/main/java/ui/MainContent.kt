@@ -25,6 +25,7 @@ class MainContent(private val isTv: Boolean) : p2.e_2 {
 
 private val phoneRoot = R.d_2(1762738725, false, ActionDispatcher(4))
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun Main(isTv: Boolean) {
     val appearance = NorvidexApp.instance.settings().state.collectAsState().value.appearance
@@ -36,8 +37,15 @@ private fun Main(isTv: Boolean) {
     NorvidexTheme(mode) {
         val composer = J.o_2.wrap(currentComposer)
         if (isTv) {
-            AppScreens.MainScreen(0, composer)
-            AppScreens.AppRoot(0, composer)
+            val context = androidx.compose.ui.platform.LocalContext.current
+            androidx.compose.runtime.CompositionLocalProvider(
+                (app.common.AppLocals.e.real as androidx.compose.runtime.ProvidableCompositionLocal<app.common.ToastHost>)
+                    provides androidx.compose.runtime.remember(context) { app.common.ToastHost(context) }
+            ) {
+                val tvComposer = J.o_2.wrap(currentComposer)
+                AppScreens.MainScreen(0, tvComposer)
+                AppScreens.AppRoot(0, tvComposer)
+            }
         } else {
             phoneRoot.g(composer, 0)
         }
