@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members (clip, clipModifier, infoRow) and the app's money helpers (formatMoney, parseAmount, parseMoney) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier, infoRow and the app's money helpers (formatMoney, parseAmount, parseMoney) are not written here.
 package base;
 
 import java.util.Arrays;
@@ -25,5 +25,10 @@ public final class BaseHost {
     /** String.format(format, arg1, arg2) */
     public static String formatString(String format, Object arg1, Object arg2) {
         return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+    }
+
+    /** Modifier.clip(shape) */
+    public static ui.Modifier clip(V.p_2 modifier, Object shape) {
+        return compose.MixedComposeMembers.clip(modifier, shape);
     }
 }

@@ -1,5 +1,5 @@
 // Library-name layer: R8-merged class, here androidx.activity's EdgeToEdgeImpl (T = setUp, k = adjustLayoutInDisplayCutoutMode,
-// subclasses b.s_2/r_2/q/p_2/o_2) and kotlin.ranges coerceIn (v), until (V), step (U). Compose members of this class are not written here.
+// subclasses b.s_2/r_2/q/p_2/o_2) and kotlin.ranges coerceIn (v), until (V), step (U). Compose member g (the app's icon) hands on to app.util.ChipLabel.icon.
 package w3;
 
 import android.content.Context;
@@ -39,5 +39,11 @@ public abstract class d_2 {
         kotlin.ranges.IntProgression real = kotlin.ranges.RangesKt.step(
                 kotlin.ranges.IntProgression.Companion.fromClosedRange(progression.e, progression.f, progression.g), step);
         return new v2.b_2(real.getFirst(), real.getLast(), real.getStep());
+    }
+
+    /** The app's icon composable merged into this class (= app.util.ChipLabel.icon: name, tint, size, modifier). */
+    public static void g(String name, long color, float size, V.p_2 modifier, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        app.util.ChipLabel.icon(name, color, size, modifier, J.o_2.wrap(composer), changed, defaults);
     }
 }

@@ -1,5 +1,5 @@
 // Library-name layer: R8-merged helpers (= m0.c_2) under an invented name: getNullable serializer and kotlin.io readText.
-// Compose members (border, rotate) are not written here.
+// Compose members border and rotate (on the Modifier companion) hand on to the UI stand-in.
 package input.keys;
 
 import java.io.IOException;
@@ -17,5 +17,15 @@ public final class WeightedModifier {
 
     public static String readText(Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static ui.Modifier border(V.p_2 modifier, float width, long color, Object shape) {
+        return compose.MixedComposeMembers.border(modifier, width, color, shape);
+    }
+
+    /** Modifier.rotate(degrees) on the Modifier companion */
+    public static ui.Modifier rotate(float degrees) {
+        return compose.MixedComposeMembers.rotate(V.m_2.a, degrees);
     }
 }
