@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members (SectionHeader, applyInset) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member applyInset (= clip) hands on to the UI stand-in; SectionHeader is not written here.
 package common;
 
 import java.util.Arrays;
@@ -15,5 +15,10 @@ public final class BaseHost {
     /** String.format(format, arg1, arg2) */
     public static String format(String format, Object arg1, Object arg2) {
         return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+    }
+
+    /** Modifier.clip(shape) (a.a_2.X) */
+    public static ui.Modifier applyInset(V.p_2 modifier, Object shape) {
+        return compose.MixedComposeMembers.clip(modifier, shape);
     }
 }

@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; ContentSurface, Stat, IconHeader, pageHeader and the app's helpers (formatMoney, openPage) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members clip and ContentSurface (= LazyColumn) hand on to the UI stand-in; Stat, IconHeader, pageHeader and the app's helpers (formatMoney, openPage) are not written here.
 package app.common;
 
 import java.util.Arrays;
@@ -30,5 +30,13 @@ public final class BaseHost {
     /** Modifier.clip(shape) */
     public static ui.Modifier clip(V.p_2 modifier, Object shape) {
         return compose.MixedComposeMembers.clip(modifier, shape);
+    }
+
+    /** LazyColumn(…) (a.a_2.H) */
+    public static void ContentSurface(int changed, int defaults, androidx.compose.runtime.Composer composer, Object state, Object modifier,
+            Object arrangement, Object alignment, kotlin.jvm.functions.Function1 content, Object flingBehavior, Object contentPadding,
+            Object other, boolean reverseLayout) {
+        a.a_2.H(changed, defaults, composer, state, modifier, arrangement, alignment, content, flingBehavior, contentPadding, other,
+                reverseLayout);
     }
 }
