@@ -2,5 +2,5 @@ package i18n
 
 import app.i18n.StringResources2
 
-/** Translation as a top-level function; hands on to [StringResources2]. */
-fun tr(text: String?): String = StringResources2.getString(text)
+/** The text in the language the user chose. */
+fun tr(text: String): String = StringResources2.localize(text)

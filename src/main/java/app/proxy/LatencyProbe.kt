@@ -20,13 +20,13 @@ internal object LatencyProbe {
         val secondary = if (primary != null) pair.secondary else null
         // No address at all reports 0.
         val target = primary ?: pair.secondary ?: return 0
-        val primaryDeferred = scope.async { probe(target) }
+        val primaryDeferred = scope.async { probe(target) as Int }
         // The primary gets a 300 ms head start before the secondary is launched.
         val primaryResult = withTimeoutOrNull(300L) {
             primaryDeferred.await()
         }
         if ((primaryResult == null || primaryResult <= 0) && secondary != null) {
-            val secondaryDeferred = scope.async { probe(secondary) }
+            val secondaryDeferred = scope.async { probe(secondary) as Int }
             // Primary finished but failed, so the secondary's result is used as is.
             if (primaryResult != null) {
                 return secondaryDeferred.await()

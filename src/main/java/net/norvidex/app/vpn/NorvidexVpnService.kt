@@ -83,7 +83,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private val stateHolder by lazy { DefaultNetworkMonitor(this) }
-    private val connectivityManager by lazy { getSystemService(ConnectivityManager::class.java) }
+    private val connectivityManager by lazy { getSystemService(ConnectivityManager::class.java)!! }
     private val dnsTransport = PlatformDnsTransport { currentNetwork() }
 
     private var commandServer: CommandServer? = null
