@@ -36,7 +36,7 @@ public final class ThemeLanguageContent implements p2.e_2 {
                 int changed = (Integer) obj2;
                 if (compose.O(changed & 1, (changed & 3) != 2)) {
                     String string = StringResources2.localize("外观");
-                    String theme = ((AppPrefs) this.themeState.getValue()).theme;
+                    String theme = ((AppPrefs) this.themeState.getValue()).appearance;
                     String str;
                     // Any theme other than "light" or "dark", null included, shows the
                     // follow-system label.
@@ -52,7 +52,7 @@ public final class ThemeLanguageContent implements p2.e_2 {
                     boolean z = compose.g(this.ui) | compose.g(this.themeState);
                     Object rememberedValue = compose.L();
                     if (z || rememberedValue == J.k_2.a) {
-                        rememberedValue = new PreferencePickerAction(this.ui, this.themeState, 1);
+                        rememberedValue = new SettingsFieldAction(this.ui, (runtime.MutableState) this.themeState, 1);
                         compose.g0(rememberedValue);
                     }
                     ComponentsKt.titledItem(string, str, "sun", (p2.a_2) rememberedValue, 0L, null, compose, 384, 48);
@@ -89,7 +89,7 @@ public final class ThemeLanguageContent implements p2.e_2 {
                     boolean z = compose2.g(this.ui) | compose2.g(this.themeState);
                     Object rememberedValue = compose2.L();
                     if (z || rememberedValue == J.k_2.a) {
-                        rememberedValue = new PreferencePickerAction(this.ui, this.themeState, 0);
+                        rememberedValue = new SettingsFieldAction(this.ui, (runtime.MutableState) this.themeState, 0);
                         compose2.g0(rememberedValue);
                     }
                     ComponentsKt.titledItem(string, translate, "globe", (p2.a_2) rememberedValue, 0L, null, compose2, 384, 48);
