@@ -1128,7 +1128,7 @@ public abstract class AuthScreenKt {
             // The suffix is shown with a leading "@". An empty suffix shows "@" alone.
             WidgetsKt.AppText("@" + suffix, R1.f_2.N(13), 0L, null, null, 0, null, 0L, 0L, composer, 48, 508);
             t.b_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 0));
-            app.util.ChipLabel.icon("chevron", colors.icon, radius, null, composer, 390, 8);
+            w3.d_2.g("chevron", colors.icon, radius, null, composer, 390, 8);
             composer.p(true);
         } else {
             composer.R();
