@@ -26,13 +26,13 @@ import app.coroutine.IntAction;
 import app.coroutine.ProxyStatusPanelUpdate;
 import app.data.AccountManager;
 import app.data.AccountState;
-import app.data.PrefsState;
+import app.data.AppPrefs;
 import app.domain.ClockSkew;
 import app.i18n.StringResources2;
 import app.icons.NorvidexColors;
 import app.icons.NorvidexThemeKt;
 import app.launcher.LauncherResultCallback;
-import app.panel.Announcement;
+import app.panel.Notice;
 import app.panel.SubscribeInfo;
 import app.proxy.NodeSelector;
 import app.proxy.ProbeRepository;
@@ -191,11 +191,11 @@ public abstract class NodeScreens {
                 Iterator iterator = announcementList.iterator();
                 unreadCount = 0;
                 while (iterator.hasNext()) {
-                    Announcement announcement = (Announcement) iterator.next();
+                    Notice announcement = (Notice) iterator.next();
                     // Marks are looked up by the id's string form, so id 42 is stored under "42".
                     // If the count passes Integer.MAX_VALUE and turns negative, this path ends in
                     // a throw instead of showing a wrong count.
-                    if (!q2.j_2.a(((PrefsState) prefsState.getValue()).readMarks.get(String.valueOf(announcement.id)), ComposeHelpersKt.readMarkOf(announcement)) && ++unreadCount < 0) {
+                    if (!q2.j_2.a(((AppPrefs) prefsState.getValue()).noticeReads.get(String.valueOf(announcement.id)), ComposeHelpersKt.readMarkOf(announcement)) && ++unreadCount < 0) {
                         I1.E_2.d0();
                         throw null;
                     }
