@@ -83,9 +83,10 @@ public final class b_2 {
         EffectsKt.SideEffect(effect, o_2.unwrap(composer), 0);
     }
 
-    /** rememberCoroutineScope(). */
+    /** rememberCoroutineScope() as the files inline it. */
     public static CoroutineScope l(Composer composer) {
-        return EffectsKt.rememberCoroutineScope(null, o_2.unwrap(composer), 0, 1);
+        // The files keep the scope in their own remembered slot (updateRememberedValue right after), so no slot here.
+        return new CompositionScope(o_2.unwrap(composer).getApplyCoroutineContext());
     }
 
     /** currentCompositeKeyHash. */
