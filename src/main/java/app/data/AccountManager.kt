@@ -82,6 +82,11 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val syncError: StateFlow<String?> = _error
     @JvmField val errorMessage: StateFlow<String?> = _error
     @JvmField val lastError: StateFlow<String?> = _error
+    // The same state under the minified names the TV screens read.
+    @JvmField val c: MutableStateFlow<UserInfo?> = _user
+    @JvmField val d: MutableStateFlow<SubscribeInfo?> = _subscription
+    @JvmField val s: MutableStateFlow<Boolean> = subscriptionLoaded
+    @JvmField val o: MutableStateFlow<app.panel.GuestConfig?> = guestConfig
 
     /**
      * A full refresh: the plan sync, then user info, account, plans and config (DataSync).

@@ -96,6 +96,11 @@ public final class AppPrefs {
       return new AppPrefs(newAutoConnect, newBootConnect, newAppearance, newLanguage, newRememberEmail, newSavedEmail, newNoticeReads, newPersistentNotification, newBackgroundPrompted, newOldClientDismissed, newAlwaysOnVpn, newLockdownVpn, newAdvanced);
    }
 
+   /** [copy] under the Kotlin default-arguments name the callers use. */
+   public static AppPrefs copy$default(AppPrefs prefs, boolean autoConnect, boolean bootConnect, String appearance, String language, boolean rememberEmail, String savedEmail, Map noticeReads, boolean persistentNotification, Boolean alwaysOnVpn, Boolean lockdownVpn, AdvancedSettings advanced, int mask) {
+      return copy(prefs, autoConnect, bootConnect, appearance, language, rememberEmail, savedEmail, noticeReads, persistentNotification, alwaysOnVpn, lockdownVpn, advanced, mask);
+   }
+
    @Override
    public boolean equals(Object other) {
       if(this == other) {

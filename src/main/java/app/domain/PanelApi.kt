@@ -29,6 +29,9 @@ object PanelApi {
   private val apiDomainKey = PreferenceKey("api_domain")
   @Volatile private var initialized = false
 
+  /** [configure] from any context of the app (SubscriptionManager passes AppContainer.context()). */
+  fun configure(context: android.content.Context) = configure(context.applicationContext as NorvidexApp)
+
   fun configure(app: NorvidexApp) {
     if (initialized) return
     synchronized(this) {

@@ -131,6 +131,66 @@ open class ApiClient(
     suspend fun getSubscribe(): SubscribeInfo =
         getData("user/getSubscribe", SubscribeInfo.serializer(), auth = true)
 
+    /** user/order/detail as the payment screens call it. */
+    suspend fun getOrderDetail(tradeNo: String): OrderDetail = orderDetail(tradeNo)
+
+    /** [postData] with the form fields as one array (TransferRequestJob). */
+    @JvmName("postDataArray")
+    suspend fun <T> postData(path: String, serializer: KSerializer<T>, params: Array<out Pair<String, String?>>, auth: Boolean): T =
+        postData(path, serializer, *params, auth = auth)
+
+    /** An authorised POST decoded as [T] (ApiRequestAction names only the path and the fields). */
+    suspend inline fun <reified T> postData(path: String, params: Array<out Pair<String, String?>>): T =
+        postData(path, kotlinx.serialization.serializer<T>(), *params, auth = true)
+
+    /** A GET with the query fields as one array. */
+    @JvmName("requestArray")
+    suspend fun <T> request(path: String, serializer: KSerializer<T>, params: Array<out Pair<String, String?>>, auth: Boolean): T =
+        getData(path, serializer, *params, auth = auth)
+
+    /** [getData] with the query fields as one array. */
+    @JvmName("getDataArray")
+    suspend fun <T> getData(path: String, serializer: KSerializer<T>, params: Array<out Pair<String, String?>>, auth: Boolean): T =
+        getData(path, serializer, *params, auth = auth)
+
+    /** The traffic-reset order (ticketLoader mode 0). */
+    suspend fun resetPlanPrice(planId: Int): Any = resetTraffic(planId)
+
+    /** Checks a gift card without using it (user/redeemgiftcard is the panel's only gift-card path: there is no check path). */
+    suspend fun check0Gift(code: String): GiftCardCheck =
+        throw CodedException(0, StringResources.tr("礼品卡查询不可用"))
+
+    /** Redeems a gift card (user/redeemgiftcard). */
+    suspend fun apply0Gift(code: String): JsonElement = redeemGiftCard(code)
+
+    /** Sends an email code (passport/comm/sendEmailVerify). */
+    suspend fun sendEmailCode(email: String): JsonElement =
+        postData("passport/comm/sendEmailVerify", JsonElement.serializer(), "email" to email, auth = false)
+
+    /** Sets a new password: the panel API has no such path without the old one (user/changePassword). */
+    suspend fun setPassword(password: String): JsonElement =
+        throw CodedException(0, StringResources.tr("请使用修改密码"))
+
+    /**
+     * The numbered panel calls of the payment screens: 6 = order detail (trade_no), 12 = coupon
+     * check (code, plan), 13 = create an order (plan, coupon state, order state with the period)
+     * returning the trade number.
+     */
+    suspend fun invokeEndpoint(kind: Int, vararg args: Any?): Any = when (kind) {
+        6 -> orderDetail(args[0] as String)
+        12 -> postData("user/coupon/check", Coupon.serializer(),
+            "code" to args[0] as String, "plan_id" to (args[1] as Plan).id.toString(), auth = true)
+        13 -> {
+            val plan = args[0] as Plan
+            val coupon = (args[1] as androidx.compose.runtime.State<*>).value as Coupon?
+            val order = (args[2] as androidx.compose.runtime.State<*>).value as OrderInfo?
+            postData("user/order/save", kotlinx.serialization.serializer<String>(),
+                "plan_id" to plan.id.toString(), "period" to order?.period,
+                "coupon_code" to coupon?.code, auth = true)
+        }
+        else -> throw IllegalArgumentException("invokeEndpoint $kind")
+    }
+
     /** user/getSubscribe as SubscriptionManager calls it. */
     suspend fun getSubscription(): SubscribeInfo = getSubscribe()
 

@@ -32,10 +32,10 @@ import okio.ByteString.Companion.decodeBase64
 class SubscriptionManager(
     app: NorvidexApp,
     private val api: ApiClient,
-    private val configProvider: TokenProvider
+    val configProvider: TokenProvider
 ) {
     companion object {
-        val helper = OutboundParser()
+        val helper = SubscriptionParser()
 
         // 长度超过 40 且不含空白的 Base64 内容视为加密订阅, 解密后返回; 否则原样返回
         fun decrypt(body: String): String {
@@ -115,6 +115,20 @@ class SubscriptionManager(
     val state = _state
     private val _refreshing = MutableStateFlow(false)
     val refreshing = _refreshing
+
+    // ---- The state under the names the callers read. ----
+    @JvmField val nodeState: MutableStateFlow<SubscriptionState> = _state
+    @JvmField val stateReference: MutableStateFlow<SubscriptionState> = _state
+    @JvmField val subscriptionFlow: MutableStateFlow<SubscriptionState> = _state
+    // The same state under the minified names the TV screens read.
+    @JvmField val h: MutableStateFlow<SubscriptionState> = _state
+    @JvmField val j: MutableStateFlow<Boolean> = _refreshing
+
+    /** The stored nodes: the parsed state as the app keeps it (files/sub/state.json). */
+    fun loadNodes(): List<NodeMeta> = _state.value.nodes
+
+    /** The stored subscription parsed again (off the main thread), for the config builder. */
+    suspend fun load(): ParsedSubscription = fetchOnIo()
 
     @Volatile private var lastFetchTime = 0L
     @Volatile private var lastUpdateTime = 0L

@@ -47,6 +47,6 @@ internal suspend fun CoroutineScope.nodeUpdateCoroutine(app: NorvidexApp, force:
                                         }
                                         // The prefix is added only if the message lacks it, so it
                                         // never appears twice.
-                                        LogCollector.takeUnless { app.busy }?.logInfo((error.message ?: error::class.java.simpleName).let { if (it.startsWith("节点更新失败")) it else "节点更新失败：$it" })
+                                        if (!app.busy) LogCollector.logInfo((error.message ?: error::class.java.simpleName).let { if (it.startsWith("节点更新失败")) it else "节点更新失败：$it" })
                                     }
 }

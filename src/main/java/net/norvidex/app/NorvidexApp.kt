@@ -48,8 +48,12 @@ class NorvidexApp : Application() {
     lateinit var session: Session
         private set
 
+    @get:JvmName("prefsStore")
     lateinit var prefs: PrefsStore
         private set
+
+    /** [prefs] as the files call it (`getPrefs()`). */
+    fun getPrefs(): PrefsStore = prefs
 
     override fun onCreate() {
         super.onCreate()
@@ -70,13 +74,20 @@ class NorvidexApp : Application() {
     fun session(): Session = session
 
     /** The panel API client (also read as `api`/`api()` and `panel`/`getPanel()`); the token is the session's. */
+    @get:JvmName("apiClientValue")
     val apiClient: ApiClient by lazy { ApiClient(DomainRepository()) { session.token } }
 
     val api: ApiClient get() = apiClient
 
     fun api(): ApiClient = apiClient
 
+    @get:JvmName("panelValue")
     val panel: ApiClient get() = apiClient
+
+    /** The panel client as the files call it (`getPanel()`, `getApiClient()`). */
+    fun getPanel(): ApiClient = apiClient
+
+    fun getApiClient(): ApiClient = apiClient
 
     /** The panel client as LoginFlow names it. */
     val network: ApiClient get() = apiClient

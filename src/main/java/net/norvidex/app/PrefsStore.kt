@@ -51,6 +51,16 @@ class PrefsStore(filesDir: File) {
 
     fun dispatch(transform: (AppPrefs) -> AppPrefs) = update(transform)
 
+    /** [update] with a Java function object (for example a WebViewUpdater kind) as the transform. */
+    @Suppress("UNCHECKED_CAST")
+    fun record(transform: kotlin.jvm.functions.Function1<*, *>) =
+        update { (transform as kotlin.jvm.functions.Function1<AppPrefs, AppPrefs>).invoke(it) }
+
+    /** Whether the old-client prompt is suppressed (dismissed for good). */
+    fun promptSettings(): PromptSettings = PromptSettings(state.value.oldClientDismissed)
+
+    class PromptSettings(@JvmField val suppressed: Boolean)
+
     private companion object {
         val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
     }
