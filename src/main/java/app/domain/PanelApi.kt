@@ -89,6 +89,7 @@ object PanelApi {
     return HttpClients.clientLazy.decodeFromString(JsonElement.serializer(), result)
   }
 
+  @JvmStatic
   fun toApiException(e: Exception): Exception {
     val obj = runCatching { HttpClients.clientLazy.decodeFromString(JsonElement.serializer(), e.message ?: "").jsonObject }.getOrNull()
     if (obj == null) return CodedException(0, localizeMessage("") + "\n" + (e.message ?: "").take(120))
