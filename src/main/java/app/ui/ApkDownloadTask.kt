@@ -14,7 +14,14 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
-class ApkDownloadTask(private val context: Context, private val url: String, private val versionName: String) {
+class ApkDownloadTask(private val context: Context, private val url: String, private val versionName: String) : app.coroutine.SuspendCall() {
+    /** UpdateManager builds it as a coroutine object: `new ApkDownloadTask(context, url, version, continuation)`. */
+    constructor(context: Context, url: String, versionName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, url, versionName)
+
+    override suspend fun run(receiver: Any?): Any? =
+        invoke(receiver as? CoroutineScope ?: CoroutineScope(kotlin.coroutines.coroutineContext))
+
     suspend operator fun invoke(scope: CoroutineScope) {
       val cacheDir = File(context.cacheDir, "update").also { it.deleteRecursively(); it.mkdirs() }
       val apkFile = File(cacheDir, "update.apk")

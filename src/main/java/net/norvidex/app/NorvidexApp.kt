@@ -10,6 +10,8 @@ import app.data.getSettingsStore2
 import app.domain.DomainRepository
 import app.domain.LoginExpiredException
 import app.i18n.StringResources2
+import app.model.AppConfig
+import app.model.AppConfigRepository
 import app.panel.ApiClient
 import app.panel.UserInfo
 import app.subscription.SubscriptionState
@@ -18,6 +20,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -31,6 +35,18 @@ import java.io.File
 class NorvidexApp : Application() {
     /** The app-wide scope (main thread, supervisor); seen by Java as B2.B_2. */
     val scope: CoroutineScope = ScopeBox.of(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate))
+
+    /** [scope] under its minified field name (UpdateManager). */
+    @JvmField val l: ScopeBox = scope as ScopeBox
+
+    /** The remote app settings (update offer) and their loader. */
+    @get:JvmName("appConfigValue")
+    val appConfig: AppConfigRepository by lazy { AppConfigRepository() }
+
+    fun getAppConfig(): AppConfigRepository = appConfig
+
+    /** The first config load, started once and awaited by the first update check. */
+    val lazyScope: Lazy<Deferred<AppConfig>> = lazy { scope.async { appConfig.load() } }
 
     // Flags the tasks and the activity set and read.
     @JvmField var initialized = false

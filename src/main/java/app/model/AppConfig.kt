@@ -1,0 +1,31 @@
+package app.model
+
+import E2.StateFlowBox
+
+/**
+ * The app's remote settings: the update offer (versionCode, url, title, message, mandatory).
+ * Its source is not in the app (the remote config values are hidden), so it holds the plain
+ * defaults: no update is offered.
+ */
+class AppConfig(
+    @JvmField val versionCode: Int = 0,
+    @JvmField val url: String = "",
+    @JvmField val title: String = "",
+    @JvmField val message: String = "",
+    @JvmField val mandatory: Boolean = false,
+) {
+    /** The update offer as VersionChecker reads it. */
+    fun getVersionInfo(): VersionInfo = VersionInfo(versionCode, url, title)
+}
+
+class VersionInfo(@JvmField val versionCode: Int, @JvmField val downloadUrl: String, @JvmField val versionName: String)
+
+/** Holds the current [AppConfig] (`appConfig.state`) and loads it (`load()`). */
+class AppConfigRepository {
+    @JvmField val state: StateFlowBox<AppConfig> = StateFlowBox.of(AppConfig())
+
+    /** There is no remote source to read, so the current config is returned as loaded. */
+    suspend fun load(): AppConfig = state.value
+
+    fun getVersionInfo(): VersionInfo = state.value.getVersionInfo()
+}

@@ -1,0 +1,30 @@
+package app.ui
+
+import android.content.Context
+import java.io.File
+
+/** Where an app update stands (UpdateManager.updateState): idle, downloading, ready to install, or failed. */
+object UpdateIdle {
+    override fun toString() = "UpdateIdle"
+}
+
+/** [UpdateIdle] as ApkDownloadTask names it. */
+typealias Idle = UpdateIdle
+
+/** Downloading: [downloaded] of [total] bytes (-1 while unknown). */
+class DownloadProgress(@JvmField val downloaded: Long, @JvmField val total: Long, @JvmField val version: String)
+
+/** The APK is downloaded and verified (package name matches), ready to install. */
+class UpdateReady(@JvmField val apkFile: File, @JvmField val version: String)
+
+typealias ApkReady = UpdateReady
+
+/** The download or check failed; [message] says why. UpdateManager names it SubscriptionInfo. */
+class SubscriptionInfo(@JvmField val version: String, @JvmField val message: String)
+
+typealias DownloadFailed = SubscriptionInfo
+
+/** The installer step as ApkDownloadTask calls it: UpdateManager.installUpdate. */
+class UpdateInstaller {
+    fun installUpdate(context: Context) = UpdateManager.installUpdate(context)
+}
