@@ -70,6 +70,9 @@ open class ApiClient(
         postData("passport/auth/login", LoginResult.serializer(),
             "email" to email, "password" to password, auth = false)
 
+    /** [login] with the password as the sign-in form's state (LoginFlow). */
+    suspend fun login(email: String, password: androidx.compose.runtime.State<String>): LoginResult = login(email, password.value)
+
     // ---------- 网页续期 ----------
 
     /** 核销礼品卡。 */
