@@ -43,7 +43,7 @@ public final class DispatchAction implements p2.e_2 {
                 // Kinds 0 and 4 pass offset as a separate trailing argument next to a fixed flag
                 // value. The other kinds fold it in as offset | 1, so bit 0 is always set; offset
                 // 6 becomes 7.
-                GiftCardScreensKt.SectionCard(title, content, composer, J.b_2.z(49), this.offset);
+                GiftCardScreensKt.RewardsCard(title, content, composer, J.b_2.z(49), this.offset);
                 break;
             }
             case 1: {

@@ -335,14 +335,14 @@ public final class MenuEntryContent implements p2.e_2 {
                 String str6 = (String) this.capturedFirst;
                 p2.c_2 callback = (p2.c_2) this.capturedSecond;
                 J.o_2 composer = (J.o_2) obj;
-                AppScreens.ValuePicker(str6, callback, composer, J.b_2.z(1));
+                AppScreens.ScreenRouter(str6, callback, composer, J.b_2.z(1));
                 return c2.z_2.a;
             }
             default: {
                 NavDestination destination = (NavDestination) this.capturedFirst;
                 p2.c_2 callback = (p2.c_2) this.capturedSecond;
                 J.o_2 composer = (J.o_2) obj;
-                AppScreens.DestinationPicker(destination, callback, composer, J.b_2.z(1));
+                AppScreens.TabBar(destination, callback, composer, J.b_2.z(1));
                 return c2.z_2.a;
             }
         }
