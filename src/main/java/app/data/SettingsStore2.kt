@@ -2,18 +2,11 @@ package app.data
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import java.io.File
+import androidx.datastore.preferences.preferencesDataStore
 
-// The process-wide "settings" preferences DataStore (SettingsStoreKt.getSettingsStore), under the name VpnController calls.
-@Volatile
-private var settingsStore2: DataStore<Preferences>? = null
+/** The app's Preferences DataStore ("settings"): proxy_mode, selected_node, api_domain. One per process. */
+private val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
-fun getSettingsStore2(context: Context): DataStore<Preferences> = settingsStore2 ?: synchronized(SettingsStoreLock) {
-    settingsStore2 ?: PreferenceDataStoreFactory.create {
-        File(context.applicationContext.filesDir, "datastore/settings.preferences_pb")
-    }.also { settingsStore2 = it }
-}
-
-private object SettingsStoreLock
+/** The settings store under the name VpnController calls; always the application context's one store. */
+fun getSettingsStore2(context: Context): DataStore<Preferences> = context.applicationContext.settingsDataStore
