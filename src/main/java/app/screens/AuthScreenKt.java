@@ -158,21 +158,21 @@ public abstract class AuthScreenKt {
             Object[] confirmKeys = new Object[0];
             Object confirmInit = composer.L();
             if (confirmInit == empty) {
-                confirmInit = new ValueProvider(0);
+                confirmInit = new ResourceLambda(0);
                 composer.g0(confirmInit);
             }
             Y_2 confirmPasswordState = (Y_2) w3.l_2.D(confirmKeys, null, (p2.a_2) confirmInit, composer, 0, 6);
             Object[] codeKeys = new Object[0];
             Object codeInit = composer.L();
             if (codeInit == empty) {
-                codeInit = new ValueProvider(1);
+                codeInit = new ResourceLambda(1);
                 composer.g0(codeInit);
             }
             Y_2 codeState = (Y_2) w3.l_2.D(codeKeys, null, (p2.a_2) codeInit, composer, 0, 6);
             Object[] inviteKeys = new Object[0];
             Object inviteInit = composer.L();
             if (inviteInit == empty) {
-                inviteInit = new ValueProvider(2);
+                inviteInit = new ResourceLambda(2);
                 composer.g0(inviteInit);
             }
             Y_2 inviteCodeState = (Y_2) w3.l_2.D(inviteKeys, null, (p2.a_2) inviteInit, composer, 0, 6);
@@ -189,7 +189,7 @@ public abstract class AuthScreenKt {
             Object[] agreeKeys = new Object[0];
             Object agreeInit = composer.L();
             if (agreeInit == empty) {
-                agreeInit = new ValueProvider(3);
+                agreeInit = new ResourceLambda(3);
                 composer.g0(agreeInit);
             }
             Y_2 agreeState = (Y_2) w3.l_2.D(agreeKeys, null, (p2.a_2) agreeInit, composer, 0, 6);
@@ -256,7 +256,7 @@ public abstract class AuthScreenKt {
             Object[] suffixKeys = new Object[0];
             Object suffixInit = composer.L();
             if (suffixInit == empty) {
-                suffixInit = new ValueProvider(4);
+                suffixInit = new ResourceLambda(4);
                 composer.g0(suffixInit);
             }
             Y_2 suffixState = (Y_2) w3.l_2.D(suffixKeys, null, (p2.a_2) suffixInit, composer, 0, 6);
@@ -1081,7 +1081,7 @@ public abstract class AuthScreenKt {
      * changed and composer come first here, ahead of suffix, domains and onSelect, unlike the
      * other functions in this file.
      */
-    public static final void EmailSuffixSelector(int changed, J.o_2 composer, String suffix, List domains, p2.c_2 onSelect) {
+    public static final void EmailSuggestionItem(int changed, J.o_2 composer, String suffix, List domains, p2.c_2 onSelect) {
         composer.X(299914236);
         // The bits are 4 or 2 for suffix, 32 or 16 for domains, and 256 or 128 for onSelect.
         int dirty = changed | (composer.g(suffix) ? 4 : 2) | (composer.i(domains) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
@@ -1128,7 +1128,7 @@ public abstract class AuthScreenKt {
             // The suffix is shown with a leading "@". An empty suffix shows "@" alone.
             WidgetsKt.AppText("@" + suffix, R1.f_2.N(13), 0L, null, null, 0, null, 0L, 0L, composer, 48, 508);
             t.b_2.d(composer, androidx.compose.foundation.layout.c_2.e(modifier, 0));
-            w3.d_2.g("chevron", colors.icon, radius, null, composer, 390, 8);
+            app.util.ChipLabel.icon("chevron", colors.icon, radius, null, composer, 390, 8);
             composer.p(true);
         } else {
             composer.R();
