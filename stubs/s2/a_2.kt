@@ -1,7 +1,7 @@
 // Library-name layer: R8-merged helpers under a minified name: kotlin.text.isWhitespace (E) and the flexible-number read of
 // FlexInt/FlexLongSerializer (c), and the CoroutineContext / CoroutineContext.Element defaults (I = plus, F = minusKey,
 // s = get) for the real contexts and for the app's own copy of them (app.coroutine.context). Compose member O (shadow)
-// hands on to the UI stand-in, U (boundsInWindow) reads the stand-in's coordinates, a (Canvas) is a plain view.
+// hands on to the UI stand-in, U (boundsInWindow) reads the stand-in's coordinates, a (Canvas) draws through CanvasPolicy.
 package s2
 
 import kotlin.coroutines.CoroutineContext
@@ -10,10 +10,10 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonPrimitive
 
 object a_2 {
-    /** Canvas(modifier, onDraw): a plain view with the modifier; the stand-in has no DrawScope, so onDraw is not run. */
+    /** Canvas(modifier, onDraw): a view that runs onDraw with its Android canvas (CanvasPolicy.DrawArea, the stand-in's DrawScope). */
     @JvmStatic
     fun a(modifier: V.p_2, onDraw: p2.c_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        androidx.compose.ui.node.Emit.node(composer, androidx.compose.ui.node.SpacerPolicy.INSTANCE, modifier)
+        androidx.compose.ui.node.Emit.node(composer, androidx.compose.ui.node.CanvasPolicy(onDraw), modifier)
     }
 
     /** LayoutCoordinates.boundsInWindow(): the stand-in's coordinates know their origin only, so the bounds are that point. */
