@@ -9,6 +9,8 @@ public final class o_2 extends Composer {
     private static final WeakHashMap<androidx.compose.runtime.Composer, WeakReference<o_2>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
+    /** The applier under the merged type the files name it by (read, then unused); the stand-in's applier is a ViewApplier, so none. */
+    public final R1.m_2 a_3 = null;
 
     private o_2(androidx.compose.runtime.Composer real) {
         this.real = real;
