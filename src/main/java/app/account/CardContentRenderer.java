@@ -499,7 +499,7 @@ public final class CardContentRenderer implements p2.f_2 {
                         J.b_2.x(composer, materializeModifier11, setModifier);
                         // The amount goes through a.a_2.t0, is passed to D.i_2.v with "+", and is
                         // drawn in the good colour.
-                        ComponentsKt.bodyText(D.i_2.v("+", a.a_2.t0(commissionLog.amount)), R1.f_2.N(14), c.good, ComponentsKt.BoldWeight, null, 0, null, 0L, 0L,
+                        ComponentsKt.bodyText(D.i_2.v("+", a.a_2.t0(commissionLog.getAmount)), R1.f_2.N(14), c.good, ComponentsKt.BoldWeight, null, 0, null, 0L, 0L,
                                 composer, 3120, 496);
                         // The status text is the same translated label for every entry; no
                         // CommissionLog field is read for it.

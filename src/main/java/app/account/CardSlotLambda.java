@@ -117,7 +117,7 @@ public final class CardSlotLambda implements p2.f_2 {
                     if (!flag) {
                         $composer.W(-745618674);
                         t.b_2.d($composer, androidx.compose.foundation.layout.c_2.l(empty, 12));
-                        ComponentsKt.styledText(StringResources2.getString("\u672a\u8bfb"), null, $composer, 0, 2);
+                        ComponentsKt.styledText(StringResources2.getString("\u672a\u8bfb"), (app.ui.components.TextTone) null, $composer, 0, 2);
                         $composer.p(false);
                     } else {
                         $composer.W(-796307301);
@@ -308,7 +308,7 @@ public final class CardSlotLambda implements p2.f_2 {
                     t.b_2.d($composer, androidx.compose.foundation.layout.c_2.l(companion, 10));
                     // A null extra counts as 0. For example, price 1200 with extra 300 passes 1500
                     // to formatCents, and price 1200 with a null extra passes 1200.
-                    ComponentsKt.bodyText(AppHelpers.formatCents(order.price + (order.extra != null ? order.extra.longValue() : 0L)), AppHelpers.intToTextUnit(15), 0L, ComponentsKt.EmphasisWeight, null, 0, null, 0L, 0L, $composer, 3120, 500);
+                    ComponentsKt.bodyText(AppHelpers.formatCents(order.totalAmount + (order.handlingAmount != null ? order.handlingAmount.longValue() : 0L)), AppHelpers.intToTextUnit(15), 0L, ComponentsKt.EmphasisWeight, null, 0, null, 0L, 0L, $composer, 3120, 500);
                     // Closes the title row. The footer row below is a sibling inside the outer
                     // column.
                     $composer.p(true);
@@ -329,7 +329,7 @@ public final class CardSlotLambda implements p2.f_2 {
                     }
                     J.b_2.x($composer, materializedModifier2, setModifier);
                     ZoneId zoneId = DisplayFormat.zone;
-                    String fullDate = DisplayFormat.full(order.date);
+                    String fullDate = DisplayFormat.full(order.createdAt);
                     q2.j_2.d(fullDate, "full(...)");
                     ComponentsKt.bodyText(fullDate, AppHelpers.intToTextUnit(11), c.textSecondary, null, t.d0_2.a(companion, 1.0F), 0, null, 0L, 0L, $composer, 48, 488);
                     // W keys 685271802 and 685435854 separate the two branches. Each branch closes

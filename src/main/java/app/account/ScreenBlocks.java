@@ -466,7 +466,7 @@ public final class ScreenBlocks implements Function3 {
                 // The flag and the gap after it appear only when a node matched.
                 if (meta != null) {
                     composer.startReplaceGroup(1921518449);
-                    NodeScreens.FlagEmoji(meta.region, composer, 0);
+                    NodeScreens.FlagEmoji(meta.region, (J.o_2) composer, 0);
                     SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
                 } else {
                     composer.startReplaceGroup(1864836747);

@@ -9,7 +9,7 @@ import app.checkout.ScreenStack;
 import app.checkout.UiState;
 import app.ui.components.ButtonTone;
 import app.ui.components.ComponentsKt;
-import components.TextTone;
+import app.ui.components.TextTone;
 import app.i18n.StringResources2;
 import app.util.ChipLabel;
 import net.norvidex.app.NorvidexApp;

@@ -120,7 +120,7 @@ public final class CheckoutContent implements p2.f_2 {
                     // the outer box, so it can be aligned on its own.
                     composer.p(true);
                     // Discount label compared with paying the monthly price for every month
-                    Long monthlyPrice = plan.monthlyPrice;
+                    Long monthlyPrice = plan.monthPrice;
                     String discountLabel = null;
                     if (monthlyPrice != null) {
                         long monthly = monthlyPrice;

@@ -172,7 +172,7 @@ public final class OrderDetailCard implements p2.f_2 {
                 composer.W(2056192224);
             }
             composer.p(false);
-            ComponentsKt.labeledValue(StringResources2.getString("订单编号"), ((OrderInfo) orderState.getValue()).orderNo, null, AppHelpers.intToTextUnit(13), 0L, composer, 3072, 20);
+            ComponentsKt.labeledValue(StringResources2.getString("订单编号"), ((OrderInfo) orderState.getValue()).tradeNo, null, AppHelpers.intToTextUnit(13), 0L, composer, 3072, 20);
             String string = StringResources2.getString("创建时间");
             ZoneId zoneId = DisplayFormat.zone;
             String full = DisplayFormat.formatDateTime(((OrderInfo) orderState.getValue()).createdAt);
@@ -191,7 +191,7 @@ public final class OrderDetailCard implements p2.f_2 {
             }
             composer.p(false);
             // deduction rows appear only for positive amounts
-            Number couponDiscount = ((OrderInfo) orderState.getValue()).couponDiscount;
+            Number couponDiscount = ((OrderInfo) orderState.getValue()).discountAmount;
             Number number = null;
             if (couponDiscount == null || couponDiscount.longValue() <= 0L) {
                 couponDiscount = null;
@@ -208,7 +208,7 @@ public final class OrderDetailCard implements p2.f_2 {
                 ComponentsKt.labeledValue(StringResources2.getString("优惠抵扣"), D.i_2.v("\u2212 ", AppHelpers.formatAmount(longValue)), null, AppHelpers.intToTextUnit(13), 0L, composer, 3072, 20);
             }
             composer.p(false);
-            Number balanceDeduction = ((OrderInfo) orderState.getValue()).balanceDeduction;
+            Number balanceDeduction = ((OrderInfo) orderState.getValue()).balanceAmount;
             if (balanceDeduction == null || balanceDeduction.longValue() <= 0L) {
                 balanceDeduction = null;
             }
@@ -220,7 +220,7 @@ public final class OrderDetailCard implements p2.f_2 {
                 ComponentsKt.labeledValue(StringResources2.getString("余额抵扣"), D.i_2.v("\u2212 ", AppHelpers.formatAmount(longValue)), null, AppHelpers.intToTextUnit(13), 0L, composer, 3072, 20);
             }
             composer.p(false);
-            Number oldPlanCredit = ((OrderInfo) orderState.getValue()).oldPlanCredit;
+            Number oldPlanCredit = ((OrderInfo) orderState.getValue()).surplusAmount;
             if (oldPlanCredit == null || oldPlanCredit.longValue() <= 0L) {
                 oldPlanCredit = null;
             }
@@ -234,7 +234,7 @@ public final class OrderDetailCard implements p2.f_2 {
             composer.p(false);
             // The fee row uses the same positive-only rule but prints the amount without the minus
             // sign used by the deduction rows.
-            Number fee = ((OrderInfo) orderState.getValue()).fee;
+            Number fee = ((OrderInfo) orderState.getValue()).handlingAmount;
             if (fee != null && fee.longValue() > 0L) {
                 number = fee;
             }
@@ -276,7 +276,7 @@ public final class OrderDetailCard implements p2.f_2 {
             ComponentsKt.bodyText(string3, intToTextUnit2, muted, null, new LayoutWeightElement(1.0F, true), 0, null, 0L, 0L, composer, 48, 488);
             // The total comes straight from amount and is not recomputed from the rows above, so
             // the two agree only when the order data does.
-            ComponentsKt.bodyText(AppHelpers.formatAmount(((OrderInfo) orderState.getValue()).amount), AppHelpers.intToTextUnit(24), 0L, ComponentsKt.ExtraHighElevation, null, 0, null, 0L, 0L, composer, 3120, 500);
+            ComponentsKt.bodyText(AppHelpers.formatAmount(((OrderInfo) orderState.getValue()).totalAmount), AppHelpers.intToTextUnit(24), 0L, ComponentsKt.ExtraHighElevation, null, 0, null, 0L, 0L, composer, 3120, 500);
             // Pairs with the amount row setup.
             composer.p(true);
             ScreenStack screenStack = this.callbacks;

@@ -39,7 +39,7 @@ public final class OrderNumberEffect implements p2.a_2 {
                 }
                 return c2.z_2.a;
             default:
-                this.sink.push(new CashierScreen(((OrderInfo) this.state.getValue()).orderId));
+                this.sink.push(new CashierScreen(((OrderInfo) this.state.getValue()).tradeNo));
                 return c2.z_2.a;
         }
     }

@@ -139,7 +139,7 @@ public final class OrderPaymentContent implements Function3 {
                     // everywhere below.
                     OrderInfo order = this.order;
                     long totalAmount = order.totalAmount;
-                    Long balanceDeduction = order.balanceDeduction;
+                    Long balanceDeduction = order.balanceAmount;
                     t.u_2 WlCard = (t.u_2) obj;
                     J.o_2 composer2 = (J.o_2) obj2;
                     int iChanged = (Integer) obj3;
@@ -366,7 +366,7 @@ public final class OrderPaymentContent implements Function3 {
                             composer2.W(362388911);
                         }
                         composer2.p(false);
-                        ComponentsKt.labeledValue(StringResources2.getString("\u8ba2\u5355\u7f16\u53f7"), order.orderNo, null, AppHelpers.intToTextUnit(13), 0L, composer2, 3072, 20);
+                        ComponentsKt.labeledValue(StringResources2.getString("\u8ba2\u5355\u7f16\u53f7"), order.tradeNo, null, AppHelpers.intToTextUnit(13), 0L, composer2, 3072, 20);
                         String string3 = StringResources2.getString("\u521b\u5efa\u65f6\u95f4");
                         ZoneId zoneId = DisplayFormat.zone;
                         String strFormatDateTime = DisplayFormat.formatDateTime(order.createdAt);

@@ -51,7 +51,7 @@ public final class OrderSuspendAction extends i2.j_2 implements p2.c_2 {
                 ScreenStack screenStack = (ScreenStack) this.target;
                 // The order id is read from the state when the body runs, not when the action was
                 // created.
-                OrderDetailScreen orderDetailScreen = new OrderDetailScreen(((OrderInfo) ((Y_2) this.source).getValue()).orderId);
+                OrderDetailScreen orderDetailScreen = new OrderDetailScreen(((OrderInfo) ((Y_2) this.source).getValue()).tradeNo);
                 // Replace the top screen with the order detail screen.
                 T.s_2 list = screenStack.screens;
                 list.set(I1.E_2.D(list), orderDetailScreen);

@@ -134,7 +134,7 @@ public final class PlanCardContent implements Function3 {
             // busy alone.
             if (busy && isLoading) {
                 composer.W(955782225);
-                ComponentsKt.styledText(StringResources2.getString("\u5f53\u524d\u5957\u9910"), null, composer, 0, 2);
+                ComponentsKt.styledText(StringResources2.getString("\u5f53\u524d\u5957\u9910"), (app.ui.components.TextTone) null, composer, 0, 2);
             } else {
                 composer.W(-442708670);
             }

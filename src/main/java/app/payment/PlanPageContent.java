@@ -74,7 +74,7 @@ public final class PlanPageContent implements Function3 {
                 UiState uiState = (UiState) composer.k(NavBarKt.LocalSurfaceColor);
                 // When expanded, loading must hold a non-null OrderInfo, or the cast and field
                 // read here throw.
-                String orderId = ((OrderInfo) loadingState.getValue()).orderId;
+                String orderId = ((OrderInfo) loadingState.getValue()).tradeNo;
                 NorvidexApp norvidexApp = this.app;
                 // OrderDetail is rebuilt when app, loadingState or uiState changes, or when
                 // J.k_2.a is read back. orderId is passed next to it.

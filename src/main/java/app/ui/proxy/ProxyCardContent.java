@@ -344,7 +344,7 @@ public final class ProxyCardContent implements Function3 {
 
                J.b_2.x(composer, nodesModifier, setModifier);
                // The count is rule.nodes.size() at this pass, so an empty list shows 0.
-               ComponentsKt.styledText(a.a_2.C0("全部 %d 个节点", rule.nodes.size()), R1.f_2.N(12), colors.primary, null, null, 0, null, 0L, 0L, composer, 48, 504);
+               ComponentsKt.styledText(a.a_2.C0("全部 %d 个节点", rule.entries.size()), R1.f_2.N(12), colors.primary, null, null, 0, null, 0L, 0L, composer, 48, 504);
                ChipLabel.icon("chevron", colors.secondary, mediumSpace, androidx.compose.foundation.layout.b_2.g(modifier, tinySpace, 0.0F, 0.0F, 0.0F, 14), composer, 3462, 0);
                // Closes the nodes row. The edit and delete labels sit directly in the footer row.
                composer.p(true);

@@ -402,7 +402,7 @@ public final class SettingsContent implements p2.f_2 {
                         composer.p(true);
                         // The switch gets only the flag and two sizes. The click handler sits on
                         // the row modifier, so a tap anywhere on the row reaches ProxyActions.
-                        ComponentsKt.toggleSwitch(advanced.chainProxyEnabled, 42, 25, composer, 432, 0);
+                        ComponentsKt.toggleSwitch(advanced.chainEnabled, 42, 25, composer, 432, 0);
                         composer.p(true);
                     } else {
                         composer.R();
