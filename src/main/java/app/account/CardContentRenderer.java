@@ -291,7 +291,7 @@ public final class CardContentRenderer implements p2.f_2 {
                         // timeLabel() text to the right end.
                         ComponentsKt.bodyText(header, fontSize3, l2, headerWeight, new LayoutWeightElement(1.0F, true), 0, null, 0L, 0L,
                                 composer, 3120, 480);
-                        ComponentsKt.bodyText(logLine.timeLabel(), R1.f_2.N(11), c.muted, null, null, 0, null, 0L, 0L, composer, 48, 504);
+                        ComponentsKt.bodyText(logLine.formatTime(), R1.f_2.N(11), c.muted, null, null, 0, null, 0L, 0L, composer, 48, 504);
                         // Closes the header row; the message text is the next child of the entry
                         // column.
                         composer.p(true);

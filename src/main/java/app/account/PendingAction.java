@@ -561,7 +561,7 @@ public final class PendingAction implements p2.a_2 {
                 ((J.Y_2) this.extra).setValue(null);
                 return c2.z_2.a;
             case 14:
-                B2.E_2.u((B2.B_2) this.host, null, null, new LoadStatusTask((NorvidexApp) this.payload, (J.Y_2) this.extra, null), 3);
+                B2.E_2.u((B2.B_2) this.host, null, null, new LoadStatusTask((NorvidexApp) this.payload, (J.MutableState2) this.extra, null), 3);
                 return c2.z_2.a;
             case 15:
                 ((J.Y_2) this.host).setValue(Boolean.FALSE);

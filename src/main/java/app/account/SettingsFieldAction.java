@@ -44,7 +44,7 @@ public final class SettingsFieldAction implements Function0 {
                 uiState.showDialog(string2, false, new ComposableLambda(380613466, true, content2));
                 break;
             default:
-                AppStateHolder stateFlow = LogCollector.logFlow;
+                AppStateHolder stateFlow = (AppStateHolder) LogCollector.logFlow;
                 // The toggle writes the negation of the current state value.
                 LogCollector.logFlow.updateState(null, Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 // The message is chosen from the state as read after updateState. The first text

@@ -306,7 +306,7 @@ public final class OrderDetailCard implements p2.f_2 {
                 Object rememberedValue2 = composer.L();
                 if (changed4 || rememberedValue2 == emptyMarker) {
                     // Mode 1 backs 继续支付; the rebuy button below builds the same class with mode 0.
-                    rememberedValue2 = new OrderStateAction(screenStack, orderState, 1);
+                    rememberedValue2 = new OrderNumberEffect(screenStack, orderState, 1);
                     composer.g0(rememberedValue2);
                 }
                 ComponentsKt.splitButtons(string4, function0, string5, (p2.a_2) rememberedValue2, null, false, null, composer, 0, 112);
@@ -339,7 +339,7 @@ public final class OrderDetailCard implements p2.f_2 {
                 boolean changed7 = composer.g(orderState) | composer.g(screenStack);
                 Object rememberedValue5 = composer.L();
                 if (changed7 || rememberedValue5 == emptyMarker) {
-                    rememberedValue5 = new OrderStateAction(screenStack, orderState, 0);
+                    rememberedValue5 = new OrderNumberEffect(screenStack, orderState, 0);
                     composer.g0(rememberedValue5);
                 }
                 ComponentsKt.button(string8, (p2.a_2) rememberedValue5, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), ButtonTone.PRIMARY, false, null, 0.0F, 0L, composer, 3456, 240);

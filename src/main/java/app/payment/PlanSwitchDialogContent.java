@@ -5,7 +5,7 @@ import J.U0_2;
 import J.Y_2;
 
 import app.panel.Plan;
-import panel.SubscriptionInfo;
+import app.panel.SubscribeInfo;
 
 import app.checkout.ScreenAction;
 import app.checkout.ScreenStack;
@@ -72,7 +72,7 @@ public final class PlanSwitchDialogContent implements p2.f_2 {
             // The current plan name comes from subscriptionState and may be missing at either
             // level. Both cases print an empty name. Example: switching to plan "Pro" with no
             // subscription gives 新套餐「Pro」生效后，当前「」将失效。
-            SubscriptionInfo subscriptionInfo = (SubscriptionInfo) this.subscriptionState.getValue();
+            SubscribeInfo subscriptionInfo = (SubscribeInfo) this.subscriptionState.getValue();
             String str2 = null;
             if (subscriptionInfo != null) {
                 Plan plan2 = subscriptionInfo.plan;
