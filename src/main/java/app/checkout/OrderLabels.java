@@ -1,13 +1,11 @@
 package app.checkout;
 
-import app.panel.OrderInfo;
-
-/** ComposeHelpersKt.describeItem under the name the order cards call. */
+/** ComposeHelpersKt.describeItem under the name CardSlotLambda calls. */
 public final class OrderLabels {
     private OrderLabels() {
     }
 
-    public static String describeItem(OrderInfo order) {
+    public static String describeItem(app.panel.OrderInfo order) {
         return ComposeHelpersKt.describeItem(order);
     }
 }

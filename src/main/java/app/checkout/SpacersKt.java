@@ -1,11 +1,11 @@
 package app.checkout;
 
-/** NavBarKt.VerticalSpacer under the name the screens of this package's callers use. */
+/** NavBarKt.VerticalSpacer under the name PortSettingsPage calls. */
 public final class SpacersKt {
     private SpacersKt() {
     }
 
-    public static void verticalSpacer(int height, androidx.compose.runtime.Composer composer, int changed) {
-        app.checkout.NavBarKt.VerticalSpacer(height, (J.o_2) composer, changed);
+    public static void verticalSpacer(int height, J.o_2 composer, int changed) {
+        NavBarKt.VerticalSpacer(height, composer, changed);
     }
 }
