@@ -149,7 +149,7 @@ public final class SupportPageContent implements p2.f_2 {
                         boolean supportSubmitKey = $composer2.g(supportSubmitNav);
                         Object supportSubmitAction = $composer2.L();
                         if (supportSubmitKey || supportSubmitAction == J.k_2.a) {
-                            supportSubmitAction = new ServiceActionRunner(supportSubmitNav, 15);
+                            supportSubmitAction = new ServiceActionRunner((app.checkout.ScreenStack) supportSubmitNav, 15);
                             $composer2.g0(supportSubmitAction);
                         }
 
