@@ -117,6 +117,28 @@ class NorvidexApp : Application() {
 
     fun settings(): PrefsStore = prefs
 
+    fun getSettings(): PrefsStore = prefs
+
+    /** The stored settings as the sign-in screen reads them (`storage().preferences()`). */
+    private val storageView by lazy { storage.Storage(prefs) }
+
+    fun storage(): storage.Storage = storageView
+
+    /** The panel's sign-up rules (guest/comm/config), loaded on demand. */
+    private val registrationState by lazy { model.Registration { apiClient } }
+
+    fun registration(): model.Registration = registrationState
+
+    /** The app's link settings (privacy and terms URLs) as the sign-in screen reads them. */
+    private val remoteConfigState by lazy { config.AppConfigStore() }
+
+    fun remoteConfig(): config.AppConfigStore = remoteConfigState
+
+    /** A full refresh after sign-in (the session check and sync). */
+    suspend fun refresh() {
+        sync(true)
+    }
+
     /** The node list as restored or last fetched (empty until a subscription is in place). */
     val subscriptionState: StateFlowBox<SubscriptionState> = StateFlowBox.of(SubscriptionState())
 

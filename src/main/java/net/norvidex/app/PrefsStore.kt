@@ -53,8 +53,12 @@ class PrefsStore(filesDir: File) {
 
     /** [update] with a Java function object (for example a WebViewUpdater kind) as the transform. */
     @Suppress("UNCHECKED_CAST")
-    fun record(transform: kotlin.jvm.functions.Function1<*, *>) =
+    fun record(transform: Any) =
         update { (transform as kotlin.jvm.functions.Function1<AppPrefs, AppPrefs>).invoke(it) }
+
+    /** [update] with a Java function object as the transform (LoginFlowCoroutine's DomainSetBuilder). */
+    @JvmName("updateWith")
+    fun update(transform: Any) = record(transform)
 
     /** Whether the old-client prompt is suppressed (dismissed for good). */
     fun promptSettings(): PromptSettings = PromptSettings(state.value.oldClientDismissed)
