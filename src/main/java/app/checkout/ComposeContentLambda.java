@@ -346,7 +346,7 @@ public final class ComposeContentLambda implements p2.f_2 {
                   }
                   J.b_2.x(composer, materialized, u0.j_2.d);
                   ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 0.0F, 0L, null,
-                        R.j_2.d(-1618641606, new OrderRowsContent(orders, colors, 0), composer), composer, 24582, 14);
+                        R.j_2.d(-1618641606, new OrderRowsContent(orders, (app.icons.NorvidexColors) colors, 0), composer), composer, 24582, 14);
                   // isFlagEnabled is read on every pass, and a new SupportOrdersContent is created
                   // each time with the current value.
                   boolean flagEnabled = ChainRuleHelper.isFlagEnabled(composer);

@@ -101,7 +101,7 @@ public final class MainScreenContent implements p2.c_2 {
         v.g_2.n(lazyListScope, new R.d_2(160314197, true, autoConnectItem2));
         ComposeContentLambda lambda2 = new ComposeContentLambda(8, this.settings, onNavigate, colors, false);
         v.g_2.n(lazyListScope, new R.d_2(-1778225100, true, lambda2));
-        SettingsContent settingsContent = new SettingsContent(this.items, norvidexApp, this.context, proxyState, this.selected, colors);
+        SettingsContent settingsContent = new SettingsContent(this.items, norvidexApp, this.context, proxyState, this.selected, (app.icons.NorvidexColors) colors);
         v.g_2.n(lazyListScope, new R.d_2(578202899, true, settingsContent));
         ComposeContentLambda lambda3 = new ComposeContentLambda(9, onNavigate, this.filter, colors, false);
         v.g_2.n(lazyListScope, new R.d_2(-1360336398, true, lambda3));
