@@ -29,6 +29,9 @@ object PanelApi {
   private val apiDomainKey = PreferenceKey("api_domain")
   @Volatile private var initialized = false
 
+  /** [configure] from any context of the app (SubscriptionManager passes AppContainer.context()). */
+  fun configure(context: android.content.Context) = configure(context.applicationContext as NorvidexApp)
+
   fun configure(app: NorvidexApp) {
     if (initialized) return
     synchronized(this) {
@@ -86,6 +89,7 @@ object PanelApi {
     return HttpClients.clientLazy.decodeFromString(JsonElement.serializer(), result)
   }
 
+  @JvmStatic
   fun toApiException(e: Exception): Exception {
     val obj = runCatching { HttpClients.clientLazy.decodeFromString(JsonElement.serializer(), e.message ?: "").jsonObject }.getOrNull()
     if (obj == null) return CodedException(0, localizeMessage("") + "\n" + (e.message ?: "").take(120))
