@@ -348,3 +348,14 @@ fun bodyText(
 ) {
     TextBlock(text, fontSize, color, modifier)
 }
+
+/** The read mark of a notice (see noticeVersion), under the name the home status row calls. */
+fun readMarkOf(notice: LogSource): String = cacheKey(notice)
+
+/** currentContext for the Java screens, which pass their composer and no change flags. */
+fun currentContext(composer: androidx.compose.runtime.Composer): Context =
+    J.o_2.wrap(composer).k(LocalContext) as Context
+
+/** isFlagEnabled for the Java screens, which pass their composer and no change flags. */
+fun isFlagEnabled(@Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer): Boolean =
+    NorvidexApp.instance.stateRepository.state.value.flags.isEnabled

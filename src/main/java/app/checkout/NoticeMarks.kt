@@ -2,6 +2,3 @@ package app.checkout
 
 /** The read mark of a notice: its id and a hash of its text, so an edited notice reads as new. */
 fun noticeVersion(notice: app.panel.Notice): String = cacheKey(notice)
-
-/** noticeVersion under the name the home status row calls. */
-fun readMarkOf(notice: app.panel.Notice): String = cacheKey(notice)

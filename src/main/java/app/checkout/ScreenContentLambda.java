@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         int $changed = ComposeHelpers.updateChangedFlags(1);
-        ComposeHelpersKt.HtmlContent(text, modifier, composer, $changed);
+        ComposeHelpersKt.HtmlContent(text, modifier, composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }
