@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * toast holds null or a (message, nanoTime) pair, dialog holds null or a DialogState, and busy
  * holds a Boolean that starts false.
  */
-public final class UiState {
+public final class UiState extends MessageHost {
    public final g0_2 toast;
    public final g0_2 dialog;
    public final g0_2 busy;
