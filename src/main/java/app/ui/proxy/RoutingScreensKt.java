@@ -12,7 +12,7 @@ import app.account.ScreenCallbacks;
 import app.account.ValueSetter;
 
 import app.checkout.ComposeHelpersKt;
-import app.checkout.MessageHost;
+import app.checkout.UiState;
 import app.checkout.NavBarKt;
 import app.checkout.ScreenRoute;
 import app.checkout.ScreenStack;
@@ -39,7 +39,7 @@ import app.nav.ScreenRestart;
 import app.node.ui.NodeScreens;
 import app.node.ui.RuleScreenLambda;
 
-import app.prefs.RuleEntryBuilder;
+import app.rules.RuleEntryBuilder;
 
 import app.proxy.ConnItem;
 import app.proxy.ServiceState;
@@ -177,7 +177,7 @@ public abstract class RoutingScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             MutableState2 serviceState = RuntimeHelpers.collectAsState(VpnController.serviceStateFlow, composer);
             RuntimeHelpers.collectAsState(VpnController.nodeGroupsFlow, composer);
             MutableState2 connectionsState = RuntimeHelpers.collectAsState(ServiceState2.statusFlowCopy, composer);
@@ -257,7 +257,7 @@ public abstract class RoutingScreensKt {
             }
             NavBarKt.TopBar(StringResources2.get("连接活动"), false, null, null, null, null,
                     ((Boolean) composer.consume(NavBarKt.LocalTitleStyle)).booleanValue() ? 1000 : Float.NaN,
-                    ComposableHelper.composableLambda(1902112206, new RuleScreenLambda(queryState, filtered, liveConnections, colors, messageHost, running, navigator, nodes, context), composer), composer, 12582912,
+                    ComposableHelper.composableLambda(1902112206, new RuleScreenLambda(queryState, filtered, liveConnections, colors, messageHost, running, navigator, nodes, context), composer), (J.o_2) composer, 12582912,
                     62);
         } else {
             composer.skipToGroupEnd();
@@ -279,7 +279,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             AdvancedSettings settings = ((AppPrefs) RuntimeHelpers.collectAsState((AppStateHolder) app.getPrefs().stateHolder, composer).getValue()).advanced;
             // The address list is cached and recomputed only on first composition or when lanShare
@@ -385,7 +385,7 @@ public abstract class RoutingScreensKt {
             }
             List addresses = (List) remembered;
             NavBarKt.TopBar(StringResources2.get("高级设置"), false, null, null, null, null, 0.0F,
-                    ComposableHelper.composableLambda(-2090446303, new SettingsContent(colors, settings, navigator, messageHost, context, addresses), composer), composer, 12582912, 126);
+                    ComposableHelper.composableLambda(-2090446303, new SettingsContent(colors, settings, navigator, messageHost, context, addresses), composer), (J.o_2) composer, 12582912, 126);
         } else {
             composer.skipToGroupEnd();
         }
@@ -406,7 +406,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             AdvancedSettings settings = app.getPrefs().appPrefs().advanced;
             Object[] noInputs = new Object[0];
@@ -494,7 +494,7 @@ public abstract class RoutingScreensKt {
                 backAction = new ServiceActionRunner(navigator, 1);
                 composer.updateRememberedValue(backAction);
             }
-            NavBarKt.BackTitleBar(title, (Function0) backAction, false, 0.0F, null, composer, 384, 24);
+            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, (J.o_2) composer, 384, 24);
             ColumnScopeHandle columnScope = ColumnScopeHandle.INSTANCE;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier listModifier = androidx.compose.foundation.layout.b_2.e(ColumnScopeHandle.fillRemaining(columnScope, modifier), 18, 0.0F, 2);
@@ -535,7 +535,7 @@ public abstract class RoutingScreensKt {
             boolean saveChanged = composer.changed(modeState) | composer.changedInstance(context) | composer.changed(messageHost) | composer.changed(navigator);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == emptyMarker) {
-                ScreenCallbacks callbacks = new ScreenCallbacks(context, messageHost, navigator, modeState, selectedApps, installedApps);
+                ScreenCallbacks callbacks = new ScreenCallbacks(context, messageHost, navigator, (MutableState2) modeState, (MutableState2) selectedApps, (MutableState2) installedApps);
                 composer.updateRememberedValue(callbacks);
                 saveAction = callbacks;
             }
@@ -573,7 +573,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             MutableState2 subscriptionState = RuntimeHelpers.collectAsState(app.getSubscription().subscriptionFlow, composer);
             ChainRule chain = (ChainRule) PendingChainHolder.chainState.getValue();
@@ -629,7 +629,7 @@ public abstract class RoutingScreensKt {
             }
             Function0 onSave = (Function0) saveAction;
             NavBarKt.TopBar(title, false, subtitle, null, null, ComposableHelper.composableLambda(-826753935, new CardSlotLambda(1, onCancel, onSave, modified), composer), 0.0F,
-                    ComposableHelper.composableLambda(-1925011965, new ScreenContent(app, nodes, chain, navigator, colors, 1), composer), composer, 12582912, 90);
+                    ComposableHelper.composableLambda(-1925011965, new ScreenContent(app, nodes, chain, navigator, colors, 1), composer), (J.o_2) composer, 12582912, 90);
         } else {
             composer.skipToGroupEnd();
         }
@@ -651,7 +651,7 @@ public abstract class RoutingScreensKt {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             ChainRule chain = (ChainRule) PendingChainHolder.chainState.getValue();
             EmptyValue emptyMarker = ComposerConstants.EMPTY;
             if (chain == null) {
@@ -660,7 +660,7 @@ public abstract class RoutingScreensKt {
                 boolean navigatorChanged = composer.changed(navigator);
                 Object effect = composer.rememberedValue();
                 if (navigatorChanged || effect == emptyMarker) {
-                    effect = new SettingsContentLoader(navigator, null);
+                    effect = new ChainStateEffect(navigator, null);
                     composer.updateRememberedValue(effect);
                 }
                 Function2 leaveEffect = (Function2) effect;
@@ -770,7 +770,7 @@ public abstract class RoutingScreensKt {
             NavBarKt.TopBar(StringResources2.get("出口代理"), false,
                     StringResources2.get("支持 SOCKS5 和 HTTP 代理"), null, null, null, 0.0F,
                     ComposableHelper.composableLambda(-1280083480,
-                            new ProxySettingsPage(nameState, colors, portState, typeState, serverState, usernameState, optionState, noteState, authState, passwordState, chain, navigator, messageHost, pendingState, onResult), composer), composer,
+                            new ProxySettingsPage(nameState, colors, portState, typeState, serverState, usernameState, optionState, noteState, authState, passwordState, chain, navigator, messageHost, pendingState, onResult), composer), (J.o_2) composer,
                     12582912, 122);
         } else {
             composer.skipToGroupEnd();
@@ -800,7 +800,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             MutableState2 prefsState = RuntimeHelpers.collectAsState((AppStateHolder) app.getPrefs().stateHolder, composer);
             MutableState subscriptionState = RuntimeHelpers.collectAsState(app.getSubscription().subscriptionFlow, composer);
@@ -884,7 +884,7 @@ public abstract class RoutingScreensKt {
             // Moves flagCode's two change bits into the first-argument slot FlagEmoji expects: 32
             // >> 3 = 4 (changed) and 16 >> 3 = 2 (unchanged); the 0xe mask drops bits from other
             // arguments.
-            NodeScreens.FlagEmoji(flagCode, composer, dirtyFlags >> 3 & 0xe);
+            NodeScreens.FlagEmoji(flagCode, (J.o_2) composer, dirtyFlags >> 3 & 0xe);
             ComponentsKt.bodyText(ProxyProtocols.normalizeTag(tag), AppHelpers.intToTextUnit(11), colors.textPrimary, null, androidx.compose.foundation.layout.c_2.m(modifier, 0.0F, 120, 1),
                     1, null, 0L, 0L, composer, 221232, 456);
             composer.endGroup(true);
@@ -957,7 +957,7 @@ public abstract class RoutingScreensKt {
                 boolean callbackChanged = (dirtyFlags & 0x380) == 256 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
                 if (callbackChanged || onClick == ComposerConstants.EMPTY) {
-                    onClick = new CallbackInvoker(onSelect, key, 0);
+                    onClick = new CallbackInvoker((p2.c_2) onSelect, key, 0);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier chipModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.a_2.f(bordered,
@@ -1006,7 +1006,7 @@ public abstract class RoutingScreensKt {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.consume(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.consume(NavBarKt.LocalNavigator);
-            MessageHost messageHost = (MessageHost) composer.consume(NavBarKt.LocalSurfaceColor);
+            UiState messageHost = (UiState) composer.consume(NavBarKt.LocalSurfaceColor);
             Context context = ComposeHelpersKt.currentContext(composer);
             MutableState2 prefsState = RuntimeHelpers.collectAsState((AppStateHolder) app.getPrefs().stateHolder, composer);
             MutableState clashModeState = RuntimeHelpers.collectAsState(VpnController.clashModeFlow, composer);
@@ -1109,7 +1109,7 @@ public abstract class RoutingScreensKt {
                 backAction = new ServiceActionRunner(navigator, 0);
                 composer.updateRememberedValue(backAction);
             }
-            NavBarKt.BackTitleBar(title, (Function0) backAction, false, 0.0F, null, composer, 384, 24);
+            NavBarKt.BackTitleBar(title, (p2.a_2) backAction, false, 0.0F, null, (J.o_2) composer, 384, 24);
             float horizontalPadding = 18;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier headerModifier = androidx.compose.foundation.layout.b_2.e(modifier, horizontalPadding, 0.0F, 2);
@@ -1150,8 +1150,8 @@ public abstract class RoutingScreensKt {
                 composer.endGroup(false);
                 trailingIcon = null;
             }
-            ComponentsKt.editableField(null, query, onQueryChange, placeholder, false, 0, false, 0, 0, null, trailingIcon, 0L, false, null, 0.0F, composer, 6, 0, 31728);
-            NavBarKt.VerticalSpacer(10, composer, 6);
+            ComponentsKt.editableField(null, query, (p2.c_2) onQueryChange, placeholder, false, 0, false, 0, 0, null, trailingIcon, 0L, false, null, 0.0F, (J.o_2) composer, 6, 0, 31728);
+            NavBarKt.VerticalSpacer(10, (J.o_2) composer, 6);
             Modifier tabsWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float tabsRadius = 13;
             Modifier tabsModifier = WeightedModifier.border(androidx.compose.foundation.a_2.b(BaseHost.clip(tabsWidth, Shapes.rounded(tabsRadius)), cardBackground, rectangle), 1, colors.border,
@@ -1198,7 +1198,7 @@ public abstract class RoutingScreensKt {
                 boolean tabChanged = composer.changed(tabState) | composer.changed(tabKey);
                 Object onTabClick = composer.rememberedValue();
                 if (tabChanged || onTabClick == emptyMarker) {
-                    onTabClick = new TabSelector(tabKey, tabState, 0);
+                    onTabClick = new TextSetter(tabKey, tabState, 0);
                     composer.updateRememberedValue(onTabClick);
                 }
                 Modifier clickableTab = androidx.compose.foundation.a_2.f(tabModifier, false, null, (Function0) onTabClick, 7);
@@ -1274,11 +1274,11 @@ public abstract class RoutingScreensKt {
                 boolean addChanged = composer.changed(messageHost) | composer.changed(colors) | composer.changed(defaultTitle) | composer.changedInstance(context) | composer.changed(tabState);
                 Object onAdd = composer.rememberedValue();
                 if (addChanged || onAdd == emptyMarker) {
-                    StateSetter addAction = new StateSetter(messageHost, colors, defaultTitle, context, tabState, 1);
+                    ProxyFormAction addAction = new ProxyFormAction(messageHost, colors, defaultTitle, context, tabState, 1);
                     composer.updateRememberedValue(addAction);
                     onAdd = addAction;
                 }
-                ComponentsKt.bodyText(addLabel, addSize, addColor, addWeight,
+                ComponentsKt.bodyText(addLabel, addSize, addColor, (J0.k_2) addWeight,
                         androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(addModifier, false, null,
                         (Function0) onAdd, 7), 14, 8), 0, null, 0L, 0L, composer, 3120, 480);
             } else {
@@ -1321,7 +1321,7 @@ public abstract class RoutingScreensKt {
     /**
      * Opens the rule dialog; routeRule null means adding a rule, otherwise that rule is edited.
      */
-    public static final void showRuleEditor(MutableState rulesState, RouteRule routeRule, Context context, MessageHost messageHost, String sectionTitle, NorvidexColors colors) {
+    public static final void showRuleEditor(MutableState rulesState, RouteRule routeRule, Context context, UiState messageHost, String sectionTitle, NorvidexColors colors) {
         String dialogTitle = StringResources2.get(routeRule == null ? "添加路由规则" : "编辑路由规则");
         SettingsContent content = new SettingsContent(rulesState, routeRule, context, messageHost, sectionTitle, colors);
         messageHost.showDialog(dialogTitle, false, new RestartableLambda(-1175606433, true, content));
@@ -1456,11 +1456,11 @@ public abstract class RoutingScreensKt {
     /**
      * Applies the prefs update, then reloads the service only while it is STARTED.
      */
-    public static final void applyAndRestart(Context context, MessageHost messageHost, String str, Function1 function1) {
+    public static final void applyAndRestart(Context context, UiState messageHost, String str, Function1 function1) {
         NorvidexApp instance = NorvidexApp.instance;
         // The update is dispatched before the state check, so it is stored whether or not the
         // service is running.
-        AppContainer.current().getPrefs().dispatch(new RuleEntryBuilder(4, function1));
+        AppContainer.current().getPrefs().dispatch((kotlin.jvm.functions.Function1) new RuleEntryBuilder(4, function1));
         VpnController controller = VpnController.INSTANCE;
         // Only a running service is reloaded; otherwise only the plain message is shown.
         if (VpnController.serviceStateFlow.getValue() == ServiceState.STARTED) {
@@ -1469,5 +1469,73 @@ public abstract class RoutingScreensKt {
             return;
         }
         messageHost.showToast(str);
+    }
+
+    /**
+     * InterfaceSelector under the name the option rows call; options may hold pairs of any of the
+     * files' pair types, and they are shown as (key, label).
+     */
+    public static final void SelectableOptionList(int changed, J.o_2 composer, String selected, List options, kotlin.jvm.functions.Function1 onSelect) {
+        InterfaceSelector(changed, composer, selected, optionPairs(options), selectCallback(onSelect));
+    }
+
+    /** InterfaceSelector for (key, label) options given as kotlin pairs. */
+    public static final void optionSelector(int changed, J.o_2 composer, String selected, List options, kotlin.jvm.functions.Function1 onSelect) {
+        SelectableOptionList(changed, composer, selected, options, onSelect);
+    }
+
+    private static List optionPairs(List options) {
+        ArrayList pairs = new ArrayList(options.size());
+        for (Object option : options) {
+            if (option instanceof kotlin.Pair) {
+                pairs.add(new Pair(((kotlin.Pair) option).getFirst(), ((kotlin.Pair) option).getSecond()));
+            } else if (option instanceof c2.i_2) {
+                pairs.add(new Pair(((c2.i_2) option).e, ((c2.i_2) option).f));
+            } else if (option instanceof c2.Pair) {
+                pairs.add(new Pair(((c2.Pair) option).e, ((c2.Pair) option).f));
+            } else {
+                pairs.add(option);
+            }
+        }
+        return pairs;
+    }
+
+    private static p2.c_2 selectCallback(kotlin.jvm.functions.Function1 onSelect) {
+        if (onSelect instanceof p2.c_2) {
+            return (p2.c_2) onSelect;
+        }
+        return key -> onSelect.invoke(key);
+    }
+
+    /** startNewChain under the name the chain screen's add button calls. */
+    public static final void addRule(ScreenStack navigator) {
+        startNewChain(navigator);
+    }
+
+    /** startNewChain under the name the chain switch calls when it turns chains on with none saved. */
+    public static final void addDefaultChain(ScreenStack navigator) {
+        startNewChain(navigator);
+    }
+
+    /** showRuleEditor for a state seen under J.Y_2 (every state object is a runtime.MutableState). */
+    public static final void openRuleEditor(J.Y_2 rulesState, RouteRule routeRule, Context context, UiState uiState, String sectionTitle, NorvidexColors colors) {
+        showRuleEditor((MutableState) rulesState, routeRule, context, uiState, sectionTitle, colors);
+    }
+
+    /** readBoolean under the names the form rows call. */
+    public static final boolean isEnabled(J.Y_2 state) {
+        return readBoolean((MutableState) state);
+    }
+
+    public static final boolean isTlsEnabled(J.Y_2 state) {
+        return readBoolean((MutableState) state);
+    }
+
+    public static final boolean isChecked(J.Y_2 state) {
+        return readBoolean((MutableState) state);
+    }
+
+    public static final boolean booleanValue2(J.Y_2 state) {
+        return readBoolean((MutableState) state);
     }
 }
