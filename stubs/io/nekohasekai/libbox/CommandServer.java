@@ -182,6 +182,22 @@ public class CommandServer {
         for (CommandClient client : clients) client.modeChanged(newMode);
     }
 
+    /**
+     * The "host:port" of the outbound [tag] in the latest started server's running config, or null
+     * (glue for the native helper stand-in's node race; not part of the core's API).
+     */
+    public static String outboundAddress(String tag) {
+        CommandServer server = latest();
+        if (server == null) return null;
+        synchronized (server) {
+            JsonObject out = server.outbounds.get(tag);
+            if (out == null) return null;
+            String host = string(out, "server", "");
+            String port = string(out, "server_port", "");
+            return host.isEmpty() || port.isEmpty() ? null : (host.contains(":") ? "[" + host + "]" : host) + ":" + port;
+        }
+    }
+
     /** Tests each member of the group by a TCP connect to its server, on a worker thread. */
     void urlTest(String groupTag) throws Exception {
         final Group group;

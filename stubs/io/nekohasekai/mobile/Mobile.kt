@@ -180,9 +180,10 @@ object Mobile {
     fun buildConfig(options: String): String =
         throw UnsupportedOperationException("no config builder in this build")
 
-    /** Latency in ms of a TCP connect to "host:port". */
+    /** Latency in ms of a TCP connect to "host:port", or to the server of the running core's outbound of that tag. */
     @JvmStatic
-    fun testNode(address: String, testUrl: String, timeoutMs: Long): Long {
+    fun testNode(node: String, testUrl: String, timeoutMs: Long): Long {
+        val address = io.nekohasekai.libbox.CommandServer.outboundAddress(node) ?: node
         val host = address.substringBeforeLast(':').removePrefix("[").removeSuffix("]")
         val port = address.substringAfterLast(':').toIntOrNull() ?: throw IllegalArgumentException("no port: $address")
         val begin = System.nanoTime()
@@ -190,9 +191,27 @@ object Mobile {
         return ((System.nanoTime() - begin) / 1_000_000L).coerceAtLeast(1L)
     }
 
+    /**
+     * Races the nodes [nodes] (a JSON array of outbound tags of the running core) by a TCP connect to
+     * each one's server and answers the fastest as {"tag","ms"}; [selected] wins a tie. Throws when
+     * no node answers within [timeoutMs].
+     */
     @JvmStatic
-    fun autoRace(nodes: String, selected: String, testUrl: String, timeoutMs: Long): String =
-        throw UnsupportedOperationException("no auto race in this build")
+    fun autoRace(nodes: String, selected: String, testUrl: String, timeoutMs: Long): String {
+        val tags = Json.parseToJsonElement(nodes).jsonArray.map { it.jsonPrimitive.content }
+        var best: Pair<String, Long>? = null
+        for (tag in tags) {
+            val address = io.nekohasekai.libbox.CommandServer.outboundAddress(tag) ?: continue
+            val ms = runCatching { testNode(address, testUrl, timeoutMs.coerceIn(1L, 5000L)) }.getOrNull() ?: continue
+            val current = best
+            if (current == null || ms < current.second || (ms == current.second && tag == selected)) best = tag to ms
+        }
+        val (tag, ms) = best ?: throw Exception("no node answered")
+        return buildJsonObject {
+            put("tag", tag)
+            put("ms", ms)
+        }.toString()
+    }
 
     /** The network in use and its DNS servers, one a line. */
     @JvmStatic
