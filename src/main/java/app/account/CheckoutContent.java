@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import common.UiKit;
 import app.ui.components.ButtonTone;
 import app.ui.components.ComponentsKt;
-import data.Repository;
+import app.panel.Plan;
 import data.Wallet;
 import i18n.I18n;
 import icons.Icons;
@@ -46,7 +46,7 @@ public final class CheckoutContent implements p2.e_2 {
      * Kind 2 is the use button. The three states and the repository go into state, callback, extra
      * and model, which is exactly where the case 2 branch reads them back.
      */
-    public CheckoutContent(B2.B_2 scope, J.Y_2 firstState, J.Y_2 secondState, J.Y_2 thirdState, Repository repository, NorvidexApp app) {
+    public CheckoutContent(B2.B_2 scope, J.Y_2 firstState, J.Y_2 secondState, J.Y_2 thirdState, Plan repository, NorvidexApp app) {
         this.kind = 2;
         this.state = firstState;
         this.owner = scope;
@@ -228,7 +228,7 @@ public final class CheckoutContent implements p2.e_2 {
                     J.Y_2 firstState = (J.Y_2) stateValue;
                     B2.B_2 scope = (B2.B_2) ownerValue;
                     NorvidexApp norvidexApp = (NorvidexApp) appValue;
-                    Repository repository = (Repository) modelValue;
+                    Plan repository = (Plan) modelValue;
                     J.Y_2 secondState = (J.Y_2) callbackValue;
                     J.Y_2 thirdState = (J.Y_2) extraValue;
                     J.o_2 composer = (J.o_2) composerObject;

@@ -15,10 +15,10 @@ public final class NavigateAction implements p2.a_2 {
     @Override public Object invoke() {
         switch (kind) {
             case 0:
-                AccountScreens.navigateBack(navigator, callback);
+                GiftCardScreensKt.registerResetEntry(navigator, callback);
                 break;
             case 1:
-                AccountScreens.navigateBack(navigator, callback);
+                GiftCardScreensKt.registerResetEntry(navigator, callback);
                 break;
             case 2:
                 // The dialog is cleared, and then the stack is reset to ResetSignal, replacing its
@@ -30,7 +30,7 @@ public final class NavigateAction implements p2.a_2 {
             default:
                 // Here the dialog is hidden through the showing flag, and CancelSignal is pushed
                 // onto the stack without resetting it.
-                navigator.showing.setValue(Boolean.FALSE);
+                navigator.setDialog(null);
                 CancelSignal signal4 = CancelSignal.INSTANCE;
                 callback.push(signal4);
                 break;

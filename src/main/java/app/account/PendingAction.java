@@ -557,7 +557,7 @@ public final class PendingAction implements p2.a_2 {
                 ((ScreenStack) this.payload).push(new CashierScreen(((OrderInfo) this.extra).tradeNo));
                 return c2.z_2.a;
             case 13:
-                ((J.Y_2) this.payload).setValue(((PaymentMethod2) this.host).method);
+                ((J.Y_2) this.payload).setValue(((PaymentMethod2) this.host).getKey());
                 ((J.Y_2) this.extra).setValue(null);
                 return c2.z_2.a;
             case 14:

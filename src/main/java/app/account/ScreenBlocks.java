@@ -133,7 +133,7 @@ public final class ScreenBlocks implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ComponentsKt.bodyText(StringResources2.getString("\u5220\u9664\u540e\uff0c\u76f8\u5173\u8ba2\u9605\u8282\u70b9\u5c06\u6062\u590d\u539f\u672c\u7684\u8fde\u63a5\u65b9\u5f0f\u3002\u8ba2\u9605\u8282\u70b9\u672c\u8eab\u4e0d\u4f1a\u88ab\u5220\u9664\u3002"),
                     AppHelpers.sp(13), colors.dim, null, null, 0, null, AppHelpers.sp(23), 0L, composer, 12582960, 376);
-            Spacers.verticalSpacer(16, composer, 6);
+            Spacers.verticalSpacer(16, (J.o_2) composer, 6);
             String cancelLabel = StringResources2.getString("\u53d6\u6d88");
             // Each rememberedValue call reads the next remembered slot in sequence, so the
             // remember blocks must keep the same order and count on every pass. A callback is
@@ -845,7 +845,7 @@ public final class ScreenBlocks implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ComponentsKt.bodyText(StringResources2.getString("\u8bf7\u5148\u5b8c\u6210\u6216\u53d6\u6d88\u73b0\u6709\u8ba2\u5355\u3002\u5df2\u4ed8\u6b3e\u7684\u8ba2\u5355\u53ef\u91cd\u8bd5\u540c\u6b65\uff0c\u65e0\u9700\u91cd\u590d\u4e0b\u5355\u3002"),
                     AppHelpers.sp(13), colors.dim, null, null, 0, null, AppHelpers.sp(23), 0L, composer, 12582960, 376);
-            Spacers.verticalSpacer(16, composer, 6);
+            Spacers.verticalSpacer(16, (J.o_2) composer, 6);
             String backLabel = StringResources2.getString("\u8fd4\u56de");
             boolean stateChanged = composer.changed(state);
             Object onBack = composer.rememberedValue();
@@ -1360,7 +1360,7 @@ public final class ScreenBlocks implements Function3 {
             ComponentsKt.bodyText(BaseHost.formatString("\u68c0\u6d4b\u5230\u624b\u673a\u4e0a\u8fd8\u88c5\u7740\u65e7\u7248\u5ba2\u6237\u7aef\u300c%s\u300d\u3002\u4e24\u4e2a\u5ba2\u6237\u7aef\u540c\u65f6\u4f7f\u7528\u4f1a\u4e92\u76f8\u62a2\u5360 VPN\uff0c\u5bfc\u81f4\u8fde\u63a5\u4e2d\u65ad\u6216\u65e0\u6cd5\u4e0a\u7f51\uff0c\u5efa\u8bae\u5378\u8f7d\u65e7\u7248\u3002",
                     installed), AppHelpers.sp(13), ((ThemeColors) composer.consume(ThemeLocals.localColors)).dim, null, null, 0,
                     null, AppHelpers.sp(23), 0L, composer, 12582960, 376);
-            Spacers.verticalSpacer(18, composer, 6);
+            Spacers.verticalSpacer(18, (J.o_2) composer, 6);
             String laterLabel = StringResources2.getString("\u4ee5\u540e\u518d\u8bf4");
             // The later callback wraps onDismiss, so it is rebuilt when the caller passes a
             // different dismiss function.
@@ -1496,7 +1496,7 @@ public final class ScreenBlocks implements Function3 {
                     : StringResources2.getString("\u4f60\u8fd8\u6ca1\u6709\u8d2d\u4e70\u5957\u9910\u3002"))
                     .concat(StringResources2.getString("\u5f00\u901a\u6709\u6548\u5957\u9910\u540e\u5373\u53ef\u8fde\u63a5\u3002")),
                     AppHelpers.sp(13), colors.dim, null, null, 0, null, AppHelpers.sp(23), 0L, composer, 12582960, 376);
-            Spacers.verticalSpacer(16, composer, 6);
+            Spacers.verticalSpacer(16, (J.o_2) composer, 6);
             String laterLabel = StringResources2.getString("\u7a0d\u540e");
             boolean stateChanged = composer.changed(state);
             Object onLater = composer.rememberedValue();
@@ -1536,7 +1536,7 @@ public final class ScreenBlocks implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ComponentsKt.bodyText(StringResources2.getString("\u9996\u6b21\u8fde\u63a5\u65f6\uff0cAndroid \u4f1a\u8bf7\u6c42\u4f60\u786e\u8ba4 VPN \u8fde\u63a5\u3002\u6388\u6743\u540e\uff0c\u5e94\u7528\u53ef\u6309\u5f53\u524d\u6a21\u5f0f\u5904\u7406\u6b64\u8bbe\u5907\u7684\u7f51\u7edc\u6d41\u91cf\u3002"),
                     AppHelpers.sp(13), colors.dim, null, null, 0, null, AppHelpers.sp(23), 0L, composer, 12582960, 376);
-            Spacers.verticalSpacer(16, composer, 6);
+            Spacers.verticalSpacer(16, (J.o_2) composer, 6);
             String cancelLabel = StringResources2.getString("\u53d6\u6d88");
             boolean stateChanged = composer.changed(state);
             Object onCancel = composer.rememberedValue();

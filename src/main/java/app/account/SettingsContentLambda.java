@@ -254,7 +254,7 @@ public final class SettingsContentLambda implements Function2 {
             Composer composer = (Composer) composerObject;
             ((Integer) changedObject).intValue();
             // viewModel holds the suggestion list in this kind.
-            AuthScreenKt.EmailSuggestionItem(ComposeHelpers.key(1), (J.o_2) composer, text, (List) this.viewModel, onSelect);
+            AuthScreenKt.EmailSuggestionItem(ComposeHelpers.key(1), (J.o_2) composer, text, (List) this.viewModel, (p2.c_2) onSelect);
             break;
          }
          case 6: {

@@ -44,9 +44,9 @@ public final class SettingsFieldAction implements Function0 {
                 uiState.showDialog(string2, false, new ComposableLambda(380613466, true, content2));
                 break;
             default:
-                AppStateHolder stateFlow = (AppStateHolder) LogCollector.logFlow;
+                AppStateHolder stateFlow = (AppStateHolder) LogCollector.enabledFlow;
                 // The toggle writes the negation of the current state value.
-                LogCollector.logFlow.updateState(null, Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                LogCollector.enabledFlow.updateState(null, Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 // The message is chosen from the state as read after updateState. The first text
                 // is shown when it reads false.
                 uiState.showToast(StringResources2.getString(!((Boolean) mutableState.getValue()).booleanValue() ? "\u5df2\u5f00\u542f\u8be6\u7ec6\u65e5\u5fd7\uff0c\u8bf7\u91cd\u73b0\u95ee\u9898" : "\u5df2\u5173\u95ed\u8be6\u7ec6\u65e5\u5fd7"));

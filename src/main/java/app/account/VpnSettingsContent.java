@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import app.checkout.NavBarKt;
-import app.checkout.NavigatorAction;
+import app.checkout.ScreenAction;
 import app.checkout.UiState;
 import app.common.BaseHost;
 import app.common.helpers.AppHelpers;
@@ -97,7 +97,7 @@ public final class VpnSettingsContent implements Function3 {
                     // stored object is emptyValue. Otherwise the object from composer2.L() is
                     // reused.
                     if (g || L == emptyValue) {
-                        L = new NavigatorAction(navigator, 10);
+                        L = new ScreenAction(navigator, 10);
                         composer2.g0(L);
                     }
                     Function0 function0 = (Function0) L;
@@ -165,7 +165,7 @@ public final class VpnSettingsContent implements Function3 {
                     boolean g4 = composer3.g(navigator);
                     Object L3 = composer3.L();
                     if (g4 || L3 == emptyValue) {
-                        L3 = new NavigatorAction(navigator, 9);
+                        L3 = new ScreenAction(navigator, 9);
                         composer3.g0(L3);
                     }
                     Function0 function02 = (Function0) L3;

@@ -10,7 +10,7 @@ import app.common.helpers.AppHelpers;
 import app.i18n.StringResources2;
 import app.icons.AppColors;
 import app.icons.AppThemeKt;
-import app.panel.PaymentMethod;
+import app.panel.PaymentMethod2;
 import app.panel.Plan;
 import app.payment2.AllAmountButtonContent;
 import app.payment2.ConfirmTransferAction;
@@ -33,7 +33,7 @@ public final class CheckoutContent implements p2.f_2 {
      * Kind 0: owner is the plan, data is the payment method, total is the price shown and scope
      * supplies the colours.
      */
-    public CheckoutContent(Plan plan, PaymentMethod method, long total, AppColors colors) {
+    public CheckoutContent(Plan plan, PaymentMethod2 method, long total, AppColors colors) {
         this.kind = 0;
         this.owner = plan;
         this.data = method;
@@ -58,7 +58,7 @@ public final class CheckoutContent implements p2.f_2 {
         switch (this.kind) {
             case 0:
                 Plan plan = (Plan) this.owner;
-                PaymentMethod paymentMethod = (PaymentMethod) this.data;
+                PaymentMethod2 paymentMethod = (PaymentMethod2) this.data;
                 long length = this.total;
                 AppColors colors = (AppColors) this.scope;
                 t.u_2 boxScope = (t.u_2) $this$Bordered;
@@ -114,7 +114,7 @@ public final class CheckoutContent implements p2.f_2 {
                         ComposeRuntimeUtils.updateInt(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     J.b_2.x(composer, columnModifier, setModifier);
-                    ComponentsKt.bodyText$default(StringResources2.getMsg(paymentMethod.label), AppHelpers.intToTextUnit(11), colors.muted, null, null, 0, null, 0L, 0L, composer, 48, 504);
+                    ComponentsKt.bodyText$default(StringResources2.getMsg(paymentMethod.getLabel()), AppHelpers.intToTextUnit(11), colors.muted, null, null, 0, null, 0L, 0L, composer, 48, 504);
                     ComponentsKt.bodyText$default(AppHelpers.formatMoney(length), AppHelpers.intToTextUnit(17), 0L, ComponentsKt.boldWeight, null, 0, null, 0L, 0L, composer, 3120, 500);
                     // Closes the column node. The discount label that follows is a sibling inside
                     // the outer box, so it can be aligned on its own.

@@ -8,8 +8,8 @@ import J.k0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.node.ui.ComposeCallbacks;
-import checkout.CheckoutContent;
-import checkout.ClickAction;
+import app.account.CheckoutContent;
+import app.account.PendingAction;
 import app.account.ToggleAction;
 import app.account.ValueSetter;
 import app.ui.components.ComponentsKt;
@@ -226,7 +226,7 @@ public final class PaymentScreenContent implements p2.f_2 {
                                 PaymentMethod2 paymentMethod2 = (PaymentMethod2) pair.e;
                                 long jLongValue = ((Number) pair.f).longValue();
                                 U0_2 selectedMethod = this.arg_selectedMethod;
-                                boolean zAreEqual = q2.j_2.a((String) selectedMethod.getValue(), paymentMethod2.value);
+                                boolean zAreEqual = q2.j_2.a((String) selectedMethod.getValue(), paymentMethod2.getKey());
                                 V.p_2 modifierHeightIn = androidx.compose.foundation.layout.c_2.g(d0_2.a(modifierCompanion, 1.0F), 68, 0.0F, 2);
                                 // The cached click action is rebuilt when selectedMethod or the
                                 // method's ordinal differs from the last run, or when nothing is
@@ -236,11 +236,11 @@ public final class PaymentScreenContent implements p2.f_2 {
                                 boolean zChanged2 = composer2.e(paymentMethod2.ordinal()) | zChanged;
                                 Object objRememberedValue = composer2.L();
                                 if (zChanged2 || objRememberedValue == composerEmpty) {
-                                    objRememberedValue = new ClickAction(paymentMethod2, selectedMethod, remark, 13);
+                                    objRememberedValue = new PendingAction(paymentMethod2, selectedMethod, remark, 13);
                                     composer2.g0(objRememberedValue);
                                 }
                                 ComponentsKt.radioRow(modifierHeightIn, zAreEqual, 0.0F, (p2.a_2) objRememberedValue,
-                                        R.j_2.d(-559849282, new PeriodOptionLabel(plan, paymentMethod2, jLongValue, colors), composer2), composer2, 24576, 4);
+                                        R.j_2.d(-559849282, new app.payment.CheckoutContent(plan, paymentMethod2, jLongValue, colors), composer2), composer2, 24576, 4);
                             }
                             composer2.p(false);
                             // A sub-list with one option gets a filler using the same modifier as
@@ -316,7 +316,7 @@ public final class PaymentScreenContent implements p2.f_2 {
                                     boolean zChanged3 = composer2.i(viewModel) | composer2.i(app);
                                     Object objRememberedValue2 = composer2.L();
                                     if (zChanged3 || objRememberedValue2 == composerEmpty) {
-                                        objRememberedValue2 = new ClickAction(viewModel, app, loadError, 14);
+                                        objRememberedValue2 = new PendingAction(viewModel, app, loadError, 14);
                                         composer2.g0(objRememberedValue2);
                                     }
                                     ComponentsKt.bodyText(retryText, retrySize, retryColor, labelWeight,
