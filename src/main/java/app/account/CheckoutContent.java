@@ -2,8 +2,8 @@ package app.account;
 
 import J.U0_2;
 
-import actions.BoundAction;
-import actions.ScreenAction;
+import app.ui.proxy.CallbackInvoker;
+import app.ui.proxy.ServiceActionRunner;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import main.Gaps;
 import app.checkout.ScreenStack;
 import modifiers.Clickables;
 import app.icons.NorvidexColors;
-import wallet.TopUpAction;
+import app.payment2.WithdrawAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -310,7 +310,7 @@ public final class CheckoutContent implements p2.e_2 {
                             boolean changedKey = composer.g(onSelect) | composer.g(key);
                             Object onClick = composer.L();
                             if (changedKey || onClick == emptyValue) {
-                                onClick = new BoundAction(onSelect, key, 1);
+                                onClick = new CallbackInvoker(onSelect, key, 1);
                                 composer.g0(onClick);
                             }
                             V.p_2 itemModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.g(Clickables.rowClickable(rowModifier,
@@ -440,7 +440,7 @@ public final class CheckoutContent implements p2.e_2 {
                             boolean changedStack = composer.g(screenStack);
                             Object openPlans = composer.L();
                             if (changedStack || openPlans == emptyValue) {
-                                openPlans = new ScreenAction(screenStack, 17);
+                                openPlans = new ServiceActionRunner(screenStack, 17);
                                 composer.g0(openPlans);
                             }
                             ComponentsKt.button(plansLabel, (p2.a_2) openPlans, t.d0_2.a(modifierBase, 1.0F), ButtonTone.SECONDARY, false, null, 0.0F, 0L, composer,
@@ -451,7 +451,7 @@ public final class CheckoutContent implements p2.e_2 {
                             boolean changedArgs = composer.g(viewModel) | composer.i(scope) | composer.g(screenStack);
                             Object topUp = composer.L();
                             if (changedArgs || topUp == emptyValue) {
-                                topUp = new TopUpAction(viewModel, scope, screenStack);
+                                topUp = new WithdrawAction(viewModel, scope, screenStack);
                                 composer.g0(topUp);
                             }
                             ComponentsKt.button(topUpLabel, (p2.a_2) topUp, t.d0_2.a(modifierBase, 1.0F), primaryTone, false, null, 0.0F, 0L, composer, 3072, 240);
@@ -464,7 +464,7 @@ public final class CheckoutContent implements p2.e_2 {
                             boolean changedStack = composer.g(screenStack);
                             Object openPlans = composer.L();
                             if (changedStack || openPlans == emptyValue) {
-                                openPlans = new ScreenAction(screenStack, 18);
+                                openPlans = new ServiceActionRunner(screenStack, 18);
                                 composer.g0(openPlans);
                             }
                             ComponentsKt.button(plansLabel, (p2.a_2) openPlans, androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F), primaryTone, false,
