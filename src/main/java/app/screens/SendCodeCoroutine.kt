@@ -19,7 +19,7 @@ suspend fun sendCodeCoroutine(
     errorMessageState: Y_2<String?>,
     busyState: Y_2<Boolean>,
 ) {
-    val resultA = app.safeCall(ApiRequestTask(app, email, null, 2))
+    val resultA = app.safeCall { ApiRequestTask(app, email, 2)() }
     resultA.onSuccess {
         codeSentState.value = true
         // Start the resend cooldown
