@@ -149,7 +149,7 @@ public final class FieldUpdater implements p2.c_2 {
                 // errorState a Set, or the casts throw.
                 AdvancedSettings p0 = (AdvancedSettings) o;
                 q2.j_2.e(p0, "it");
-                return AdvancedSettings.copy(p0, (java.lang.String) valueState.getValue(), d2.m_2.I0((Iterable) (Set) errorState.getValue()), null, false, null, false, 0, 3999);
+                return AdvancedSettings.copy$default(p0, (java.lang.String) valueState.getValue(), d2.m_2.I0((Iterable) (Set) errorState.getValue()), null, false, null, false, 0, 3999);
             }
             case 18:
 {

@@ -43,7 +43,7 @@ public final class ChainRuleUpdater implements Function1 {
             do {
                if (!iterator.hasNext()) {
                   ArrayList appended = d2.m_2.C0(chains, chain);
-                  return AdvancedSettings.copy(settings, null, null, null, false, appended, false, 0, 3583);
+                  return AdvancedSettings.copy$default(settings, null, null, null, false, appended, false, 0, 3583);
                }
             } while (!Intrinsics.areEqual(((ChainRule) iterator.next()).id, id));
             // Every rule with that id is replaced in place, so list order is kept.
@@ -54,11 +54,11 @@ public final class ChainRuleUpdater implements Function1 {
                }
                updated.add(rule);
             }
-            return AdvancedSettings.copy(settings, null, null, null, false, updated, false, 0, 3583);
+            return AdvancedSettings.copy$default(settings, null, null, null, false, updated, false, 0, 3583);
          }
          // An empty list takes the same path as a list with no matching id.
          updated = d2.m_2.C0(chains, chain);
-         return AdvancedSettings.copy(settings, null, null, null, false, updated, false, 0, 3583);
+         return AdvancedSettings.copy$default(settings, null, null, null, false, updated, false, 0, 3583);
       }
       case 1: {
          // remove the rule with this id
@@ -72,7 +72,7 @@ public final class ChainRuleUpdater implements Function1 {
                remaining.add(item);
             }
          }
-         return AdvancedSettings.copy(settings, null, null, null, false, remaining, false, 0, 3583);
+         return AdvancedSettings.copy$default(settings, null, null, null, false, remaining, false, 0, 3583);
       }
       default: {
          // toggle the enabled flag of the rule with this id
@@ -87,7 +87,7 @@ public final class ChainRuleUpdater implements Function1 {
             }
             toggled.add(rule);
          }
-         return AdvancedSettings.copy(settings, null, null, null, false, toggled, false, 0, 3583);
+         return AdvancedSettings.copy$default(settings, null, null, null, false, toggled, false, 0, 3583);
       }
       }
    }
