@@ -467,7 +467,7 @@ public final class CardContentRenderer implements p2.f_2 {
                         // Instant.ofEpochSecond and shown in DisplayFormat.zone. A value of 60 is
                         // one minute past the epoch, and a value in milliseconds would land a
                         // thousand times too far out.
-                        String details = D.i_2.w(DisplayFormat.formatter.format(Instant.ofEpochSecond(createdAt).atZone(DisplayFormat.zone)),
+                        String details = D.i_2.w(DisplayFormat.dateTimeFormat.format(Instant.ofEpochSecond(createdAt).atZone(DisplayFormat.zone)),
                                 I18n.translate(" · 订单 "), a.a_2.t0(commissionLog.orderAmount));
                         long detailsSize = R1.f_2.N(10);
                         long detailsColor = c.muted;

@@ -655,7 +655,7 @@ public abstract class GiftCardScreensKt {
             }
             if (trafficBytes > 0L) {
                 String trafficLabel = V2.StringResources2.tr("\u6d41\u91cf");
-                String trafficValue = D.i_2.k("+", app.checkout.DisplayFormat.formatGb(trafficBytes), " GB");
+                String trafficValue = D.i_2.k("+", app.checkout.DisplayFormat.formatGigabytes(trafficBytes), " GB");
                 rows.add(new c2.i_2(trafficLabel, trafficValue));
             }
             // When the reward includes a plan, extra days get no row of their own.
@@ -1138,9 +1138,9 @@ public abstract class GiftCardScreensKt {
             }
             J.b_2.x(composer, detailsMaterialized, setModifier);
             InfoRow(V2.StringResources2.tr("\u5f53\u524d\u6d41\u91cf"),
-                    app.checkout.DisplayFormat.formatGb(trafficUsed) + " / " + app.checkout.DisplayFormat.formatGb(trafficTotal) + " GB", false,
+                    app.checkout.DisplayFormat.formatGigabytes(trafficUsed) + " / " + app.checkout.DisplayFormat.formatGigabytes(trafficTotal) + " GB", false,
                     composer, 0, 4);
-            InfoRow(V2.StringResources2.tr("\u91cd\u7f6e\u540e"), D.i_2.k("0 / ", app.checkout.DisplayFormat.formatGb(trafficTotal), " GB"),
+            InfoRow(V2.StringResources2.tr("\u91cd\u7f6e\u540e"), D.i_2.k("0 / ", app.checkout.DisplayFormat.formatGigabytes(trafficTotal), " GB"),
                     false, composer, 0, 4);
             String currentExpiryLabel = V2.StringResources2.tr("\u5f53\u524d\u5230\u671f");
             String currentExpiry = app.checkout.DisplayFormat.formatDate(subscribeInfo != null ? subscribeInfo.expiredAt : null);

@@ -55,7 +55,7 @@ public final class PlanActionDialog implements Function3 {
                 // and the content already emitted stays on screen.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     ComponentsKt.bodyText(StringResources2.getString("当前连接将断开，已保存的账号会退出。"), AppHelpers.intToTextUnit(13), this.colors.muted, null, null, 0, null, AppHelpers.intToTextUnit(23), 0L, composer, 12582960, 376);
-                    NavBarKt.Layout(16, composer, 6);
+                    NavBarKt.VerticalSpacer(16, (J.o_2) composer, 6);
                     String string = StringResources2.getString("取消");
                     UiState uiState = this.controller;
                     // The cancel callback captures only the controller, so only a controller
@@ -102,7 +102,7 @@ public final class PlanActionDialog implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$open");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ComponentsKt.bodyText(StringResources2.getString("旧订阅链接与连接凭据将一同失效，其他客户端需要重新导入新订阅才能继续连接。本机会自动更新节点。"), AppHelpers.intToTextUnit(13), this.colors.muted, null, null, 0, null, AppHelpers.intToTextUnit(23), 0L, composer2, 12582960, 376);
-                    NavBarKt.Layout(16, composer2, 6);
+                    NavBarKt.VerticalSpacer(16, (J.o_2) composer2, 6);
                     String string3 = StringResources2.getString("取消");
                     UiState uiState3 = this.controller;
                     boolean changed5 = composer2.changed(uiState3);
@@ -139,7 +139,7 @@ public final class PlanActionDialog implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope3, "$this$open");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ComponentsKt.bodyText(StringResources2.getString("开启后，服务商可按当前套餐和已公布的规则，在到期前使用账户余额自动续费。请先确认续费价格与余额。"), AppHelpers.intToTextUnit(13), this.colors.muted, null, null, 0, null, AppHelpers.intToTextUnit(23), 0L, composer3, 12582960, 376);
-                    NavBarKt.Layout(16, composer3, 6);
+                    NavBarKt.VerticalSpacer(16, (J.o_2) composer3, 6);
                     String string5 = StringResources2.getString("取消");
                     UiState uiState5 = this.controller;
                     boolean changed9 = composer3.changed(uiState5);

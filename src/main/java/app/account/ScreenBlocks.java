@@ -935,7 +935,7 @@ public final class ScreenBlocks implements Function3 {
                 updated = null;
             }
             long timestamp = updated != null ? updated.longValue() : ticket.createdAt;
-            String time = DisplayFormat.minuteFormatter.format(Instant.ofEpochSecond(timestamp).atZone(DisplayFormat.zone));
+            String time = DisplayFormat.shortDateTimeFormat.format(Instant.ofEpochSecond(timestamp).atZone(DisplayFormat.zone));
             // The time text takes the width left after the badge.
             ComponentsKt.bodyText(time, AppHelpers.sp(10), colors.dim, null, ColumnScope.weight(modifier, 1.0F), 0,
                     new LetterSpacingSpec(6), 0L, 0L, composer, 48, 424);

@@ -70,7 +70,7 @@ public final class ThemeOptionsContent implements Function3 {
                     // language content.
                     Activity activity = context instanceof Activity ? (Activity) context : null;
                     ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0L, null, ComposableHelper.rememberComposableLambda(-1233607476, new ComposeContentLambda(1, this.value, this.controller, activity, false), composer2), (J.o_2) composer2, 24582, 14);
-                    NavBarKt.Layout(10, composer2, 6);
+                    NavBarKt.VerticalSpacer(10, (J.o_2) composer2, 6);
                     ComponentsKt.subtitle(StringResources2.getString("\u5957\u9910\u8bf4\u660e\u3001\u516c\u544a\u7b49\u5185\u5bb9\u7531\u670d\u52a1\u5546\u63d0\u4f9b\uff0c\u6309\u670d\u52a1\u5546\u586b\u5199\u7684\u8bed\u8a00\u663e\u793a\u3002"), null, null, (J.o_2) composer2, 0, 6);
                 } else {
                     composer2.skipToGroupEnd();
