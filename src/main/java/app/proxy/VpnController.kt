@@ -206,4 +206,14 @@ object VpnController {
 
     @Volatile @JvmField
     var clientConnected: Boolean = false
+
+    // The same object and flows under the minified names the TV screens (AppScreens) read.
+    @JvmField val a: VpnController = this
+    @JvmField val f: StateFlow<ServiceState> = serviceStateFlow
+    @JvmField val j: StateFlow<TrafficSnapshot> = nodeGroupsFlow
+    @JvmField val l: StateFlow<Map<String, Any?>> = statusMapFlow
+    @JvmField val n: StateFlow<String> = autoOutboundFlow
+    @JvmField val p: StateFlow<RouteMode> = clashModeFlow
+    @JvmField val r: StateFlow<String?> = selectedNodeFlow
+    @JvmField val t: StateFlow<Long> = connectedSinceFlow
 }
