@@ -6,6 +6,7 @@ import G2.ScopeBox
 import android.app.Application
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import app.data.AccountManager
 import app.data.getSettingsStore2
 import app.domain.DomainRepository
 import app.domain.LoginExpiredException
@@ -13,7 +14,6 @@ import app.i18n.StringResources2
 import app.model.AppConfig
 import app.model.AppConfigRepository
 import app.panel.ApiClient
-import app.panel.UserInfo
 import app.subscription.SubscriptionState
 import io.nekohasekai.libbox.Libbox
 import kotlinx.coroutines.CancellationException
@@ -113,6 +113,30 @@ class NorvidexApp : Application() {
 
     fun getInventoryRepository(): Session = session
 
+    /** The account state (user, subscription, plans, orders, tickets…) and its sync; one per app. */
+    @get:JvmName("accountValue")
+    val account: AccountManager by lazy { AccountManager(this, apiClient) }
+
+    fun getAccount(): AccountManager = account
+
+    fun account(): AccountManager = account
+
+    fun accounts(): AccountManager = account
+
+    @get:JvmName("accountStoreValue")
+    val accountStore: AccountManager get() = account
+
+    fun accountStore(): AccountManager = account
+
+    /** [account] under its minified name (the TV screens). */
+    fun c(): AccountManager = account
+
+    /** Refreshes the user data (user/info and the rest of the account sync). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun fetchAndSaveUserData(forceRefresh: Boolean) {
+        account.refresh().getOrThrow()
+    }
+
     fun prefs(): AppPrefsView = AppPrefsView(prefs.settings)
 
     fun settings(): PrefsStore = prefs
@@ -152,9 +176,7 @@ class NorvidexApp : Application() {
      */
     suspend fun checkSessionValid(): Boolean {
         if (!session.isLoggedIn) return false
-        return runRequest {
-            apiClient.getData("user/info", UserInfo.serializer(), auth = true)
-        }.isSuccess
+        return runRequest { account.syncPlan().getOrThrow() }.isSuccess
     }
 
     /**
@@ -164,9 +186,11 @@ class NorvidexApp : Application() {
     fun launchSyncJob(force: Boolean = false, showSheet: Boolean = force, resumeMode: Boolean = force): JobBox =
         JobBox.of(scope.launch { sync(force || showSheet || resumeMode) })
 
-    /** One sync: the session and account first. */
+    /** The account sync (plan, user, config); an expired session signs out through safeCall. */
+    @Suppress("UNUSED_PARAMETER")
     suspend fun sync(force: Boolean) {
-        checkSessionValid()
+        if (!session.isLoggedIn) return
+        account.refresh().getOrThrow()
     }
 
     /**
