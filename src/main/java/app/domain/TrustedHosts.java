@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * 小写后加入集合，无法解析的 URL 跳过。
  */
 public abstract class TrustedHosts {
-    public static final ConcurrentHashMap.KeySetView hosts = ConcurrentHashMap.newKeySet();
+    public static final ConcurrentHashMap.KeySetView<String, Boolean> hosts = ConcurrentHashMap.newKeySet();
 
     static {
         addHosts(RemoteConfig.pathSegments);

@@ -28,4 +28,12 @@ class AppConfigRepository {
     suspend fun load(): AppConfig = state.value
 
     fun getVersionInfo(): VersionInfo = state.value.getVersionInfo()
+
+    /** The site settings (the website address payments return to); none is configured. */
+    @JvmField val settings: StateFlowBox<SiteSettings> = StateFlowBox.of(SiteSettings())
+}
+
+/** The website address (blank when not configured: the panel's app_url is used instead). */
+class SiteSettings(@JvmField val serverUrl: String = "") {
+    fun getServerUrl(): String = serverUrl
 }
