@@ -184,7 +184,13 @@ class NorvidexApp : Application() {
      * as `showSheet` or `resumeMode`) makes the sync ignore the refresh interval.
      */
     fun launchSyncJob(force: Boolean = false, showSheet: Boolean = force, resumeMode: Boolean = force): JobBox =
-        JobBox.of(scope.launch { sync(force || showSheet || resumeMode) })
+        JobBox.of(scope.launch {
+            // Until the subscription manager compiles, a sync is the account sync; its failure
+            // message is what the screens show as the last sync error.
+            runRequest { sync(force || showSheet || resumeMode) }
+                .onSuccess { exposedState.value = null }
+                .onFailure { exposedState.value = it.message }
+        })
 
     /** The account sync (plan, user, config); an expired session signs out through safeCall. */
     @Suppress("UNUSED_PARAMETER")
