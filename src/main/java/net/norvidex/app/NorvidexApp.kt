@@ -131,6 +131,9 @@ class NorvidexApp : Application() {
     /** [account] under its minified name (the TV screens). */
     fun c(): AccountManager = account
 
+    /** The account's panel data (subscribe info, plans, payment methods, config, user) as the gift-card screens read it. */
+    fun panel(): AccountManager = account
+
     /** Refreshes the user data (user/info and the rest of the account sync). */
     @Suppress("UNUSED_PARAMETER")
     suspend fun fetchAndSaveUserData(forceRefresh: Boolean) {
