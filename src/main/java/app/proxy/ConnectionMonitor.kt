@@ -1,35 +1,25 @@
 package app.proxy
 
-import android.os.Process
 import io.nekohasekai.libbox.Connections
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The live connection list the core's connection events build (connection activity). */
+/** The live connection list (ServiceState2's fields under the names ServiceHandler reads). */
 object ConnectionMonitor {
-    /** The client's copy of the core's connections; null while nobody watches. */
-    @Volatile
-    var connections: Connections? = null
+    /** The client's copy of the core's connections (made on first use). */
+    var connections: Connections?
+        get() = ServiceState2.connections ?: Connections().also { ServiceState2.connections = it }
+        set(value) { ServiceState2.connections = value }
 
-    val connectionList = MutableStateFlow<List<ConnectionInfo>>(emptyList())
+    @Suppress("UNCHECKED_CAST")
+    val connectionList: MutableStateFlow<List<ConnectionInfo>> get() = ServiceState2.statusFlow as MutableStateFlow<List<ConnectionInfo>>
 
     /** The app's own uid: its connections are not listed. */
-    val ownUid: Int = Process.myUid()
+    val ownUid: Int get() = ServiceState2.uid
 
     /** Domains whose connections are not listed. */
-    val hiddenDomains: Set<String> = emptySet()
+    @Suppress("UNCHECKED_CAST")
+    val hiddenDomains: Set<String> get() = ServiceState2.excludedPackages as Set<String>
 }
 
 /** One connection as the list shows it. */
-data class ConnectionInfo(
-    val id: String,
-    val destination: String,
-    val network: String,
-    val protocol: String,
-    val route: String,
-    val upload: Long,
-    val download: Long,
-    val createdAt: Long,
-    val active: Boolean,
-    val uid: Int,
-    val packageNames: List<String>,
-)
+typealias ConnectionInfo = ConnItem
