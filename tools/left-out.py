@@ -23,6 +23,8 @@ def main():
     for round_ in range(80):
         with open('left-out.txt', 'w') as f:
             f.write(HEADER + ''.join(f'{p} # {r}\n' for p, r in sorted(listed.items())))
+        # classes of files left out in an earlier round must not stay behind for others to compile against
+        subprocess.run(['rm', '-rf', 'target/classes', 'target/app-src'])
         run = subprocess.run(['mvn', '-B', '-q', 'compile'], capture_output=True, text=True)
         log = run.stdout + run.stderr
         found = {}
