@@ -23,7 +23,7 @@ import app.node.ui.NodeScreens;
 import app.proxy.RouteMode;
 import app.checkout.NavigationAction;
 import app.checkout.ScreenStack;
-import screens.SettingsViewModel;
+import app.checkout.UiState;
 import app.icons.NorvidexColors;
 import app.util.ChipLabel;
 
@@ -93,7 +93,7 @@ public final class MenuEntryContent implements p2.e_2 {
             }
             case 2: {
                 Context context = (Context) this.capturedFirst;
-                SettingsViewModel viewModel = (SettingsViewModel) this.capturedSecond;
+                UiState viewModel = (UiState) this.capturedSecond;
                 J.o_2 composer4 = (J.o_2) obj;
                 int changed = (Integer) obj2;
                 if (composer4.O(changed & 1, (changed & 3) != 2)) {
@@ -138,7 +138,7 @@ public final class MenuEntryContent implements p2.e_2 {
             }
             case 3: {
                 UserInfo userInfo = (UserInfo) this.capturedFirst;
-                SettingsViewModel viewModel = (SettingsViewModel) this.capturedSecond;
+                UiState viewModel = (UiState) this.capturedSecond;
                 J.o_2 composer5 = (J.o_2) obj;
                 int changed = (Integer) obj2;
                 if (composer5.O(changed & 1, (changed & 3) != 2)) {
