@@ -1000,4 +1000,29 @@ public abstract class NavBarKt {
     public static final void NavBar(UiState ui, boolean hasBottomBar, J.o_2 composer, int changed) {
         PopupOverlay(ui, hasBottomBar, composer, changed);
     }
+
+    // The spacer and locals under the other names the screens call them by.
+
+    /** The root's UiState (provided as LocalSurfaceColor). */
+    public static final V0_2 LocalUiState = LocalSurfaceColor;
+
+    public static final V0_2 localNavigator() {
+        return LocalNavigator;
+    }
+
+    public static final void VerticalGap(int height, androidx.compose.runtime.Composer composer, int changed) {
+        VerticalSpacer(height, J.o_2.wrap(composer), changed);
+    }
+
+    public static final void verticalGap(int height, androidx.compose.runtime.Composer composer, int changed) {
+        VerticalSpacer(height, J.o_2.wrap(composer), changed);
+    }
+
+    public static final void verticalSpacer(int height, androidx.compose.runtime.Composer composer, int changed) {
+        VerticalSpacer(height, J.o_2.wrap(composer), changed);
+    }
+
+    public static final void spacer(int height, androidx.compose.runtime.Composer composer, int changed) {
+        VerticalSpacer(height, J.o_2.wrap(composer), changed);
+    }
 }
