@@ -54,7 +54,7 @@ public final class i_2 {
     /** JsonObjectBuilder.put(key, JsonArray(elements)) */
     @SuppressWarnings("unchecked")
     public static void u(List elements, Q2.JsonObjectBuilder builder, String key) {
-        builder.put(key, new Q2.e_2((List<Q2.n_2>) elements));
+        builder.put(key, new json.ApiListResponse((List<Q2.n_2>) elements));
     }
 
     public static String v(String a, String b) {

@@ -4,7 +4,7 @@ package Q2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
-class A_2(content: Map<String, n_2>) : n_2(), Map<String, n_2> by content {
+open class A_2(content: Map<String, n_2>) : n_2(), Map<String, n_2> by content {
     @JvmField
     val e: Map<String, n_2> = content
 

@@ -7,5 +7,5 @@ open class JsonObjectBuilder {
 
     fun put(key: String, element: n_2): n_2? = content.put(key, element)
 
-    fun build(): A_2 = A_2(LinkedHashMap(content))
+    fun build(): A_2 = json.ApiMapResponse(LinkedHashMap(content))
 }

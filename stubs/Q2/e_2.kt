@@ -4,7 +4,7 @@ package Q2
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 
-class e_2(content: List<n_2>) : n_2(), List<n_2> by content {
+open class e_2(content: List<n_2>) : n_2(), List<n_2> by content {
     private val content = content
 
     override fun toReal(): JsonElement = JsonArray(content.map { it.toReal() })

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-abstract class n_2 internal constructor() {
+abstract class n_2 internal constructor() : json.ApiResponse() {
     /** The same value as a real kotlinx.serialization JsonElement. */
     abstract fun toReal(): JsonElement
 
@@ -22,9 +22,9 @@ abstract class n_2 internal constructor() {
             null -> x_2.INSTANCE
             is n_2 -> element
             is JsonNull -> x_2.INSTANCE
-            is JsonObject -> A_2(element.mapValues { of(it.value) })
-            is JsonArray -> e_2(element.map { of(it) })
-            is JsonPrimitive -> F_2(element.content, element.isString)
+            is JsonObject -> json.ApiMapResponse(element.mapValues { of(it.value) })
+            is JsonArray -> json.ApiListResponse(element.map { of(it) })
+            is JsonPrimitive -> json.JsonPrimitive(element.content, element.isString)
             else -> throw IllegalArgumentException("not a JSON element: " + element.javaClass.name)
         }
     }

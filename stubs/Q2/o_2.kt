@@ -8,11 +8,11 @@ object o_2 {
 
     /** JsonPrimitive(Boolean) */
     @JvmStatic
-    fun a(value: Boolean?): F_2 = if (value == null) x_2.INSTANCE else F_2(value.toString(), false)
+    fun a(value: Boolean?): F_2 = if (value == null) x_2.INSTANCE else json.JsonPrimitive(value.toString(), false)
 
     /** JsonPrimitive(String) */
     @JvmStatic
-    fun c(value: String?): F_2 = if (value == null) x_2.INSTANCE else F_2(value, true)
+    fun c(value: String?): F_2 = if (value == null) x_2.INSTANCE else json.JsonPrimitive(value, true)
 
     /** contentOrNull */
     @JvmStatic

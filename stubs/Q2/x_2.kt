@@ -4,7 +4,7 @@ package Q2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
-class x_2 private constructor() : F_2("null", false) {
+class x_2 private constructor() : json.JsonPrimitive("null", false) {
     override fun toReal(): JsonElement = JsonNull
 
     companion object {

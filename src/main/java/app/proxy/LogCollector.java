@@ -126,4 +126,11 @@ public abstract class LogCollector {
         // after the address patterns have masked the text.
         return portPattern.replace(newString2, "***");
     }
+
+    // The names ConfigUtils and VpnScreens call: the log object and log(message) = logInfo.
+    public static final streams.LogStream STREAM = new streams.LogStream();
+
+    public static void log(String message) {
+        logInfo(message);
+    }
 }

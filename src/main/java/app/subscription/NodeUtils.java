@@ -106,4 +106,15 @@ public abstract class NodeUtils {
 
       return entries;
    }
+
+   // The names ConfigUtils calls these members by.
+   public static final List EMPTY = bypassHosts;
+
+   public static final List toStringList(Object value) {
+      return normalizeStringList(value);
+   }
+
+   public static final ArrayList parsePolicies(String key, Map root) {
+      return parseRuleEntries(key, root);
+   }
 }

@@ -41,4 +41,11 @@ public abstract class RuleTargetResolver {
             return RuleTarget.PROXY;
       }
    }
+
+   // The names ConfigUtils calls these members by.
+   public static final Set MATCHER_KEYS = ruleTypes;
+
+   public static final RuleTarget resolve(Map groupsByTag, String target, int depth) {
+      return resolveTarget(groupsByTag, target, depth);
+   }
 }

@@ -1244,4 +1244,8 @@ object CoreUtils {
         }
         return findPolicyForHost(host, pairs)
     }
+
+    // toDomainMatcher (ConfigUtils): buildDomainRules as the json object name.
+    @JvmStatic
+    fun toDomainMatcher(patterns: List<String>): json.ApiMapResponse? = buildDomainRules(patterns) as json.ApiMapResponse?
 }

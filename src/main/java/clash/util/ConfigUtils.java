@@ -1583,7 +1583,7 @@ public abstract class ConfigUtils {
                                 Intrinsics.checkNotNullParameter(tag, "tag");
                                 Intrinsics.checkNotNullParameter(type, "type");
                                 NodeMeta renamedMeta = new NodeMeta(tag, type, region, udpOnly);
-                                ApiMapResponse outbound = parsedNode.outbound;
+                                ApiMapResponse outbound = (ApiMapResponse) parsedNode.outbound;
                                 JsonPrimitive tagValue = JsonStrings.fromString(tag);
                                 Map outboundFields = MapUtils.plus(outbound, new Pair("tag", tagValue));
                                 ApiMapResponse renamedOutbound = new ApiMapResponse(outboundFields);
@@ -1859,7 +1859,7 @@ public abstract class ConfigUtils {
                                     // Merges into the previous rule when it has the same target and only known keys
                                     append: {
                                         if (matcherKeys.contains(matcherKey) && previous != null) {
-                                            ApiMapResponse previousMatcher = previous.matcher;
+                                            ApiMapResponse previousMatcher = (ApiMapResponse) previous.matcher;
                                             RuleTarget previousTarget = previous.target;
                                             if (previousTarget == target) {
                                                 Iterable previousKeys = (Iterable) previousMatcher.content.keySet();
@@ -2575,5 +2575,41 @@ public abstract class ConfigUtils {
                 return super.toString();
             }
         }
+    }
+    // Members the callers use under other (minified) names, each handing on to its counterpart above.
+
+    /** putString into the Q2 object builder. */
+    public static ApiResponse Q(Q2.B_2 builder, String key, String value) {
+        return (ApiResponse) builder.b(JsonStrings.fromString(value), key);
+    }
+
+    /** putBoolean into the Q2 object builder. */
+    public static void R(Q2.B_2 builder, String key, boolean value) {
+        builder.b(JsonStrings.fromBoolean(value), key);
+    }
+
+    /** put(key, Number) into the Q2 object builder. */
+    public static void S(Q2.B_2 builder, String key, Number value) {
+        builder.b(JsonStrings.fromNumber(value), key);
+    }
+
+    /** listOf(vararg). */
+    public static List J(String[] elements) {
+        return listOf((Object[]) elements);
+    }
+
+    /** listOf(element). */
+    public static List H(Object element) {
+        return singletonListOf(element);
+    }
+
+    /** putJsonArray: same as putArray. */
+    public static void putList(JsonObjectBuilder builder, String key, Function1 block) {
+        putArray(builder, key, block);
+    }
+
+    /** listOfNotNull(vararg). */
+    public static List listOfNotNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 }

@@ -1,0 +1,6 @@
+// Library-name layer: kotlinx.serialization.json.JsonObjectBuilder under an invented name: the Q2 builder (Q2.B_2), put(element, key).
+package json
+
+open class JsonObjectBuilder : Q2.B_2() {
+    fun put(element: ApiResponse, key: String): ApiResponse? = b(element as Q2.n_2, key)
+}
