@@ -1985,7 +1985,7 @@ public abstract class ConfigUtils {
                     throw cause;
                 }
                 NothingValueException nothingValue = new NothingValueException();
-                Intrinsics.sanitizeStackTrace(nothingValue, Intrinsics.class.getName());
+                intrinsics.Intrinsics.sanitizeStackTrace(nothingValue, Intrinsics.class.getName());
                 throw nothingValue;
             }
             // The continuation wraps intercepted(frame), so resumption goes through the frame's
