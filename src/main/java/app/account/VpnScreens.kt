@@ -1,4 +1,5 @@
 @file:JvmName("VpnScreens")
+@file:JvmMultifileClass
 package app.account
 
 import android.os.PowerManager
