@@ -17,6 +17,11 @@ public final class i_2 implements Serializable {
         return new kotlin.Pair<>(e, f);
     }
 
+    /** A kotlin.Pair (from Kotlin or readable Java code) under this name. */
+    public static i_2 of(kotlin.Pair<?, ?> pair) {
+        return new i_2(pair.getFirst(), pair.getSecond());
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -27,12 +27,12 @@ import app.common.AppLocals;
 import app.common.AppLogo;
 import app.checkout.DisplayFormat;
 import app.common.ToastHost;
-import app.config.ConfigHolder;
+import app.model.SiteSettings;
 import app.core.AppContainer;
 import app.data.AccountManager;
 import app.data.AccountState;
 import app.data.AdvancedSettings;
-import app.data.AppSettings;
+import app.data.AppPrefs;
 import app.domain.ClockSkew;
 import app.domain.ProbeStep;
 import app.i18n.Language;
@@ -59,7 +59,7 @@ import app.screens.ViewModelSeed;
 import app.store.AppStateHolder;
 import app.subscription.NodeMeta;
 import app.subscription.NodeNames;
-import app.subscription.SubscriptionNodes;
+import app.subscription.SubscriptionState;
 import app.ui.components.ComponentsKt;
 import app.util.ChipLabel;
 import app.util.GridUtils;
@@ -162,7 +162,7 @@ public abstract class AppScreens {
             NorvidexApp app = AppContainer.y();
             NorvidexColors colors = (NorvidexColors) composer.k(NorvidexThemeKt.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            AdvancedSettings advanced = ((AppSettings) J.b_2.k((AppStateHolder) app.f().h, composer).getValue()).m;
+            AdvancedSettings advanced = ((AppPrefs) J.b_2.k((AppStateHolder) app.getPrefs().state, composer).getValue()).advanced;
             boolean contextChanged = composer.i(context);
             Object loaderValue = composer.L();
             J.T_2 empty = J.k_2.a;
@@ -371,7 +371,7 @@ public abstract class AppScreens {
         composer.X(-1786107335);
         if (composer.O(changed & 1, changed != 0)) {
             NorvidexColors colors = (NorvidexColors) composer.k(NorvidexThemeKt.a);
-            J.Y_2 logState = J.b_2.k(LogCollector.b, composer);
+            J.Y_2 logState = J.b_2.k(LogCollector.logFlow, composer);
             Object focusValue = composer.L();
             J.T_2 empty = J.k_2.a;
             if (focusValue == empty) {
@@ -438,7 +438,7 @@ public abstract class AppScreens {
             ProbeRepository probeRepository = ProbeRepository.a;
             U0_2 clockBusyState = J.b_2.k(ProbeRepository.f, composer);
             J.Y_2 probeState = J.b_2.k(ProbeRepository.d, composer);
-            U0_2 clockSkewState = J.b_2.k(ClockSkew.b, composer);
+            U0_2 clockSkewState = J.b_2.k(ClockSkew.skewFlow, composer);
             SubscribeInfo subscribeInfo = (SubscribeInfo) subscribeState.getValue();
             boolean guest = (Boolean) guestState.getValue();
             long clockSkew = ((Number) clockSkewState.getValue()).longValue();
@@ -462,7 +462,7 @@ public abstract class AppScreens {
                 active = false;
             }
             int hasNodes;
-            if (active && !((SubscriptionNodes) nodesState.getValue()).a.isEmpty()) {
+            if (active && !((SubscriptionState) nodesState.getValue()).nodes.isEmpty()) {
                 hasNodes = 1;
             } else {
                 hasNodes = 0;
@@ -477,8 +477,8 @@ public abstract class AppScreens {
             String selectedNode;
             resolve: {
                 if (!q2.j_2.a((String) selectedNodeState.getValue(), "norvidex-auto")
-                        && !((SubscriptionNodes) nodesState.getValue()).a.isEmpty()) {
-                    List nodes = ((SubscriptionNodes) nodesState.getValue()).a;
+                        && !((SubscriptionState) nodesState.getValue()).nodes.isEmpty()) {
+                    List nodes = ((SubscriptionState) nodesState.getValue()).nodes;
                     search: {
                         if (nodes == null || !nodes.isEmpty()) {
                             Iterator iterator = nodes.iterator();
@@ -488,7 +488,7 @@ public abstract class AppScreens {
                                 if (!iterator.hasNext()) {
                                     break search;
                                 }
-                                nodeTag = ((NodeMeta) iterator.next()).a;
+                                nodeTag = ((NodeMeta) iterator.next()).tag;
                                 selected = selectedNodeState.getValue();
                             } while (!q2.j_2.a(nodeTag, (String) selected));
                             selectedNode = (String) selectedNodeState.getValue();
@@ -649,7 +649,7 @@ public abstract class AppScreens {
             String statusLine;
             if (started) {
                 composer.W(-1890279585);
-                ZoneId zone = DisplayFormat.a;
+                ZoneId zone = DisplayFormat.zone;
                 long startedAt = ((Number) startedAtState.getValue()).longValue();
                 Object nowValue = composer.L();
                 if (nowValue == empty) {
@@ -670,7 +670,7 @@ public abstract class AppScreens {
                 if (startedAt <= 0L || (elapsedSeconds = (now.g() - startedAt) / 1000) < 0L) {
                     elapsedSeconds = 0L;
                 }
-                statusLine = nodeName + "" + DisplayFormat.i(elapsedSeconds);
+                statusLine = nodeName + "" + DisplayFormat.formatDuration(elapsedSeconds);
                 composer.p(false);
             } else if (hasNodes != 0) {
                 composer.W(-1890277750);
@@ -682,11 +682,11 @@ public abstract class AppScreens {
                 statusLine = Translations.b("\u5f00\u901a\u6709\u6548\u5957\u9910\u540e\u5373\u53ef\u8fde\u63a5");
             }
             ComponentsKt.r(statusLine, R1.f_2.N(12), colors.d, null, null, 1, null, 0L, 0L, composer, 196656, 472);
-            ZoneId zone = DisplayFormat.a;
-            c2.i_2 upload = DisplayFormat.h(started ? ((TrafficSnapshot) trafficState.getValue()).b : 0L);
+            ZoneId zone = DisplayFormat.zone;
+            c2.i_2 upload = c2.i_2.of(DisplayFormat.formatSpeed(started ? ((TrafficSnapshot) trafficState.getValue()).upBytes : 0L));
             String uploadValue = (String) upload.e;
             String uploadUnit = (String) upload.f;
-            c2.i_2 download = DisplayFormat.h(started ? ((TrafficSnapshot) trafficState.getValue()).a : noTraffic);
+            c2.i_2 download = c2.i_2.of(DisplayFormat.formatSpeed(started ? ((TrafficSnapshot) trafficState.getValue()).downBytes : noTraffic));
             ComponentsKt.r("" + uploadValue + " " + uploadUnit + "" + (String) download.e + " " + (String) download.f,
                     R1.f_2.N(12), colors.d, null, androidx.compose.foundation.layout.b_2.g(base, 0.0F, 4, 0.0F, 0.0F, 13), 0,
                     null, 0L, 0L, composer, 24624, 488);
@@ -786,7 +786,7 @@ public abstract class AppScreens {
             }
             J.b_2.x(composer, nodesHeaderModifier, u0.j_2.d);
             ComponentsKt.r(Translations.b(""), R1.f_2.N(15), 0L, ComponentsKt.c, null, 0, null, 0L, 0L, composer, 3120, 500);
-            ComponentsKt.r(q2.h_2.b(hasNodes != 0 ? ((SubscriptionNodes) nodesState.getValue()).a.size() : 0, "  "),
+            ComponentsKt.r(q2.h_2.b(hasNodes != 0 ? ((SubscriptionState) nodesState.getValue()).nodes.size() : 0, "  "),
                     R1.f_2.N(13), colors.d, null, null, 0, null, 0L, 0L, composer, 48, 504);
             if (hasNodes == 0 && !active) {
                 composer.W(1249524558);
@@ -892,7 +892,7 @@ public abstract class AppScreens {
                 composer.g0(scopeValue);
             }
             B2.B_2 coroutineScope = (B2.B_2) scopeValue;
-            J.Y_2 settingsState = J.b_2.k((AppStateHolder) app.f().h, composer);
+            J.Y_2 settingsState = J.b_2.k((AppStateHolder) app.getPrefs().state, composer);
             Object[] usernameInputs = new Object[0];
             boolean settingsChanged = composer.g(settingsState);
             Object usernameInit = composer.L();
@@ -1481,8 +1481,8 @@ public abstract class AppScreens {
                     String text = Translations.b("");
                     status = new c2.i_2(color, text);
                 } else {
-                    Boolean passed = result.a;
-                    String detail = result.b;
+                    Boolean passed = result.ok;
+                    String detail = result.text;
                     if (!q2.j_2.a(passed, Boolean.TRUE)) {
                         if (q2.j_2.a(passed, Boolean.FALSE)) {
                             c0.p_2 color = new c0.p_2(errorColor);
@@ -1531,7 +1531,7 @@ public abstract class AppScreens {
                 ComponentsKt.r(stepName, R1.f_2.N(15), 0L, ComponentsKt.a_3, androidx.compose.foundation.layout.c_2.l(base, 170),
                         1, null, 0L, 0L, composer, 224304, 452);
                 long textSize = R1.f_2.N(13);
-                long textColor = (result != null ? q2.j_2.a(result.a, Boolean.FALSE) : false) ? errorColor : secondary;
+                long textColor = (result != null ? q2.j_2.a(result.ok, Boolean.FALSE) : false) ? errorColor : secondary;
                 if ((weight > 0.0 ? 1 : 0) == 0) {
                     u.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -1562,12 +1562,12 @@ public abstract class AppScreens {
             NorvidexApp app = AppContainer.y();
             NorvidexColors colors = (NorvidexColors) composer.k(NorvidexThemeKt.a);
             U0_2 guestConfigState = J.b_2.k(app.c().o, composer);
-            U0_2 configState = J.b_2.k((AppStateHolder) app.d().h, composer);
+            U0_2 configState = J.b_2.k((AppStateHolder) app.getAppConfig().settings, composer);
             GuestConfig guestConfig = (GuestConfig) guestConfigState.getValue();
             String siteUrl = null;
             resolve: {
                 if (guestConfig != null) {
-                    String guestUrl = guestConfig.g;
+                    String guestUrl = guestConfig.appUrl;
                     if (guestUrl != null) {
                         if (y2.m_2.J0(guestUrl)) {
                             guestUrl = null;
@@ -1578,7 +1578,7 @@ public abstract class AppScreens {
                         }
                     }
                 }
-                String configUrl = ((ConfigHolder) configState.getValue()).b();
+                String configUrl = ((SiteSettings) configState.getValue()).getServerUrl();
                 if (!y2.m_2.J0(configUrl)) {
                     siteUrl = configUrl;
                 }
@@ -1761,7 +1761,7 @@ public abstract class AppScreens {
                 ChipLabel.g("auto", colors.c, 20, null, composer, 390, 8);
             } else {
                 composer.W(-1645516429);
-                NodeScreens.a(node.c, composer, 0);
+                NodeScreens.FlagEmoji(node.region, composer, 0);
             }
             composer.p(false);
             if (!(1.0F > 0.0)) {
@@ -1850,11 +1850,11 @@ public abstract class AppScreens {
             SubscribeInfo info = (SubscribeInfo) subscribeState.getValue();
             long total;
             if (info != null) {
-                total = info.e;
+                total = info.transferEnable;
             } else {
                 total = 0L;
             }
-            long used = (info != null ? info.c : 0L) + (info != null ? info.d : 0L);
+            long used = (info != null ? info.upload : 0L) + (info != null ? info.download : 0L);
             int exhausted;
             if (accountState != AccountState.EXHAUSTED && (total <= 0L || used < total)) {
                 exhausted = 0;
@@ -1898,7 +1898,7 @@ public abstract class AppScreens {
                 planName = Translations.b(blank);
             } else {
                 Plan plan;
-                if (info == null || (plan = info.h) == null || (planName = plan.e) == null) {
+                if (info == null || (plan = info.plan) == null || (planName = plan.name) == null) {
                     blank = "";
                     planName = Translations.b(blank);
                 }
@@ -1908,8 +1908,8 @@ public abstract class AppScreens {
             NorvidexApp currentApp = AppContainer.y();
             SubscribeInfo currentInfo = (SubscribeInfo) currentApp.c().d.getValue();
             String noReset = null;
-            c2.o_2 expiryInfo = VpnScreens.q(currentInfo != null ? currentInfo.b : null,
-                    currentInfo != null ? currentInfo.k : null,
+            c2.o_2 expiryInfo = VpnScreens.q(currentInfo != null ? currentInfo.expiredAt : null,
+                    currentInfo != null ? currentInfo.resetDay : null,
                     (Boolean) currentApp.c().s.getValue() || currentInfo != null, AccountManager.o(currentApp.c()));
             String expiryText;
             if (expiryInfo == null || (expiryText = d2.m_2.x0(I1.E_2.J(new String[]{(String) expiryInfo.e,
@@ -1943,7 +1943,7 @@ public abstract class AppScreens {
                     D.i_2.r(usageKey, composer, usageKey, setCompositeKey);
                 }
                 J.b_2.x(composer, usageMaterialized, setModifier);
-                String usageText = a.a_2.C0("", DisplayFormat.e(used), DisplayFormat.e(total));
+                String usageText = a.a_2.C0("", DisplayFormat.formatBytes(used), DisplayFormat.formatBytes(total));
                 long usageSize = R1.f_2.N(11);
                 long usageColor = exhausted != 0 ? errorColor : secondary;
                 if (!(1.0F > 0.0)) {
@@ -2220,10 +2220,10 @@ public abstract class AppScreens {
                 composer.g0(scopeValue);
             }
             B2.B_2 coroutineScope = (B2.B_2) scopeValue;
-            J.Y_2 settingsState = J.b_2.k((AppStateHolder) app.f().h, composer);
-            AdvancedSettings advanced = ((AppSettings) settingsState.getValue()).m;
+            J.Y_2 settingsState = J.b_2.k((AppStateHolder) app.getPrefs().state, composer);
+            AdvancedSettings advanced = ((AppPrefs) settingsState.getValue()).advanced;
             J.Y_2 accountInfoState = J.b_2.k(app.c().c, composer);
-            J.Y_2 logState = J.b_2.k(LogCollector.b, composer);
+            J.Y_2 logState = J.b_2.k(LogCollector.logFlow, composer);
             Object firstDialogValue = composer.L();
             if (firstDialogValue == empty) {
                 firstDialogValue = J.b_2.s(Boolean.FALSE);
@@ -2340,7 +2340,7 @@ public abstract class AppScreens {
         J.q0_2 scope;
         ActionDispatcher restart;
         if (composer.O(changed & 1, changed != 0)) {
-            UpdateState state = (UpdateState) J.b_2.k(UpdateManager.b, composer).getValue();
+            UpdateState state = (UpdateState) J.b_2.k(UpdateManager.updateState, composer).getValue();
             if (state instanceof UpdateStateIdle) {
                 scope = composer.t();
                 if (scope != null) {

@@ -4,7 +4,7 @@ import android.content.Context
 import java.io.File
 
 /** Where an app update stands (UpdateManager.updateState): idle, downloading, ready to install, or failed. */
-object UpdateIdle {
+object UpdateIdle : UpdateStateIdle {
     override fun toString() = "UpdateIdle"
 }
 
@@ -12,15 +12,15 @@ object UpdateIdle {
 typealias Idle = UpdateIdle
 
 /** Downloading: [downloaded] of [total] bytes (-1 while unknown). */
-class DownloadProgress(@JvmField val downloaded: Long, @JvmField val total: Long, @JvmField val version: String)
+class DownloadProgress(@JvmField val downloaded: Long, @JvmField val total: Long, @JvmField val version: String) : UpdateState
 
 /** The APK is downloaded and verified (package name matches), ready to install. */
-class UpdateReady(@JvmField val apkFile: File, @JvmField val version: String)
+class UpdateReady(@JvmField val apkFile: File, @JvmField val version: String) : UpdateState
 
 typealias ApkReady = UpdateReady
 
 /** The download or check failed; [message] says why. UpdateManager names it SubscriptionInfo. */
-class SubscriptionInfo(@JvmField val version: String, @JvmField val message: String)
+class SubscriptionInfo(@JvmField val version: String, @JvmField val message: String) : UpdateState
 
 typealias DownloadFailed = SubscriptionInfo
 

@@ -1,0 +1,33 @@
+package A1;
+
+import app.data.AppPrefs;
+import app.ui.DownloadProgress;
+import app.ui.UpdateManager;
+
+/**
+ * App code under a minified name, by kind: 11 the initial state of the TV sign-in email field (the remembered email
+ * when the settings keep one); 12 dismisses the update dialog (not while downloading, nor when the offered update is
+ * mandatory).
+ */
+public final class e_2 implements p2.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public e_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 11) {
+            AppPrefs prefs = (AppPrefs) ((J.U0_2) this.captured).getValue();
+            return J.b_2.s(prefs.rememberEmail ? prefs.savedEmail : "");
+        }
+        if (!(this.captured instanceof DownloadProgress)
+                && !net.norvidex.app.NorvidexApp.instance.getAppConfig().state.getValue().mandatory) {
+            UpdateManager.resetUpdate();
+        }
+        return c2.z_2.a;
+    }
+}

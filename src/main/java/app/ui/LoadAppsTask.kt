@@ -1,0 +1,28 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.ProduceStateScope
+import app.ui.proxy.InstalledInternetAppsLoader
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The producer of AppScreens.AppsScreen's app list (produceState, starting empty): the installed apps that use the
+ * network ([InstalledInternetAppsLoader]), loaded off the main thread.
+ */
+class LoadAppsTask(private val context: Context, continuation: Any?) : p2.e_2 {
+    // The real ProduceStateScope is needed, so the two-argument call is taken as it comes.
+    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, g2.c_2.real(p2 as Continuation<Any?>))
+
+    override fun g(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val state = p1 as ProduceStateScope<Any?>
+        val load: suspend () -> Unit = {
+            state.value = withContext(Dispatchers.IO) { InstalledInternetAppsLoader(context, null).p(kotlin.Unit) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return load.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+}

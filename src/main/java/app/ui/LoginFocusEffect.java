@@ -1,0 +1,16 @@
+package app.ui;
+
+/** The first-focus effect of AppScreens.LoginScreen (the submit button): asks the focus requester for focus. */
+public final class LoginFocusEffect implements p2.e_2 {
+    public final a0.r_2 focusRequester;
+
+    public LoginFocusEffect(a0.r_2 focusRequester, Object continuation) {
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        a0.r_2.b(this.focusRequester);
+        return c2.z_2.a;
+    }
+}

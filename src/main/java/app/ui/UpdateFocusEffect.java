@@ -1,0 +1,16 @@
+package app.ui;
+
+/** The first-focus effect of AppScreens.AppRoot's update dialog: asks the focus requester for focus. */
+public final class UpdateFocusEffect implements p2.e_2 {
+    public final a0.r_2 focusRequester;
+
+    public UpdateFocusEffect(a0.r_2 focusRequester, Object continuation) {
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        a0.r_2.b(this.focusRequester);
+        return c2.z_2.a;
+    }
+}
