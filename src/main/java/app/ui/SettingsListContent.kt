@@ -130,7 +130,7 @@ class SettingsListContent(
         { _: Any?, composer: Any?, _: Any? ->
             content(composer as J.o_2)
             kotlin.Unit
-        }
+        } as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
 
     private fun click(block: () -> Unit): p2.a_2 = object : p2.a_2 {
         override fun invoke(): Any? {
