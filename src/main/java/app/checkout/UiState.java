@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * toast holds null or a (message, nanoTime) pair, dialog holds null or a DialogState, and busy
  * holds a Boolean that starts false.
  */
-public final class UiState extends MessageHost {
+public class UiState extends MessageHost {
    public final g0_2 toast;
    public final g0_2 dialog;
    public final g0_2 busy;
@@ -24,7 +24,7 @@ public final class UiState extends MessageHost {
       this.message = this.toast;
    }
 
-   public final void showToast(String message) {
+   public void showToast(String message) {
       Intrinsics.checkNotNullParameter(message, "message");
       // The timestamp makes repeated identical messages distinct state values.
       Long timestamp = System.nanoTime();

@@ -10,19 +10,19 @@ import kotlinx.coroutines.withContext
 
 /**
  * The producer of AppScreens.AppsScreen's app list (produceState, starting empty): the installed apps that use the
- * network ([InstalledInternetAppsLoader]), loaded off the main thread.
+ * network, loaded off the main thread by [InstalledInternetAppsLoader], become the state's value.
  */
 class LoadAppsTask(private val context: Context, continuation: Any?) : p2.e_2 {
-    // The real ProduceStateScope is needed, so the two-argument call is taken as it comes.
-    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, g2.c_2.real(p2 as Continuation<Any?>))
-
-    override fun g(p1: Any?, p2: Any?): Any? {
+    // The real ProduceStateScope is needed to set the value, so the call is taken before the scope is adapted.
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val state = p1 as ProduceStateScope<Any?>
         val load: suspend () -> Unit = {
-            state.value = withContext(Dispatchers.IO) { InstalledInternetAppsLoader(context, null).p(kotlin.Unit) }
+            state.value = withContext(Dispatchers.IO) { InstalledInternetAppsLoader(context, null).p(Unit) }
         }
         @Suppress("UNCHECKED_CAST")
         return load.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
     }
+
+    override fun g(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
-/** The first-focus effect of AppScreens.LoginScreen (the submit button): asks the focus requester for focus. */
+/** The first-focus effect of AppScreens.LoginScreen (the submit button): hands on to DelayedRelease3 (after 300 ms,
+ * the focus requester asks for focus). */
 public final class LoginFocusEffect implements p2.e_2 {
     public final a0.r_2 focusRequester;
 
@@ -10,7 +11,6 @@ public final class LoginFocusEffect implements p2.e_2 {
 
     @Override
     public final Object g(Object scope, Object continuation) {
-        a0.r_2.b(this.focusRequester);
-        return c2.z_2.a;
+        return new DelayedRelease3(this.focusRequester).release((kotlin.coroutines.Continuation) continuation);
     }
 }
