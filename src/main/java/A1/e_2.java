@@ -1,13 +1,12 @@
 package A1;
 
 import app.data.AppPrefs;
-import app.ui.DownloadProgress;
 import app.ui.UpdateManager;
 
 /**
  * App code under a minified name, by kind: 11 the initial state of the TV sign-in email field (the remembered email
- * when the settings keep one); 12 dismisses the update dialog (not while downloading, nor when the offered update is
- * mandatory).
+ * when the settings keep one, as PrefsInitializer gives the phone's); 12 dismisses the update dialog (resets the update
+ * state, as ValueProvider's kinds 21-23 do), unless the offered update is mandatory.
  */
 public final class e_2 implements p2.a_2 {
     public final int kind;
@@ -24,8 +23,7 @@ public final class e_2 implements p2.a_2 {
             AppPrefs prefs = (AppPrefs) ((J.U0_2) this.captured).getValue();
             return J.b_2.s(prefs.rememberEmail ? prefs.savedEmail : "");
         }
-        if (!(this.captured instanceof DownloadProgress)
-                && !net.norvidex.app.NorvidexApp.instance.getAppConfig().state.getValue().mandatory) {
+        if (!net.norvidex.app.NorvidexApp.instance.getAppConfig().state.getValue().mandatory) {
             UpdateManager.resetUpdate();
         }
         return c2.z_2.a;
