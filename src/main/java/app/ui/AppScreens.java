@@ -2399,4 +2399,10 @@ public abstract class AppScreens {
         return V.a_2.a(modifier, new TvFocusElement(actualOnFocusChanged, actualShape, actualBackground, actualSelected,
                 actualEnabled, onClick));
     }
+
+    /** SettingsItem under the name the TV settings list's rows (ScreenContent) call it by. */
+    public static final void actionRow(String title, String subtitle, p2.a_2 onClick, p2.f_2 trailing, J.o_2 composer,
+            int changed, int defaults) {
+        SettingsItem(title, subtitle, onClick, trailing, composer, changed, defaults);
+    }
 }
