@@ -1,0 +1,16 @@
+package app.ui;
+
+/** The first-focus effect of AppScreens.LoginScreen (the submit button): hands on to DelayedRelease3 (after 300 ms,
+ * the focus requester asks for focus). */
+public final class LoginFocusEffect implements p2.e_2 {
+    public final a0.r_2 focusRequester;
+
+    public LoginFocusEffect(a0.r_2 focusRequester, Object continuation) {
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        return new DelayedRelease3(this.focusRequester).release((kotlin.coroutines.Continuation) continuation);
+    }
+}
