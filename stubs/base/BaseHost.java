@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier, infoRow and the app's money helpers (formatMoney, parseAmount, parseMoney) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; infoRow and the app's money helpers (formatMoney, parseAmount, parseMoney) are not written here.
 package base;
 
 import java.util.Arrays;
@@ -30,5 +30,10 @@ public final class BaseHost {
     /** Modifier.clip(shape) */
     public static ui.Modifier clip(V.p_2 modifier, Object shape) {
         return compose.MixedComposeMembers.clip(modifier, shape);
+    }
+
+    /** Modifier.clipToBounds(): the stand-in's views clip to their bounds already. */
+    public static ui.Modifier clipModifier(ui.Modifier modifier) {
+        return modifier;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ViewNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<ViewNode, Object, Unit>, node.ComposeSetter, layoutnode.ComposeSetter {
+public final class h_2 implements Function2<ViewNode, Object, Unit>, uinode.NodeSetter, node.ComposeSetter, layoutnode.ComposeSetter {
     public static final int MODIFIER = 0;
     public static final int LOCALS = 1;
     public static final int MEASURE_POLICY = 2;

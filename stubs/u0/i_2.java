@@ -4,7 +4,7 @@ package u0;
 import androidx.compose.ui.node.ViewNode;
 import kotlin.jvm.functions.Function0;
 
-public final class i_2 implements Function0<ViewNode>, node.ComposeLayoutNodeFactory, layoutnode.ComposeLayoutNodeFactory {
+public final class i_2 implements Function0<ViewNode>, uinode.NodeConstructor, node.ComposeLayoutNodeFactory, layoutnode.ComposeLayoutNodeFactory {
     @Override
     public ViewNode invoke() {
         return new ViewNode();

@@ -10,7 +10,7 @@ public final class Alignments {
     public static final ui.VerticalAlignment CENTER_VERTICALLY = V.c_2.o;
     public static final ui.VerticalAlignment bottom = V.c_2.p;
     public static final ui.Alignment center = V.c_2.i;
-    public static final ui.Alignment CENTER = V.c_2.i;
+    public static final ui.BiasAlignment CENTER = (ui.BiasAlignment) V.c_2.i;
 
     private Alignments() {
     }

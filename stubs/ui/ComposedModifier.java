@@ -4,8 +4,8 @@ package ui;
 import androidx.compose.runtime.Composer;
 
 public final class ComposedModifier {
-    public static final layout.HorizontalAlignment START_ALIGN = V.c_2.q;
-    public static final layout.HorizontalAlignment END_ALIGN = V.c_2.s;
+    public static final ui.CornerAlignment START_ALIGN = (ui.CornerAlignment) V.c_2.q;
+    public static final ui.CornerAlignment END_ALIGN = (ui.CornerAlignment) V.c_2.s;
 
     private ComposedModifier() {
     }

@@ -56,4 +56,10 @@ public final class a_2 {
             }
         });
     }
+
+    /** scrollable(state, orientation, ...): the stand-in's list views scroll by themselves; the modifier comes back as is. */
+    public static ui.Modifier k(ui.Modifier modifier, Object state, Object orientation, boolean enabled, Object flingBehavior, Object interactionSource,
+            boolean reverseDirection, Object overscrollEffect) {
+        return modifier;
+    }
 }

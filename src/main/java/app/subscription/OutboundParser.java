@@ -76,7 +76,7 @@ public final class OutboundParser {
         long nowMs = System.currentTimeMillis() +
                 ((Number) ClockSkew.skewFlow.getValue()).longValue();
         long nowSec = nowMs / 1000;
-        Long expiresAt = s.expiresAt;
+        Long expiresAt = s.expiredAt;
         if (expiresAt != null) {
             // 向下取整到 1 秒的步长
             if (1L < nowSec) {

@@ -243,7 +243,7 @@ public abstract class ConfigUtils {
      * gives 2; dp at or above it with v = 0 gives 1; neither gives 0.
      */
     public static final int flagsOf(textstyle.Dp dp, int v) {
-        boolean expand = Intrinsics.compare(dp.value, textstyle.Dp.THRESHOLD.value) >= 0;
+        boolean expand = Float.compare(dp.value, textstyle.Dp.THRESHOLD.value) >= 0;
         boolean horizontally = v == 1;
         if (expand & horizontally) {
             return 3;
@@ -277,13 +277,13 @@ public abstract class ConfigUtils {
     public static app.coroutine.context.Continuation startCoroutine(app.coroutine.context.Continuation completion, app.coroutine.context.Continuation receiver, Function2 block) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof continuations.SuspendLambda) {
-            return ((continuations.SuspendLambda) block).create(receiver, completion);
+            return (app.coroutine.context.Continuation) ((continuations.SuspendLambda) block).create((kotlin.coroutines.Continuation) receiver, completion);
         }
         app.coroutine.context.CoroutineContext context = receiver.getContext();
         if (context == app.coroutine.context.EmptyCoroutineContext.INSTANCE) {
-            return new app.coroutines.PassthroughSingleArg(receiver, completion, block);
+            return (app.coroutine.context.Continuation) (Object) new app.coroutines.PassthroughSingleArg((kotlin.coroutines.Continuation) completion);
         }
-        return new app.coroutines.PassthroughWithHandler(receiver, context, block, completion);
+        return (app.coroutine.context.Continuation) (Object) new app.coroutines.PassthroughWithHandler((kotlin.coroutines.Continuation) completion, (kotlin.coroutines.CoroutineContext) context);
     }
 
     /**
@@ -370,8 +370,8 @@ public abstract class ConfigUtils {
         StateHolder currentOnResult = ComposeHelpers.rememberUpdatedState(onResult, composer);
         // The key comes once from KEY_FACTORY and is held by rememberSaveable with no inputs, so
         // the same registry key is reused across recompositions.
-        String key = (String) CoreUtils.rememberSaveable(new Object[0], null, runtime.ValueSupplier.KEY_FACTORY, composer, 3072, 6);
-        registry.RegistryOwner owner = (registry.RegistryOwner) composer.consume(runtime.UuidProviders.LOCAL_OWNER);
+        String key = (String) CoreUtils.rememberSaveable(new Object[0], null, runtime.ValueSupplier.RANDOM_UUID_SUPPLIER, composer, 3072, 6);
+        registry.RegistryOwner owner = (registry.RegistryOwner) composer.consume(runtime.UuidProviders.NULL_PROVIDER);
         // The two replace-group keys keep the owner-lookup path and the no-lookup path
         // structurally distinct in the composition. Whichever group starts, the single end(false)
         // below closes it.
@@ -1194,7 +1194,7 @@ public abstract class ConfigUtils {
         Intrinsics.checkNotNullParameter(block, "<this>");
         app.coroutine.context.CoroutineContext context = completion.getContext();
         continuations.SuspendLambda wrapper = context == app.coroutine.context.EmptyCoroutineContext.INSTANCE
-                ? new app.coroutines.ReceiverCoroutine(completion) : new intrinsics.ContextCoroutine(completion, context);
+                ? new intrinsics.ContextCoroutine(completion) : new intrinsics.ContextCoroutine(completion, context);
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
         return block.invoke(receiver, wrapper);
     }
@@ -1552,7 +1552,7 @@ public abstract class ConfigUtils {
                             // Each proxy map is parsed on its own. A thrown error or a failure
                             // result drops just that proxy, so one bad entry never stops the rest
                             // from being read.
-                            outcome = OutboundParser.parse(proxyMap);
+                            outcome = OutboundParser.parseProxy(proxyMap);
                         } catch (Throwable parseError) {
                             outcome = ResultFactory.createFailure(parseError);
                         }
@@ -2056,7 +2056,7 @@ public abstract class ConfigUtils {
                     coroutines.CoroutineDispatcher dispatcher = (coroutines.CoroutineDispatcher) interceptor;
                     result = new corosupport.DispatchedContinuation(dispatcher, impl);
                 } else {
-                    result = impl;
+                    result = (app.coroutine.context.Continuation) impl;
                 }
                 impl.intercepted = result;
                 return result;

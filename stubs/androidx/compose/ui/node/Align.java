@@ -1,7 +1,7 @@
 // UI stand-in: one alignment object (an Android gravity) that is every alignment alias: vertical, horizontal and two-dimensional.
 package androidx.compose.ui.node;
 
-public final class Align implements ui.VerticalAlignment, layout.HorizontalAlignment, ui.Alignment {
+public final class Align implements ui.VerticalAlignment, layout.HorizontalAlignment, ui.Alignment, ui.BiasAlignment, ui.CornerAlignment {
     public final int gravity;
 
     public Align(int gravity) {
