@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import java.util.ArrayList;
