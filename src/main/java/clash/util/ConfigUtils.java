@@ -2612,4 +2612,22 @@ public abstract class ConfigUtils {
     public static List listOfNotNull(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
+
+    /** putString into the Q2.JsonObjectBuilder the app's lambdas receive. */
+    public static ApiResponse putString(Q2.JsonObjectBuilder builder, String key, String value) {
+        return (ApiResponse) builder.put(key, JsonStrings.fromString(value));
+    }
+
+    /** getStringList over a kotlinx JsonObject: the array's primitive contents, or the empty list. */
+    public static List getStringList(kotlinx.serialization.json.JsonObject object, String key) {
+        kotlinx.serialization.json.JsonElement value = object.get(key);
+        if (!(value instanceof kotlinx.serialization.json.JsonArray)) {
+            return EmptyList.INSTANCE;
+        }
+        ArrayList list = new ArrayList<>(((kotlinx.serialization.json.JsonArray) value).size());
+        for (kotlinx.serialization.json.JsonElement item : (kotlinx.serialization.json.JsonArray) value) {
+            list.add(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(item).getContent());
+        }
+        return list;
+    }
 }
