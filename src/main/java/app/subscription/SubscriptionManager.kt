@@ -124,9 +124,6 @@ class SubscriptionManager(
     @JvmField val h: MutableStateFlow<SubscriptionState> = _state
     @JvmField val j: MutableStateFlow<Boolean> = _refreshing
 
-    /** The stored nodes: the parsed state as the app keeps it (files/sub/state.json). */
-    fun loadNodes(): List<NodeMeta> = _state.value.nodes
-
     /** The stored subscription parsed again (off the main thread), for the config builder. */
     suspend fun load(): ParsedSubscription = fetchOnIo()
 

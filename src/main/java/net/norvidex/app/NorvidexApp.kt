@@ -14,7 +14,9 @@ import app.i18n.StringResources2
 import app.model.AppConfig
 import app.model.AppConfigRepository
 import app.panel.ApiClient
-import app.subscription.SubscriptionState
+import app.subscription.SubscriptionManager
+import app.tasks.TokenProvider
+import app.proxy.VpnController
 import io.nekohasekai.libbox.Libbox
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -91,7 +93,10 @@ class NorvidexApp : Application() {
 
     /** The panel API client (also read as `api`/`api()` and `panel`/`getPanel()`); the token is the session's. */
     @get:JvmName("apiClientValue")
-    val apiClient: ApiClient by lazy { ApiClient(DomainRepository()) { session.token } }
+    val apiClient: ApiClient by lazy { ApiClient(domains) { session.token } }
+
+    /** The panel domains in use (the API client's), also read for the account's API address. */
+    private val domains by lazy { DomainRepository() }
 
     val api: ApiClient get() = apiClient
 
@@ -123,8 +128,9 @@ class NorvidexApp : Application() {
 
     fun accounts(): AccountManager = account
 
+    /** The signed-in account as the VPN service reads it (`accountStore.account.value?.apiUrl`). */
     @get:JvmName("accountStoreValue")
-    val accountStore: AccountManager get() = account
+    val accountStore: AccountStoreView by lazy { AccountStoreView(domains) }
 
     fun accountStore(): AccountManager = account
 
@@ -161,13 +167,37 @@ class NorvidexApp : Application() {
 
     fun remoteConfig(): config.AppConfigStore = remoteConfigState
 
+    /** The remote endpoint settings as the VPN service reads them. */
+    val remoteConfig: RemoteEndpointStore by lazy { RemoteEndpointStore() }
+
+    /** The VPN settings the service reads and updates (a view over [prefs]). */
+    val settingsStore: VpnSettingsStore by lazy { VpnSettingsStore(prefs) }
+
     /** A full refresh after sign-in (the session check and sync). */
     suspend fun refresh() {
         sync(true)
     }
 
-    /** The node list as restored or last fetched (empty until a subscription is in place). */
-    val subscriptionState: StateFlowBox<SubscriptionState> = StateFlowBox.of(SubscriptionState())
+    /**
+     * The subscription (node list, download, parsing, storage in files/sub); also read as
+     * `getSubscription()`, `subscription()`, `subscriptions()`, `subscriptionManager`,
+     * `subscriptionRepository()` and `h()`.
+     */
+    val subscription: SubscriptionManager by lazy { SubscriptionManager(this, apiClient, TokenProvider(this, 0)) }
+
+    fun subscription(): SubscriptionManager = subscription
+
+    fun subscriptions(): SubscriptionManager = subscription
+
+    val subscriptionManager: SubscriptionManager get() = subscription
+
+    fun subscriptionRepository(): SubscriptionManager = subscription
+
+    /** [subscription] under its minified name (the TV screens). */
+    fun h(): SubscriptionManager = subscription
+
+    /** The stored nodes and profile as the VPN service loads them. */
+    val nodeRepository: NodeRepository by lazy { NodeRepository { subscription } }
 
     fun setLoggedIn(value: Boolean) {
         loggedInState.value = value
@@ -188,11 +218,16 @@ class NorvidexApp : Application() {
      */
     fun launchSyncJob(force: Boolean = false, showSheet: Boolean = force, resumeMode: Boolean = force): JobBox =
         JobBox.of(scope.launch {
-            // Until the subscription manager compiles, a sync is the account sync; its failure
-            // message is what the screens show as the last sync error.
-            runRequest { sync(force || showSheet || resumeMode) }
+            val f = force || showSheet || resumeMode
+            // The account first (plan, user, config; an expired session signs out), then the
+            // nodes. The node update of app/tasks (nodeUpdateCoroutine) also starts the latency
+            // probes, which do not compile yet; until then the refresh runs here, its error kept
+            // in exposedState as there.
+            runRequest { sync(f) }
+            if (!session.isLoggedIn) return@launch
+            runRequest { if (subscription.refreshSubscription(f)) VpnController.reloadService(this@NorvidexApp) }
                 .onSuccess { exposedState.value = null }
-                .onFailure { exposedState.value = it.message }
+                .onFailure { exposedState.value = it.message ?: StringResources2.get("节点更新失败") }
         })
 
     /** The account sync (plan, user, config); an expired session signs out through safeCall. */
