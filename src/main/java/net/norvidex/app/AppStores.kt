@@ -8,7 +8,11 @@ import app.data.ChainRule
 import app.data.ExitProxy
 import app.data.RouteRule
 import app.domain.DomainRepository
+import app.data.AccountManager
+import app.settings.AppSettings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import settings.ChainEntry
 import settings.ChainUpstream
 
@@ -89,3 +93,40 @@ class RemoteEndpointState(val endpoint: Endpoint)
 
 class Endpoint(val baseUrl: String)
 
+
+/**
+ * The settings as the app shell reads them: `settings` (a flow of [AppSettings] that follows the
+ * preferences) and `prefs()` (the preferences themselves).
+ */
+class SettingsRepository(private val store: PrefsStore, private val links: config.AppConfigStore, scope: CoroutineScope) {
+    @JvmField
+    val settings: StateFlowBox<AppSettings> = StateFlowBox.of(of(store.settings))
+
+    init {
+        scope.launch { store.state.collect { settings.value = of(it) } }
+    }
+
+    fun prefs(): AppPrefs = store.settings
+
+    private fun of(p: AppPrefs) = AppSettings(p.appearance, links.state.value.privacyUrl, "")
+}
+
+/**
+ * The app state the shell reads (`stateRepository.state`): the terms link in use (`selectedTag`;
+ * blank: the guest config's) and the support flags.
+ */
+class StateRepository {
+    val state: StateFlow<ShellState> = StateFlowBox.of(ShellState("", ShellFlags(false)))
+}
+
+class ShellState(val selectedTag: String, val flags: ShellFlags)
+
+/** Whether the order screens offer the support chat (no chat is configured in the app: false). */
+class ShellFlags(val isEnabled: Boolean)
+
+/** The panel's sign-up config as the shell reads it (`configRepository.guestConfig.value?.tag`: the terms link). */
+class ConfigRepository(private val account: AccountManager) {
+    val guestConfig: StateFlow<GuestTerms?> get() = StateFlowBox.of(account.guestConfig.value?.let { GuestTerms(it.tosUrl ?: "") })
+}
+
+class GuestTerms(val tag: String)

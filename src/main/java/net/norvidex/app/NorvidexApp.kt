@@ -167,6 +167,20 @@ class NorvidexApp : Application() {
     /** The remote endpoint settings as the VPN service reads them. */
     val remoteConfig: RemoteEndpointStore by lazy { RemoteEndpointStore() }
 
+    /** The settings as the app shell reads them (theme, links) and the preferences (`settingsRepository()`). */
+    @get:JvmName("settingsRepositoryValue")
+    val settingsRepository: SettingsRepository by lazy { SettingsRepository(prefs, remoteConfigState, scope) }
+
+    fun settingsRepository(): SettingsRepository = settingsRepository
+
+    /** The shell's state: the terms link in use and the support flags. */
+    val stateRepository: StateRepository by lazy { StateRepository() }
+
+    /** The panel's sign-up config: as the shell reads it, and the account's flow (`guestRepository().guestConfig`). */
+    val configRepository: ConfigRepository by lazy { ConfigRepository(account) }
+
+    fun guestRepository(): AccountManager = account
+
     /** The VPN settings the service reads and updates (a view over [prefs]). */
     val settingsStore: VpnSettingsStore by lazy { VpnSettingsStore(prefs) }
 
