@@ -181,6 +181,41 @@ class NorvidexApp : Application() {
 
     fun guestRepository(): AccountManager = account
 
+    /** Reloads the ticket list (user/ticket/fetch) into the account; a failure keeps the old list. */
+    suspend fun refreshTickets() {
+        runRequest {
+            account.tickets.value = apiClient.request(
+                "user/ticket/fetch",
+                kotlinx.serialization.builtins.ListSerializer(app.panel.Ticket.serializer()),
+                auth = true,
+            )
+        }
+    }
+
+    /** One ticket with its messages (user/ticket/fetch?id=). */
+    suspend fun fetchTicket(id: Int): app.panel.Ticket =
+        apiClient.request("user/ticket/fetch", app.panel.Ticket.serializer(), "id" to id.toString(), auth = true)
+
+    /**
+     * The app's feature switches: tickets are on (the panel's ticket endpoints are part of the API
+     * the app calls); top-up is off (the app's API has no deposit path).
+     */
+    val features: Features = Features(ticketsEnabled = true, topUpEnabled = false)
+
+    fun features(): Features = features
+
+    class Features(val ticketsEnabled: Boolean, private val topUpEnabled: Boolean) {
+        fun topUpEnabled(): Boolean = topUpEnabled
+    }
+
+    /** The update offer's state (idle, available, downloading, ready) as the about page reads it. */
+    val updater: Updater by lazy { Updater() }
+
+    class Updater {
+        @Suppress("UNCHECKED_CAST")
+        val state: kotlinx.coroutines.flow.StateFlow<Any?> = app.ui.UpdateManager.updateState as kotlinx.coroutines.flow.StateFlow<Any?>
+    }
+
     /** The VPN settings the service reads and updates (a view over [prefs]). */
     val settingsStore: VpnSettingsStore by lazy { VpnSettingsStore(prefs) }
 
