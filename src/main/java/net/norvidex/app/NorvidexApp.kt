@@ -208,6 +208,27 @@ class NorvidexApp : Application() {
         fun topUpEnabled(): Boolean = topUpEnabled
     }
 
+    /** The preferences' advanced part as a flow, under the minified name the TV screens read (`f().h`). */
+    fun f(): StateView<app.data.AppSettings> = tvSettings
+
+    private val tvSettings by lazy {
+        StateView(StateFlowBox.of(app.data.AppSettings(prefs.settings.advanced))).also { view ->
+            scope.launch { prefs.state.collect { view.h.value = app.data.AppSettings(it.advanced) } }
+        }
+    }
+
+    /** The site settings as a flow, under the minified name the TV screens read (`d().h`). */
+    fun d(): StateView<app.config.ConfigHolder> = tvSite
+
+    private val tvSite by lazy {
+        StateView(StateFlowBox.of(app.config.ConfigHolder(appConfig.settings.value.serverUrl))).also { view ->
+            scope.launch { appConfig.settings.collect { view.h.value = app.config.ConfigHolder(it.serverUrl) } }
+        }
+    }
+
+    /** A flow under the field name `h`. */
+    class StateView<T>(@JvmField val h: StateFlowBox<T>)
+
     /** The update offer's state (idle, available, downloading, ready) as the about page reads it. */
     val updater: Updater by lazy { Updater() }
 
