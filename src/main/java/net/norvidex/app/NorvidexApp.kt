@@ -14,7 +14,6 @@ import app.i18n.StringResources2
 import app.model.AppConfig
 import app.model.AppConfigRepository
 import app.panel.ApiClient
-import app.subscription.SubscriptionState
 import io.nekohasekai.libbox.Libbox
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -91,7 +90,10 @@ class NorvidexApp : Application() {
 
     /** The panel API client (also read as `api`/`api()` and `panel`/`getPanel()`); the token is the session's. */
     @get:JvmName("apiClientValue")
-    val apiClient: ApiClient by lazy { ApiClient(DomainRepository()) { session.token } }
+    val apiClient: ApiClient by lazy { ApiClient(domains) { session.token } }
+
+    /** The panel domains in use (the API client's), also read for the account's API address. */
+    private val domains by lazy { DomainRepository() }
 
     val api: ApiClient get() = apiClient
 
@@ -123,8 +125,9 @@ class NorvidexApp : Application() {
 
     fun accounts(): AccountManager = account
 
+    /** The signed-in account as the VPN service reads it (`accountStore.account.value?.apiUrl`). */
     @get:JvmName("accountStoreValue")
-    val accountStore: AccountManager get() = account
+    val accountStore: AccountStoreView by lazy { AccountStoreView(domains) }
 
     fun accountStore(): AccountManager = account
 
@@ -161,13 +164,93 @@ class NorvidexApp : Application() {
 
     fun remoteConfig(): config.AppConfigStore = remoteConfigState
 
+    /** The remote endpoint settings as the VPN service reads them. */
+    val remoteConfig: RemoteEndpointStore by lazy { RemoteEndpointStore() }
+
+    /** The settings as the app shell reads them (theme, links) and the preferences (`settingsRepository()`). */
+    @get:JvmName("settingsRepositoryValue")
+    val settingsRepository: SettingsRepository by lazy { SettingsRepository(prefs, remoteConfigState, scope) }
+
+    fun settingsRepository(): SettingsRepository = settingsRepository
+
+    /** The shell's state: the terms link in use and the support flags. */
+    val stateRepository: StateRepository by lazy { StateRepository() }
+
+    /** The panel's sign-up config: as the shell reads it, and the account's flow (`guestRepository().guestConfig`). */
+    val configRepository: ConfigRepository by lazy { ConfigRepository(account) }
+
+    fun guestRepository(): AccountManager = account
+
+    /** Reloads the ticket list (user/ticket/fetch) into the account; a failure keeps the old list. */
+    suspend fun refreshTickets() {
+        runRequest {
+            account.tickets.value = apiClient.request(
+                "user/ticket/fetch",
+                kotlinx.serialization.builtins.ListSerializer(app.panel.Ticket.serializer()),
+                auth = true,
+            )
+        }
+    }
+
+    /** One ticket with its messages (user/ticket/fetch?id=). */
+    suspend fun fetchTicket(id: Int): app.panel.Ticket =
+        apiClient.request("user/ticket/fetch", app.panel.Ticket.serializer(), "id" to id.toString(), auth = true)
+
+    /**
+     * The app's feature switches: tickets are on (the panel's ticket endpoints are part of the API
+     * the app calls); top-up is off (the app's API has no deposit path).
+     */
+    val features: Features = Features(ticketsEnabled = true, topUpEnabled = false)
+
+    fun features(): Features = features
+
+    class Features(val ticketsEnabled: Boolean, private val topUpEnabled: Boolean) {
+        fun topUpEnabled(): Boolean = topUpEnabled
+    }
+
+    /** The preferences' advanced part as a flow, under the minified name the TV screens read (`f().h`). */
+    fun f(): StateView<app.data.AppSettings> = tvSettings
+
+    private val tvSettings by lazy {
+        StateView(StateFlowBox.of(app.data.AppSettings(prefs.settings.advanced))).also { view ->
+            scope.launch { prefs.state.collect { view.h.value = app.data.AppSettings(it.advanced) } }
+        }
+    }
+
+    /** The site settings as a flow, under the minified name the TV screens read (`d().h`). */
+    fun d(): StateView<app.config.ConfigHolder> = tvSite
+
+    private val tvSite by lazy {
+        StateView(StateFlowBox.of(app.config.ConfigHolder(appConfig.settings.value.serverUrl))).also { view ->
+            scope.launch { appConfig.settings.collect { view.h.value = app.config.ConfigHolder(it.serverUrl) } }
+        }
+    }
+
+    /** A flow under the field name `h`. */
+    class StateView<T>(@JvmField val h: StateFlowBox<T>)
+
+    /** The update offer's state (idle, available, downloading, ready) as the about page reads it. */
+    val updater: Updater by lazy { Updater() }
+
+    class Updater {
+        @Suppress("UNCHECKED_CAST")
+        val state: kotlinx.coroutines.flow.StateFlow<Any?> = app.ui.UpdateManager.updateState as kotlinx.coroutines.flow.StateFlow<Any?>
+    }
+
+    /** The VPN settings the service reads and updates (a view over [prefs]). */
+    val settingsStore: VpnSettingsStore by lazy { VpnSettingsStore(prefs) }
+
     /** A full refresh after sign-in (the session check and sync). */
     suspend fun refresh() {
         sync(true)
     }
 
-    /** The node list as restored or last fetched (empty until a subscription is in place). */
-    val subscriptionState: StateFlowBox<SubscriptionState> = StateFlowBox.of(SubscriptionState())
+    /**
+     * The subscription (`subscription`, `getSubscription()`, `subscription()`, `subscriptions()`,
+     * `subscriptionManager`, `subscriptionRepository()`, `h()`) and `nodeRepository` wait for
+     * app.subscription.SubscriptionManager, which waits for clash.util.ConfigUtils: the commit
+     * before this one has them; revert this one once ConfigUtils compiles.
+     */
 
     fun setLoggedIn(value: Boolean) {
         loggedInState.value = value
