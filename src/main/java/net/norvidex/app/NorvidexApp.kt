@@ -14,6 +14,9 @@ import app.i18n.StringResources2
 import app.model.AppConfig
 import app.model.AppConfigRepository
 import app.panel.ApiClient
+import app.subscription.SubscriptionManager
+import app.tasks.TokenProvider
+import app.proxy.VpnController
 import io.nekohasekai.libbox.Libbox
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -246,11 +249,25 @@ class NorvidexApp : Application() {
     }
 
     /**
-     * The subscription (`subscription`, `getSubscription()`, `subscription()`, `subscriptions()`,
-     * `subscriptionManager`, `subscriptionRepository()`, `h()`) and `nodeRepository` wait for
-     * app.subscription.SubscriptionManager, which waits for clash.util.ConfigUtils: the commit
-     * before this one has them; revert this one once ConfigUtils compiles.
+     * The subscription (node list, download, parsing, storage in files/sub); also read as
+     * `getSubscription()`, `subscription()`, `subscriptions()`, `subscriptionManager`,
+     * `subscriptionRepository()` and `h()`.
      */
+    val subscription: SubscriptionManager by lazy { SubscriptionManager(this, apiClient, TokenProvider(this, 0)) }
+
+    fun subscription(): SubscriptionManager = subscription
+
+    fun subscriptions(): SubscriptionManager = subscription
+
+    val subscriptionManager: SubscriptionManager get() = subscription
+
+    fun subscriptionRepository(): SubscriptionManager = subscription
+
+    /** [subscription] under its minified name (the TV screens). */
+    fun h(): SubscriptionManager = subscription
+
+    /** The stored nodes and profile as the VPN service loads them. */
+    val nodeRepository: NodeRepository by lazy { NodeRepository { subscription } }
 
     fun setLoggedIn(value: Boolean) {
         loggedInState.value = value
@@ -271,11 +288,16 @@ class NorvidexApp : Application() {
      */
     fun launchSyncJob(force: Boolean = false, showSheet: Boolean = force, resumeMode: Boolean = force): JobBox =
         JobBox.of(scope.launch {
-            // Until the subscription manager compiles, a sync is the account sync; its failure
-            // message is what the screens show as the last sync error.
-            runRequest { sync(force || showSheet || resumeMode) }
+            val f = force || showSheet || resumeMode
+            // The account first (plan, user, config; an expired session signs out), then the
+            // nodes. The node update of app/tasks (nodeUpdateCoroutine) also starts the latency
+            // probes, which do not compile yet; until then the refresh runs here, its error kept
+            // in exposedState as there.
+            runRequest { sync(f) }
+            if (!session.isLoggedIn) return@launch
+            runRequest { if (subscription.refreshSubscription(f)) VpnController.reloadService(this@NorvidexApp) }
                 .onSuccess { exposedState.value = null }
-                .onFailure { exposedState.value = it.message }
+                .onFailure { exposedState.value = it.message ?: StringResources2.get("节点更新失败") }
         })
 
     /** The account sync (plan, user, config); an expired session signs out through safeCall. */
