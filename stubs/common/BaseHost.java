@@ -1,20 +1,18 @@
 // Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member applyInset (= clip) hands on to the UI stand-in; SectionHeader is not written here.
 package common;
 
-import java.util.Arrays;
-
 public final class BaseHost {
     private BaseHost() {
     }
 
     /** String.format(format, arg) */
     public static String format(String format, Object arg) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+        return a.a_2.C0(format, arg);
     }
 
     /** String.format(format, arg1, arg2) */
     public static String format(String format, Object arg1, Object arg2) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+        return a.a_2.C0(format, arg1, arg2);
     }
 
     /** Modifier.clip(shape) (a.a_2.X) */

@@ -1,29 +1,27 @@
 // Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members (section, DesignKit*) and the app's helpers (formatAmount, parseAmount, showAction) are not written here.
 package app.base;
 
-import java.util.Arrays;
-
 public final class BaseHost {
     private BaseHost() {
     }
 
     /** String.format(format, arg) */
     public static String format(String format, Object arg) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+        return a.a_2.C0(format, arg);
     }
 
     /** String.format(format, arg1, arg2) */
     public static String format(String format, Object arg1, Object arg2) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+        return a.a_2.C0(format, arg1, arg2);
     }
 
     /** String.format(format, arg) */
     public static String string(String format, Object arg) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+        return a.a_2.C0(format, arg);
     }
 
     /** String.format(format, arg1, arg2) */
     public static String string(String format, Object arg1, Object arg2) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+        return a.a_2.C0(format, arg1, arg2);
     }
 }

@@ -1,30 +1,28 @@
 // Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members clip and ContentSurface (= LazyColumn) hand on to the UI stand-in; Stat, IconHeader, pageHeader and the app's helpers (formatMoney, openPage) are not written here.
 package app.common;
 
-import java.util.Arrays;
-
 public final class BaseHost {
     private BaseHost() {
     }
 
     /** String.format(format, arg) */
     public static String format(String format, Object arg) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+        return a.a_2.C0(format, arg);
     }
 
     /** String.format(format, arg1, arg2) */
     public static String format(String format, Object arg1, Object arg2) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+        return a.a_2.C0(format, arg1, arg2);
     }
 
     /** String.format(format, arg) */
     public static String formatText(String format, Object arg) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+        return a.a_2.C0(format, arg);
     }
 
     /** String.format(format, arg1, arg2) */
     public static String formatText(String format, Object arg1, Object arg2) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+        return a.a_2.C0(format, arg1, arg2);
     }
 
     /** Modifier.clip(shape) */

@@ -1,14 +1,12 @@
 // Library-name layer: R8-merged String.format outlines under the invented name app.text.BaseHost (as app.common.BaseHost).
 package app.text;
 
-import java.util.Arrays;
-
 public final class BaseHost {
     private BaseHost() {
     }
 
     /** String.format(format, arg) */
     public static String format(String format, Object arg) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+        return a.a_2.C0(format, arg);
     }
 }
