@@ -12,33 +12,21 @@ import app.checkout.LoginStatus;
 import app.checkout.ScreenStack;
 import app.checkout.UiState;
 import app.panel.UserInfo;
-import java.net.URI;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import net.norvidex.app.NorvidexApp;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import panel.PanelServer;
+import panel.LoopbackPanel;
 
 /** Signing in: the sign-in screen's login flow through the app's panel client to the panel stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    private PanelServer server;
-
-    @Before
-    public void startPanel() {
-        int port = URI.create(System.getProperty("norvidex.panel")).getPort();
-        server = new PanelServer(PanelServer.Companion.load(PanelServer.DEFAULT_SEED), PanelServer.DEFAULT_PREFIX).start(port);
-    }
-
-    @After
-    public void stopPanel() {
-        server.stop();
-    }
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
 
     private static String signIn(NorvidexApp app, String password, ScreenStack navigator, UiState messenger) throws Exception {
         Y_2<String> error = J.b_2.s(null);
