@@ -2,7 +2,7 @@ package app.account
 
 import app.i18n.StringResources2 as SR
 import app.api.ApiResponse
-import app.checkout.findPeriodByKey
+import app.panel.PaymentMethod2.Companion.findPeriodByKey
 import app.panel.Coupon
 import app.panel.PaymentMethod2
 import app.panel.Plan
@@ -21,9 +21,15 @@ internal class ApiRequestAction(
     private val p0: Any?,
     private val p1: Any?,
     private val p2: Any?
-) {
+) : suspend () -> Any? {
+    /** The form the payment files build: `ApiRequestAction(app, p0, p1, p2, type)`. */
+    constructor(vm: NorvidexApp, p0: Any?, p1: Any?, p2: Any?, type: Int) : this(type, vm, p0, p1, p2)
+
+    /** The form TicketSubmitter builds for safeCall: `ApiRequestAction(app, p0, p1, p2, continuation, type)`. */
+    constructor(vm: NorvidexApp, p0: Any?, p1: Any?, p2: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, type: Int) : this(type, vm, p0, p1, p2)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(): Any? {
+    override suspend operator fun invoke(): Any? {
         return when (type) {
             0 -> {
                 val remindExpire = p0 as Boolean?

@@ -29,8 +29,8 @@ internal class ApiRequestTask(
                 )
                 Unit
             }
-            3 -> panel.sendEmailCode(code)
-            4 -> panel.sendEmailCode(code)
+            3 -> panel.checkOrderStatus(code)
+            4 -> panel.checkOrderStatus(code)
             5 -> panel.setPassword(code)
             else -> panel.setPassword(code)
         }

@@ -15,7 +15,13 @@ internal class RedeemRewardTask(
     private val errorState: MutableState2,
     private val rewardsState: MutableState2,
     private val loadingState: MutableState2
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the gift-card screen builds: `new RedeemRewardTask(error, rewards, loading, continuation, code, app)`. */
+    constructor(errorState: J.Y_2<Any?>, rewardsState: J.Y_2<Any?>, loadingState: J.Y_2<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, code: String, app: NorvidexApp) :
+        this(app, code, MutableState2(errorState), MutableState2(rewardsState), MutableState2(loadingState))
+
+    override suspend fun run(receiver: Any?): Any? = invoke()
+
     suspend operator fun invoke() {
         errorState.setValue(null)
         // Tab 1 applies the code, and its result is taken as a JsonElement.
@@ -38,9 +44,9 @@ internal class RedeemRewardTask(
                 val rewards = parseRewards(dataMap?.get("rewards"))
                 // A message that is blank or exactly "true" becomes null.
                 val result = GiftCardResult(
-                    template = template,
-                    rewards = rewards,
-                    message = msg?.takeIf { !it.isBlank() && it != "true" }
+                    template,
+                    rewards,
+                    msg?.takeIf { !it.isBlank() && it != "true" }
                 )
                 // The result is published before the session check and the forced refresh, whose
                 // results are not used.

@@ -12,5 +12,11 @@ enum class PaymentMethod2(val key: String, val label: String) {
     TWO_YEAR("two_year_price", "两年付"),
     THREE_YEAR("three_year_price", "三年付"),
     ONETIME("onetime_price", "一次性"),
-    RESET("reset_price", "重置流量"),
+    RESET("reset_price", "重置流量");
+
+    companion object {
+        /** The period with that price key, or null when none matches. */
+        @JvmStatic
+        fun findPeriodByKey(key: String): PaymentMethod2? = entries.firstOrNull { it.key == key }
+    }
 }

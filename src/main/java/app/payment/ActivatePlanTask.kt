@@ -2,7 +2,7 @@ package app.payment
 
 import J.MutableState2
 import app.checkout.UiState
-import app.checkout.isDeposit
+import app.panel.isDeposit
 import app.i18n.StringResources2
 import app.panel.OrderInfo
 import kotlinx.coroutines.delay

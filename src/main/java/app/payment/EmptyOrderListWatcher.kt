@@ -2,7 +2,7 @@ package app.payment
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.common.helpers.AppHelpers
+import app.payment.PaymentHelpers as AppHelpers
 import app.tasks.AppTask
 import net.norvidex.app.NorvidexApp
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.account.ApiRequestTask
 import app.checkout.ScreenStack
 import app.checkout.UiReporter
-import app.common.helpers.AppHelpers
+import app.payment.PaymentHelpers as AppHelpers
 import app.i18n.StringResources2
 import net.norvidex.app.NorvidexApp
 

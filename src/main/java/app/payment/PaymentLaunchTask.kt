@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import app.account.ApiRequestAction
 import app.checkout.ScreenStack
 import app.checkout.UiReporter
-import app.common.helpers.AppHelpers
+import app.payment.PaymentHelpers as AppHelpers
 import app.domain.TrustedHosts
 import app.i18n.StringResources2
 import app.panel.CheckoutResult

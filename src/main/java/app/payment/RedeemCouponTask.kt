@@ -29,11 +29,11 @@ suspend fun redeemCouponTask(
         // Rebuilt so the stored code falls back to the typed one when blank; other fields are
         // copied unchanged.
         couponResult.value = Coupon(
-            id = base.id,
-            name = base.name,
-            code = stamped,
-            discountType = base.discountType,
-            discountValue = base.discountValue
+            base.id,
+            base.name,
+            stamped,
+            base.type,
+            base.value
         )
         couponError.value = null
     }

@@ -1,6 +1,7 @@
 package app.tasks
 
 import app.account.ApiRequestAction
+import app.data.EndpointFetcher
 import app.http.HttpMethod
 import net.norvidex.app.NorvidexApp
 
@@ -34,11 +35,11 @@ class AppTask constructor(
             0 -> (context as NorvidexApp).subscription.updateSubscriptionToken()
 
             1, 10, 13, 14, 16, 18, 19, 21, 27 -> {
-                (context as NorvidexApp).account.loadEntries()
+                EndpointFetcher((context as NorvidexApp).account, 3)()
             }
 
             2, 22, 23, 24, 28 -> {
-                (context as NorvidexApp).account.loadRecords()
+                EndpointFetcher((context as NorvidexApp).account, 6)()
             }
 
             3 -> {
@@ -65,7 +66,7 @@ class AppTask constructor(
             }
 
             8, 15, 20 -> {
-                (context as NorvidexApp).account.loadItems()
+                EndpointFetcher((context as NorvidexApp).account, 4)()
             }
 
             // Only a failure of the result matters here; it is rethrown
@@ -77,11 +78,11 @@ class AppTask constructor(
             }
 
             25 -> {
-                (context as NorvidexApp).account.loadSummary()
+                EndpointFetcher((context as NorvidexApp).account, 1)()
             }
 
             26 -> {
-                (context as NorvidexApp).account.loadAccount()
+                EndpointFetcher((context as NorvidexApp).account, 0)()
             }
 
             else -> {
