@@ -5,7 +5,12 @@ import app.tasks.AppTask
 import app.i18n.StringResources2 as SR
 import net.norvidex.app.NorvidexApp
 
-internal class ResetSubscriptionAction(private val vm: NorvidexApp, private val space: UiState) {
+internal class ResetSubscriptionAction(private val vm: NorvidexApp, private val space: UiState) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new ResetSubscriptionAction(…, continuation…)`. */
+    constructor(vm: NorvidexApp, space: UiState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(vm, space)
+
+    override suspend fun run(receiver: Any?): Any? = invoke()
 
     suspend operator fun invoke() {
         val result = vm.safeCall(AppTask(vm, null, 5))

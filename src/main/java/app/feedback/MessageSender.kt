@@ -18,7 +18,13 @@ internal class MessageSender(
     private val onFail: Y_2<String?>,
     private val error: Y_2<String?>,
     private val sending: Y_2<Boolean>,
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new MessageSender(…, continuation)`. */
+    constructor(app: NorvidexApp, ticket: Ticket, input: Y_2<String>, reply: UiState, mode: Int, onStart: Y_2<Boolean>, onFail: Y_2<String?>, error: Y_2<String?>, sending: Y_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(app, ticket, input, reply, mode, onStart, onFail, error, sending)
+
+    override suspend fun run(receiver: Any?): Any? = invoke(G2.ScopeBox.of(receiver as kotlinx.coroutines.CoroutineScope))
+
     suspend operator fun invoke(scope: B_2) {
         val result = app.safeCall(
             ApiCallCoroutine(app, ticket, input, null, 2)

@@ -16,7 +16,13 @@ internal class TicketCloser(
     private val mode: Int,
     private val onStart: Y_2<Boolean>,
     private val onFail: Y_2<String?>,
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new TicketCloser(…, continuation)`. */
+    constructor(app2: NorvidexApp, ticket: Ticket, reply: UiState, mode: Int, onStart: Y_2<Boolean>, onFail: Y_2<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(app2, ticket, reply, mode, onStart, onFail)
+
+    override suspend fun run(receiver: Any?): Any? = invoke(G2.ScopeBox.of(receiver as kotlinx.coroutines.CoroutineScope))
+
     suspend operator fun invoke(scope: B_2) {
         val result =
             app2.safeCall(FetchRequest(app2, ticket, null, 2))

@@ -20,7 +20,13 @@ internal class TicketSubmitter(
     private val ticketCache: ScreenStack,
     private val error: Y_2<String?>,
     private val sending: Y_2<Boolean>,
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new TicketSubmitter(…, continuation…)`. */
+    constructor(app2: NorvidexApp, input: Y_2<String>, onStart: Y_2<Boolean>, onFail: Y_2<String?>, reply2: UiState, ticketCache: ScreenStack, error: Y_2<String?>, sending: Y_2<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(app2, input, onStart, onFail, reply2, ticketCache, error, sending)
+
+    override suspend fun run(receiver: Any?): Any? = invoke(G2.ScopeBox.of(receiver as kotlinx.coroutines.CoroutineScope))
+
     suspend operator fun invoke(scope: B_2) {
         val result =
             app2.safeCall(

@@ -16,7 +16,13 @@ class CreateOrderJob(
     private val successListener: ScreenStack,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new CreateOrderJob(…, continuation)`. */
+    constructor(app: NorvidexApp, userId: Long?, callback: UiState, successListener: ScreenStack, errorState: MutableState<String?>, loadingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(app, userId, callback, successListener, errorState, loadingState)
+
+    override suspend fun run(receiver: Any?): Any? = invoke()
+
     suspend operator fun invoke() {
         val result = app.safeCall(FetchRequest(app, userId, null, 4))
         if (result.isSuccess) {

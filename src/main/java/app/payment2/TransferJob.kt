@@ -10,7 +10,13 @@ class TransferJob(
     private val amount: Long,
     private val errorCallback: UiState,
     private val loadingState: MutableState<Boolean>
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new TransferJob(…, continuation)`. */
+    constructor(app: NorvidexApp, amount: Long, errorCallback: UiState, loadingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(app, amount, errorCallback, loadingState)
+
+    override suspend fun run(receiver: Any?): Any? = invoke()
+
     suspend operator fun invoke() {
         val result = app.safeCall(TransferRequestJob(app, amount))
         // The dialog closes only on success. On failure it stays open, and the error message is

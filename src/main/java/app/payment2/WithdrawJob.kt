@@ -17,7 +17,13 @@ class WithdrawJob(
     private val listener2: ScreenStack,
     private val callback2: UiState,
     private val app: NorvidexApp
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new WithdrawJob(…, continuation…)`. */
+    constructor(inputState: MutableState<String>, pageState: MutableState<String>, errorState: MutableState<String?>, loadingState: MutableState<Boolean>, listener2: ScreenStack, callback2: UiState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, app: NorvidexApp) :
+        this(inputState, pageState, errorState, loadingState, listener2, callback2, app)
+
+    override suspend fun run(receiver: Any?): Any? = invoke()
+
     suspend operator fun invoke() {
         // The states themselves, not their current values, are passed to AccountUpdater.
         val result = app.safeCall(AccountUpdater(1, inputState, pageState, null, app))

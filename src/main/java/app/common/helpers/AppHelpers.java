@@ -150,4 +150,15 @@ public abstract class AppHelpers {
     public static ui.Modifier applyAlpha(V.p_2 modifier, float alpha) {
         return compose.MixedComposeMembers.alpha(modifier, alpha);
     }
+
+    // s3-tasks: the cashier's order-result steps as Java reaches suspend functions (the continuation last).
+    public static Object rechargeAndRefresh(app.checkout.UiState reporter, net.norvidex.app.NorvidexApp norvidexApp, app.checkout.ScreenStack paymentGateway,
+            androidx.compose.runtime.MutableState status, kotlin.coroutines.Continuation continuation) {
+        return app.payment.PaymentHelpers.rechargeAndRefresh(reporter, norvidexApp, paymentGateway, status, continuation);
+    }
+
+    public static Object fetchOrderStatus(net.norvidex.app.NorvidexApp norvidexApp, String tradeNo, androidx.compose.runtime.MutableState status,
+            androidx.compose.runtime.MutableState payUrl, kotlin.coroutines.Continuation continuation) {
+        return app.payment.PaymentHelpers.fetchOrderStatus(norvidexApp, tradeNo, status, payUrl, continuation);
+    }
 }
