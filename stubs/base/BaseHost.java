@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; infoRow and the app's money helpers (formatMoney, parseAmount, parseMoney) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; parseAmount hands on to app.common.helpers.AppHelpers; infoRow, formatMoney and parseMoney are not written here.
 package base;
 
 public final class BaseHost {
@@ -33,5 +33,10 @@ public final class BaseHost {
     /** Modifier.clipToBounds(): the stand-in's views clip to their bounds already. */
     public static ui.Modifier clipModifier(ui.Modifier modifier) {
         return modifier;
+    }
+
+    /** The app's money parser (app.common.helpers.AppHelpers.parseAmount). */
+    public static Long parseAmount(String text) {
+        return app.common.helpers.AppHelpers.parseAmount(text);
     }
 }

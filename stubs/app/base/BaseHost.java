@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members (section, DesignKit*) and the app's helpers (formatAmount, parseAmount, showAction) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members (section, DesignKit*) are not written here; the app's helpers formatAmount and parseAmount hand on to app.common.helpers.AppHelpers; showAction is not written here.
 package app.base;
 
 public final class BaseHost {
@@ -23,5 +23,15 @@ public final class BaseHost {
     /** String.format(format, arg1, arg2) */
     public static String string(String format, Object arg1, Object arg2) {
         return a.a_2.C0(format, arg1, arg2);
+    }
+
+    /** The app's money parser (app.common.helpers.AppHelpers.parseAmount). */
+    public static Long parseAmount(String text) {
+        return app.common.helpers.AppHelpers.parseAmount(text);
+    }
+
+    /** The app's money format (app.common.helpers.AppHelpers.formatAmount). */
+    public static String formatAmount(long cents) {
+        return app.common.helpers.AppHelpers.formatAmount(cents);
     }
 }

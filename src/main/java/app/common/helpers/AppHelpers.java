@@ -55,6 +55,18 @@ public abstract class AppHelpers {
         return formatAmount(cents);
     }
 
+    /** Typed money as cents: "19.9" gives 1990; null unless it is a number above 0 with at most two decimals. */
+    public static final Long parseAmount(String text) {
+        if (text == null) return null;
+        try {
+            java.math.BigDecimal value = new java.math.BigDecimal(text.trim());
+            if (value.signum() <= 0 || value.stripTrailingZeros().scale() > 2) return null;
+            return value.movePointRight(2).longValueExact();
+        } catch (NumberFormatException | ArithmeticException e) {
+            return null;
+        }
+    }
+
     /** Binary units: 1536 gives "1.5 KB"; under 1024 a plain byte count. */
     public static final String formatBytes(long bytes) {
         if (bytes >= 1073741824L) {
