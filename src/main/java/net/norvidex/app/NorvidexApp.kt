@@ -375,19 +375,4 @@ class NorvidexApp : Application() {
             app.launchSyncJob(false)
         }
     }
-
-    // s3-tasks: startProxy/stopProxy, the payment tasks' connect and disconnect (connect gate as in core.AppContainer.toggleConnection)
-    /** Connects when the connect gate holds (signed in, an ACTIVE plan, synced, nodes, VPN consent); otherwise fails. */
-    fun startProxy() {
-        val allowed = session.isLoggedIn &&
-            AccountManager.computeStatus(account) == app.data.AccountState.ACTIVE &&
-            account.subscription.value != null && !account.syncing.value &&
-            subscription.state.value.nodes.isNotEmpty() &&
-            android.net.VpnService.prepare(this) == null
-        if (!allowed) throw app.domain.CodedException(0, StringResources2.localize("当前套餐无法连接"))
-        VpnController.startVpn(this)
-    }
-
-    /** Disconnects. */
-    fun stopProxy() = VpnController.stopVpn(this)
 }
