@@ -51,9 +51,11 @@ class RedeemCouponTask(
     private val app: NorvidexApp,
     private val couponCode: String,
     private val plan: Plan,
-    private val couponResult: MutableState2<Coupon?>,
-    private val couponError: MutableState2<String?>,
+    private val couponResult: J.Y_2<Coupon?>,
+    private val couponError: J.Y_2<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendCall() {
-    override suspend fun run(receiver: Any?): Any? = redeemCouponTask(app, couponCode, plan, couponResult, couponError)
+    // The screens hold every state as J.StateHandle, which is also a J.MutableState2.
+    override suspend fun run(receiver: Any?): Any? =
+        redeemCouponTask(app, couponCode, plan, couponResult as MutableState2<Coupon?>, couponError as MutableState2<String?>)
 }
