@@ -49,7 +49,7 @@ internal class ApiRequestAction(
             }
             1 -> {
                 val method = p2 as MutableState<Int>
-                vm.panel.checkout(p0 as String, method.value, p1 as String)
+                vm.panel.checkout(p0 as String, method.value, p1 as String?)
             }
             2 -> {
                 val plan = p0 as Plan
