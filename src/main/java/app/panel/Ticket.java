@@ -13,7 +13,7 @@ public final class Ticket {
     public final long createdAt;
     public final int id;
     public final int level;
-    public final List message;
+    public final List<TicketMessage> message;
     public final int replyStatus;
     public final int status;
     public final String subject;
