@@ -6,9 +6,9 @@ import net.norvidex.app.NorvidexApp
 
 /** [ExchangeCodeTask] as the gift-card screen builds it: `new CheckGiftCardTask(error, result, loading, continuation, code, app)`. */
 internal class CheckGiftCardTask(
-    private val errorState: J.Y_2<Any?>,
-    private val resultState: J.Y_2<Any?>,
-    private val loadingState: J.Y_2<Any?>,
+    private val errorState: androidx.compose.runtime.MutableState<Any?>,
+    private val resultState: androidx.compose.runtime.MutableState<Any?>,
+    private val loadingState: androidx.compose.runtime.MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val code: String,
     private val app: NorvidexApp,

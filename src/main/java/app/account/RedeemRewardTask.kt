@@ -17,7 +17,7 @@ internal class RedeemRewardTask(
     private val loadingState: MutableState2
 ) : app.coroutine.SuspendCall() {
     /** The form the gift-card screen builds: `new RedeemRewardTask(error, rewards, loading, continuation, code, app)`. */
-    constructor(errorState: J.Y_2<Any?>, rewardsState: J.Y_2<Any?>, loadingState: J.Y_2<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, code: String, app: NorvidexApp) :
+    constructor(errorState: androidx.compose.runtime.MutableState<Any?>, rewardsState: androidx.compose.runtime.MutableState<Any?>, loadingState: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, code: String, app: NorvidexApp) :
         this(app, code, MutableState2(errorState), MutableState2(rewardsState), MutableState2(loadingState))
 
     override suspend fun run(receiver: Any?): Any? = invoke()
