@@ -31,6 +31,10 @@ class AppConfigRepository {
 
     /** The site settings (the website address payments return to); none is configured. */
     @JvmField val settings: StateFlowBox<SiteSettings> = StateFlowBox.of(SiteSettings())
+
+    /** The config as the chat activity reads it: the live-chat settings (hidden, so empty: no chat). */
+    @JvmField val currentConfig: StateFlowBox<config.DnsLookupState> =
+        StateFlowBox.of(config.DnsLookupState(config.DnsLookupContinuation("", "", "", "")))
 }
 
 /** The website address (blank when not configured: the panel's app_url is used instead). */
