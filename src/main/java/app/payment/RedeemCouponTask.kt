@@ -29,11 +29,11 @@ suspend fun redeemCouponTask(
         // Rebuilt so the stored code falls back to the typed one when blank; other fields are
         // copied unchanged.
         couponResult.value = Coupon(
-            id = base.id,
-            name = base.name,
-            code = stamped,
-            discountType = base.discountType,
-            discountValue = base.discountValue
+            base.id,
+            base.name,
+            stamped,
+            base.type,
+            base.value
         )
         couponError.value = null
     }
@@ -51,9 +51,11 @@ class RedeemCouponTask(
     private val app: NorvidexApp,
     private val couponCode: String,
     private val plan: Plan,
-    private val couponResult: MutableState2<Coupon?>,
-    private val couponError: MutableState2<String?>,
+    private val couponResult: J.Y_2<Coupon?>,
+    private val couponError: J.Y_2<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendCall() {
-    override suspend fun run(receiver: Any?): Any? = redeemCouponTask(app, couponCode, plan, couponResult, couponError)
+    // The screens hold every state as J.StateHandle, which is also a J.MutableState2.
+    override suspend fun run(receiver: Any?): Any? =
+        redeemCouponTask(app, couponCode, plan, couponResult as MutableState2<Coupon?>, couponError as MutableState2<String?>)
 }

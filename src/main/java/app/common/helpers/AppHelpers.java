@@ -55,6 +55,18 @@ public abstract class AppHelpers {
         return formatAmount(cents);
     }
 
+    /** Typed money as cents: "19.9" gives 1990; null unless it is a number above 0 with at most two decimals. */
+    public static final Long parseAmount(String text) {
+        if (text == null) return null;
+        try {
+            java.math.BigDecimal value = new java.math.BigDecimal(text.trim());
+            if (value.signum() <= 0 || value.stripTrailingZeros().scale() > 2) return null;
+            return value.movePointRight(2).longValueExact();
+        } catch (NumberFormatException | ArithmeticException e) {
+            return null;
+        }
+    }
+
     /** Binary units: 1536 gives "1.5 KB"; under 1024 a plain byte count. */
     public static final String formatBytes(long bytes) {
         if (bytes >= 1073741824L) {
@@ -149,5 +161,16 @@ public abstract class AppHelpers {
 
     public static ui.Modifier applyAlpha(V.p_2 modifier, float alpha) {
         return compose.MixedComposeMembers.alpha(modifier, alpha);
+    }
+
+    // s3-tasks: the cashier's order-result steps as Java reaches suspend functions (the continuation last).
+    public static Object rechargeAndRefresh(app.checkout.UiState reporter, net.norvidex.app.NorvidexApp norvidexApp, app.checkout.ScreenStack paymentGateway,
+            androidx.compose.runtime.MutableState status, kotlin.coroutines.Continuation continuation) {
+        return app.payment.PaymentHelpers.rechargeAndRefresh(reporter, norvidexApp, paymentGateway, status, continuation);
+    }
+
+    public static Object fetchOrderStatus(net.norvidex.app.NorvidexApp norvidexApp, String tradeNo, androidx.compose.runtime.MutableState status,
+            androidx.compose.runtime.MutableState payUrl, kotlin.coroutines.Continuation continuation) {
+        return app.payment.PaymentHelpers.fetchOrderStatus(norvidexApp, tradeNo, status, payUrl, continuation);
     }
 }
