@@ -1,6 +1,13 @@
 package panel;
 
+import app.checkout.LoginStatus;
+import app.checkout.ScreenStack;
+import app.checkout.UiState;
+import app.screens.LoginFlowCoroutineKt;
 import java.net.URI;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.norvidex.app.NorvidexApp;
 import org.junit.rules.ExternalResource;
 
 /** Test rule: the panel stand-in on loopback at the port of the app's panel setting (norvidex.panel), for one test. */
@@ -11,6 +18,16 @@ public class LoopbackPanel extends ExternalResource {
     protected void before() {
         int port = URI.create(System.getProperty("norvidex.panel")).getPort();
         server = new PanelServer(PanelServer.Companion.load(PanelServer.DEFAULT_SEED), PanelServer.DEFAULT_PREFIX).start(port);
+    }
+
+    /** Signs in through the sign-in screen's login flow (which also syncs the account); returns the app. */
+    public static NorvidexApp signIn(String email, String password) throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                LoginFlowCoroutineKt.loginFlowCoroutine(LoginStatus.INSTANCE, app, email, J.b_2.s(password),
+                        new ScreenStack(LoginStatus.INSTANCE), new UiState(), J.b_2.s(false), J.b_2.s(null), J.b_2.s(""),
+                        J.b_2.s(""), J.b_2.s(false), continuation));
+        return app;
     }
 
     @Override

@@ -2,12 +2,6 @@ package app.data;
 
 import static org.junit.Assert.assertEquals;
 
-import app.checkout.LoginStatus;
-import app.checkout.ScreenStack;
-import app.checkout.UiState;
-import app.screens.LoginFlowCoroutineKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import net.norvidex.app.NorvidexApp;
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,11 +17,7 @@ public class PlanStateTest {
     public final LoopbackPanel panel = new LoopbackPanel();
 
     private static AccountState stateAfterSignIn(String email, String password) throws Exception {
-        NorvidexApp app = NorvidexApp.getInstance();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                LoginFlowCoroutineKt.loginFlowCoroutine(LoginStatus.INSTANCE, app, email, J.b_2.s(password),
-                        new ScreenStack(LoginStatus.INSTANCE), new UiState(), J.b_2.s(false), J.b_2.s(null), J.b_2.s(""),
-                        J.b_2.s(""), J.b_2.s(false), continuation));
+        NorvidexApp app = LoopbackPanel.signIn(email, password);
         for (int i = 0; i < 100 && app.getAccount().subscription.getValue() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);

@@ -1,0 +1,52 @@
+package app.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import J.Y_2;
+import app.checkout.DefaultStatus;
+import app.checkout.ScreenStack;
+import app.checkout.TicketDetailScreen;
+import app.checkout.UiState;
+import app.i18n.StringResources2;
+import app.panel.Ticket;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.norvidex.app.NorvidexApp;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import panel.LoopbackPanel;
+
+/** Submitting a ticket: saved on the panel with its category in the subject, then its detail replaces the form. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketSubmitTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
+    @Test
+    public void aPlanAndOrderTicketIsSavedAtLevelTwoAndOpens() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        ScreenStack stack = new ScreenStack(DefaultStatus.INSTANCE);
+        stack.push(new TicketDetailScreen(0));
+        UiState ui = new UiState();
+        Y_2<String> error = J.b_2.s(null);
+        Y_2<Boolean> sending = J.b_2.s(true);
+
+        String category = StringResources2.get("套餐与订单"); // the form's chip label, in the UI language
+        TicketSubmitter submitter = new TicketSubmitter(app, J.b_2.s(category), J.b_2.s(" Renewal "),
+                J.b_2.s("My plan did not renew."), ui, stack, error, sending);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                submitter.invoke(G2.ScopeBox.of(scope), continuation));
+
+        assertEquals(null, error.getValue());
+        assertFalse(sending.getValue());
+        assertNotNull(ui.toast.getValue());
+        Ticket saved = app.getAccount().tickets.getValue().get(0);
+        assertEquals("[" + category + "] Renewal", saved.subject);
+        assertEquals(2, saved.level);
+        assertEquals(new TicketDetailScreen(saved.id), stack.currentScreen());
+    }
+}
