@@ -7,7 +7,7 @@ import androidx.compose.ui.node.ViewModifier;
 import java.util.List;
 
 public class m_2 extends Mod {
-    public static final ui.ModifierCompanion a = ui.ModifierCompanion.INSTANCE;
+    public static final ui.ModifierCompanion a = new ui.ModifierCompanion();
 
     protected m_2() {
     }

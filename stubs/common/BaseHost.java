@@ -19,4 +19,10 @@ public final class BaseHost {
     public static ui.Modifier applyInset(V.p_2 modifier, Object shape) {
         return compose.MixedComposeMembers.clip(modifier, shape);
     }
+
+    // s3-start: the one Compose member the files call here.
+    /** A section's label and its value. */
+    public static void SectionHeader(String title, String value, J.o_2 composer, int changed) {
+        app.checkout.PlainPages.labelValue(title, value, composer);
+    }
 }

@@ -1,8 +1,9 @@
 // UI stand-in: androidx.compose.foundation.layout.ColumnScope under the invented name layout.ColumnScope (weight).
 package layout;
 
-public final class ColumnScope {
-    private ColumnScope() {
+// The row scope instance (t.e0_2) is one too: ContentFunction casts the checkbox row's scope to this name.
+public class ColumnScope {
+    protected ColumnScope() {
     }
 
     public static ui.Modifier weight(V.p_2 modifier, float weight) {

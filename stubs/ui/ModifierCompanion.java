@@ -2,8 +2,9 @@
 package ui;
 
 public final class ModifierCompanion extends V.m_2 {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    // The one instance is made by V.m_2 (its superclass), so either class may be initialized first.
+    public static final ModifierCompanion INSTANCE = V.m_2.a;
 
-    private ModifierCompanion() {
+    public ModifierCompanion() {
     }
 }

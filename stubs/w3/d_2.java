@@ -12,7 +12,7 @@ import androidx.activity.EdgeToEdge;
 public abstract class d_2 {
     /** setUp: hands on to the real EdgeToEdge.enable of the view's activity (which picks the same per-SDK impl). */
     public void T(b.E_2 statusBarStyle, b.E_2 navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark) {
-        Context context = view.getContext();
+        Context context = window.getCallback() instanceof ComponentActivity ? (Context) window.getCallback() : view.getContext();
         while (!(context instanceof ComponentActivity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -24,4 +24,13 @@ public final class BaseHost {
     public static String string(String format, Object arg1, Object arg2) {
         return a.a_2.C0(format, arg1, arg2);
     }
+
+    // s3-start: the two pages ActionDispatcher's kinds 14 and 15 draw (app pages, not in the first commit).
+    public static void DesignKitScreen(int changed, J.o_2 composer) {
+        app.checkout.PlainPages.page("组件", composer);
+    }
+
+    public static void DesignKitPreview(int changed, J.o_2 composer) {
+        app.checkout.PlainPages.page("组件预览", composer);
+    }
 }

@@ -41,7 +41,7 @@ public final class AppContainer {
                 && AccountManager.getAccountStatus(account) == AccountState.ACTIVE
                 && account.subscription.getValue() != null
                 && !account.syncing.getValue()
-                && !app.getSubscription().getState().getValue().nodes.isEmpty();
+                && !app.getSubscription().state.getValue().nodes.isEmpty();
         if (allowed && VpnService.prepare(context) == null) {
             VpnController.INSTANCE.startVpn(context);
             return;

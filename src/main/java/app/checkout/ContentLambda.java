@@ -160,7 +160,7 @@ public final class ContentLambda implements Function3 {
                     // For each node name, the first NodeMeta with an equal name supplies the
                     // detail, and no match passes null. The scan is linear per name and reads
                     // subscription.getValue() again for each one.
-                    Iterator nodeIterator = ((List) d2.m_2.F0(chainRule.nodes, 3)).iterator();
+                    Iterator nodeIterator = ((List) d2.m_2.F0(chainRule.entries, 3)).iterator();
                     while (nodeIterator.hasNext()) {
                         String nodeName = (String) nodeIterator.next();
                         Iterator metaIterator = ((SubscriptionState) subscription.getValue()).nodes.iterator();
@@ -171,12 +171,12 @@ public final class ContentLambda implements Function3 {
                                 break;
                             }
                             found = metaIterator.next();
-                            if (Intrinsics.areEqual(((NodeMeta) found).name, nodeName)) {
+                            if (Intrinsics.areEqual(((NodeMeta) found).tag, nodeName)) {
                                 break;
                             }
                         }
                         NodeMeta nodeMeta = (NodeMeta) found;
-                        RoutingScreensKt.NodeChip(nodeName, nodeMeta != null ? nodeMeta.detail : null, composer, 0);
+                        RoutingScreensKt.NodeChip(nodeName, nodeMeta != null ? nodeMeta.region : null, composer, 0);
                     }
                 } else {
                     composer.R();
@@ -197,7 +197,7 @@ public final class ContentLambda implements Function3 {
                     // Only a type equal to "http" shows HTTP; any other value, null included,
                     // shows SOCKS5. For example, address "host:1080" with type "socks" yields
                     // "host:1080 · SOCKS5" followed by the localized suffix.
-                    String label = exitProxy.address + " · " + (Intrinsics.areEqual(exitProxy.type, "http") ? "HTTP" : "SOCKS5") + StringResources2.localize(" 出口");
+                    String label = exitProxy.host + ":" + exitProxy.port + " · " + (Intrinsics.areEqual(exitProxy.type, "http") ? "HTTP" : "SOCKS5") + StringResources2.localize(" 出口");
                     long fontSize = R1.f_2.N(12);
                     long color = colors.textSecondary;
                     V.m_2 companion = V.m_2.a;

@@ -7,7 +7,7 @@ import functions.Function0;
  * Each $kind is one fixed navigation callback on the shared stack. Renumbering a kind changes what
  * its callers do.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements Function0, p2.a_2 {
     public final int $kind;
     public final ScreenStack stack;
 

@@ -112,7 +112,7 @@ class SubscriptionManager(
     private val stateFile = File(dataFile.parentFile, "state.json")
     private val refreshLock = Mutex()
     private val _state = MutableStateFlow(runCatching { HttpClients.json.decodeFromString(SubscriptionState.serializer(), stateFile.readText()) }.getOrNull() ?: SubscriptionState())
-    val state = _state
+    @JvmField val state = _state
     private val _refreshing = MutableStateFlow(false)
     val refreshing = _refreshing
 

@@ -150,4 +150,15 @@ public abstract class AppHelpers {
     public static ui.Modifier applyAlpha(V.p_2 modifier, float alpha) {
         return compose.MixedComposeMembers.alpha(modifier, alpha);
     }
+
+    // s3-start: pages the dispatchers (ActionDispatcher kind 0, IndexLambda kinds 1-2) call here.
+    /** The payment account page: no first-commit file holds it, so its title. */
+    public static final void PayGatewayAccountPage(int changed, J.o_2 composer) {
+        app.checkout.PlainPages.page("支付账户", composer);
+    }
+
+    /** The app picker page: no first-commit file holds it, so its title. */
+    public static final void PackagePickerScreen(int value, J.o_2 composer, int changed) {
+        app.checkout.PlainPages.page("分应用代理", composer);
+    }
 }

@@ -375,4 +375,8 @@ class NorvidexApp : Application() {
             app.launchSyncJob(false)
         }
     }
+    // s3-start: the shell's state as the phone root reads it (ActionDispatcher: getStateStore().state, a field).
+    class StateStore(@JvmField val state: kotlinx.coroutines.flow.StateFlow<ShellState>)
+
+    val stateStore: StateStore by lazy { StateStore(stateRepository.state) }
 }
