@@ -1232,7 +1232,7 @@ public abstract class GiftCardScreensKt {
                     selectSlot = new ValueSetter(selectedMethodState, 0);
                     composer.g0(selectSlot);
                 }
-                R1.AppHelpers.PaymentMethodSelector(paymentMethods, selectedMethod, (p2.c_2) selectSlot, composer, 384);
+                PaymentMethodPicker.PaymentMethodSelector(paymentMethods, selectedMethod, (p2.c_2) selectSlot, composer, 384);
             } else {
                 composer.W(956619005);
             }

@@ -47,7 +47,7 @@ import app.checkout.currentContext
 import app.checkout.noticeVersion
 import app.data.AccountState
 import app.data.accountStateOf
-import app.domain.ClockSkew
+import app.account.AccountClock as ClockSkew
 import app.domain.LoginExpiredException
 import app.i18n.AppLanguage
 import app.i18n.I18n

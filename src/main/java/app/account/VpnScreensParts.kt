@@ -21,3 +21,66 @@ fun keepAliveSettingsScreen(changed: Int, titleRes: Int, composer: J.o_2, enable
     ComponentsKt.titledItem(title, "", "", null, 0L, R.j_2.d(1179315357, BooleanContent(1, enabled), composer),
         composer, 0, 0x10)
 }
+
+/** updateUserSettings as the Java click handlers call it (its defaults mask is not needed: null keeps a flag). */
+fun updateSettings(
+    scope: kotlinx.coroutines.CoroutineScope,
+    app: net.norvidex.app.NorvidexApp,
+    toaster: app.checkout.UiState,
+    remindExpire: Boolean?,
+    remindTraffic: Boolean?,
+    autoRenewal: Boolean?,
+    mask: Int,
+) {
+    updateUserSettings(scope, app, toaster, remindExpire, remindTraffic, autoRenewal)
+}
+
+/** onOffLabel under the name the Java rows call. */
+fun toggleLabel(value: Int?): String = onOffLabel(value)
+
+/** PlanSummaryCard from a Java body. */
+fun planDetails(modifier: V.p_2, composer: J.o_2, changed: Int) {
+    drawWith(composer) { PlanSummaryCard(modifier) }
+}
+
+/** MonthlyTrafficCard from a Java body. */
+@Suppress("UNCHECKED_CAST")
+fun usageChart(logs: List<*>?, composer: J.o_2, changed: Int) {
+    drawWith(composer) { MonthlyTrafficCard(logs as List<app.panel.TrafficLog>?) }
+}
+
+/** AccountSection from a Java body; bit 0 of [defaults] leaves [compact] at its default (false). */
+fun accountAndServiceScreen(changed: Int, defaults: Int, composer: J.o_2, compact: Boolean) {
+    val value = if (defaults and 1 != 0) false else compact
+    drawWith(composer) { AccountSection(value) }
+}
+
+/** The account section in the wide page's right column. */
+fun SidePanel(changed: Int, defaults: Int, composer: J.o_2, compact: Boolean) =
+    accountAndServiceScreen(changed, defaults, composer, compact)
+
+/** The account section under the narrow page's slots. */
+fun BottomPanel(changed: Int, defaults: Int, composer: J.o_2, compact: Boolean) =
+    accountAndServiceScreen(changed, defaults, composer, compact)
+
+/** expiryTexts as the Java files read it (a c2.o_2 triple). */
+fun expiryInfo(expiredAt: Long?, resetDay: Int?, known: Boolean, accountState: app.data.AccountState): c2.o_2? =
+    expiryTexts(expiredAt, resetDay, known, accountState)?.let { c2.o_2(it.first, it.second, it.third) }
+
+/** expiryInfo under its minified name (the TV screens). */
+fun q(expiredAt: Long?, resetDay: Int?, known: Boolean, accountState: app.data.AccountState): c2.o_2? =
+    expiryInfo(expiredAt, resetDay, known, accountState)
+
+/** expirySummary of a c2.o_2 triple. */
+@Suppress("UNCHECKED_CAST")
+fun expirySummary(info: c2.o_2?): String =
+    expirySummary(info?.let { Triple(it.e as String, it.f as String?, it.g as String) })
+
+/** The built-in help answers as a list the Java screens index. */
+fun buildFaqList(): ArrayList<Pair<String, String>> = ArrayList(faqItems)
+
+/** reloginAfterPasswordChange as SettingsStateContinuation resumes it; nothing to do without an app and e-mail. */
+suspend fun refreshUserInfo(app: net.norvidex.app.NorvidexApp?, email: String?, password: String?) {
+    if (app == null || email == null) return
+    reloginAfterPasswordChange(app, email, password ?: "")
+}

@@ -1,0 +1,710 @@
+package app.account
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import net.norvidex.app.NorvidexApp
+import net.norvidex.app.PrefsStore
+import app.checkout.AppPage
+import app.checkout.Formats
+import app.checkout.NavBarKt
+import app.checkout.NavigationAction
+import app.checkout.ScreenStack
+import app.checkout.Toaster
+import app.checkout.VerticalGap
+import app.checkout.currentContext
+import app.checkout.noticeVersion
+import app.data.AccountState
+import app.data.AppPrefs
+import app.i18n.I18n
+import app.icons.PaletteColors
+import app.panel.ApiClient
+import app.panel.Notice
+import app.panel.TrafficLog
+import app.panel.UserInfo
+import app.panel.SubscribeInfo
+import app.ui.components.AppButton
+import app.ui.components.AppCard
+import app.ui.components.AppProgressBar
+import app.ui.components.AppText
+import app.ui.components.ButtonTone
+import app.ui.components.CardGroup
+import app.ui.components.ComponentsKt
+import app.ui.components.EmphasisWeight
+import app.ui.components.SectionTitle
+import app.ui.components.UnitWeight
+import app.ui.symbols.SymbolIcon
+
+// The account and settings composables VpnScreens.kt calls, and the members it reads under other names.
+// Texts and rows follow the Java bodies beside them (OrdersWalletLambda, AccountActionsContent,
+// CardContentRenderer, SettingsContentLambda, ThemeLanguageContent, PolicyDialogContent…).
+
+/** The preferences store, read as a property (`app.settings.state`). */
+val NorvidexApp.settings: PrefsStore get() = settings()
+
+/** Read-notice marks: notice id to the [noticeVersion] that was read. */
+@Suppress("UNCHECKED_CAST")
+val AppPrefs.readNotices: Map<String, String> get() = (noticeReads as Map<String, String>?) ?: emptyMap()
+
+/** Dp.Unspecified: no width cap. */
+val Float.Companion.Unspecified: Dp get() = Float.NaN
+
+/** A GET on the panel API ([ApiClient.getData]). */
+suspend fun <T> ApiClient.get(path: String, serializer: KSerializer<T>, params: Array<out Pair<String, String?>>, auth: Boolean): T =
+    getData(path, serializer, params, auth)
+
+/** Saves the e-mail reminder and auto-renewal flags (null keeps a flag) and says so through [toaster]. */
+suspend fun saveUserSettings(
+    app: NorvidexApp,
+    remindExpire: Boolean?,
+    remindTraffic: Boolean?,
+    autoRenewal: Boolean?,
+    toaster: Toaster,
+) {
+    SavePreferencesAction(app, remindExpire, remindTraffic, autoRenewal, toaster).invoke()
+}
+
+/** Opens the reset-traffic dialog. */
+fun resetTraffic(toaster: Toaster, navigator: ScreenStack) {
+    GiftCardScreensKt.registerResetEntry(toaster, navigator)
+}
+
+private fun action(onClick: () -> Unit): p2.a_2 = object : p2.a_2 {
+    override fun invoke(): Any? {
+        onClick()
+        return Unit
+    }
+}
+
+private fun navigate(navigator: ScreenStack, kind: Int): p2.a_2 = action { NavigationAction(navigator, kind).invoke() }
+
+/** A Kotlin composable as the slot object the Java components take. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: @Composable () -> Unit): R.d_2 {
+    val block = content as Function2<Composer, Int, Unit>
+    return R.d_2(-1, true, object : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(c: Any?, changed: Any?): Any? = block.invoke(J.o_2.unwrap(c as Composer), 0)
+        override fun invoke(scope: Any?, c: Any?, changed: Any?): Any? = block.invoke(J.o_2.unwrap(c as Composer), 0)
+    })
+}
+
+/** A settings row (ComponentsKt.titledItem): symbol, title and subtitle, tapped through [onClick]. */
+@Composable
+private fun SettingRow(title: String, subtitle: String?, icon: String, onClick: p2.a_2?, trailing: (@Composable () -> Unit)? = null) {
+    ComponentsKt.titledItem(title, subtitle, icon, onClick, 0L, trailing?.let { slot(it) }, J.o_2.wrap(currentComposer), 0,
+        if (trailing == null) 0x30 else 0x10)
+}
+
+/** A row with a switch showing [checked] (ComponentsKt.radioRow). */
+@Composable
+private fun SwitchRow(title: String, subtitle: String, icon: String, checked: Boolean, onToggle: () -> Unit) {
+    ComponentsKt.radioRow(title, subtitle, icon, checked, action(onToggle), J.o_2.wrap(currentComposer), 0)
+}
+
+/** A title and description with a switch (ComponentsKt.toggleRow). */
+@Composable
+private fun ToggleRow(title: String, description: String, checked: Boolean, onToggle: () -> Unit) {
+    ComponentsKt.toggleRow(title, description, checked, action(onToggle), J.o_2.wrap(currentComposer), 0)
+}
+
+@Composable
+private fun Footnote(text: String) {
+    ComponentsKt.footnote(text, Modifier.padding(horizontal = 12.dp, vertical = 3.dp) as V.p_2, null,
+        J.o_2.wrap(currentComposer), 0, 4)
+}
+
+/** A page's ColumnScope content run from a non-Compose caller's composer. */
+@Suppress("UNCHECKED_CAST")
+internal fun drawWith(composer: J.o_2, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(J.o_2.unwrap(composer), 0)
+}
+
+private fun AppPrefs.with(
+    autoConnect: Boolean = this.autoConnect,
+    appearance: String = this.appearance,
+    language: String = this.language,
+    noticeReads: Map<*, *> = this.noticeReads,
+): AppPrefs = AppPrefs(autoConnect, bootConnect, appearance, language, rememberEmail, savedEmail, noticeReads,
+    persistentNotification, backgroundPrompted, oldClientDismissed, alwaysOnVpn, lockdownVpn, advanced)
+
+/** The account tab's page without a back button (`AppPage(title, false, …)`). */
+@Composable
+fun AppPage(
+    title: String,
+    showBack: Boolean,
+    subtitle: String? = null,
+    maxWidth: Dp? = null,
+    content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val block = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>
+    val body = R.d_2(-1, true, object : p2.f_2 {
+        override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
+            block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)
+    })
+    NavBarKt.TopBar(title, showBack, subtitle, null, null, null, maxWidth ?: Float.NaN, body, J.o_2.wrap(currentComposer), 0,
+        (if (subtitle == null) 4 else 0) or 8 or 0x20 or (if (maxWidth == null) 0x40 else 0))
+}
+
+/** The password page's card: the three fields, the message and the save button (PasswordChangeContent's page body). */
+@Composable
+fun PasswordChangeContent(
+    currentPassword: MutableState<String>,
+    newPassword: MutableState<String>,
+    confirmPassword: MutableState<String>,
+    scope: CoroutineScope,
+    app: NorvidexApp,
+    navigator: ScreenStack,
+    toaster: Toaster,
+    error: MutableState<String?>,
+    changing: MutableState<Boolean>,
+) {
+    val body = remember(currentPassword, newPassword, confirmPassword, scope, app, navigator, toaster, error, changing) {
+        PasswordChangeContent(J.StateHandle(currentPassword), J.StateHandle(newPassword), J.StateHandle(confirmPassword),
+            B2.B_2.adapt(scope) as B2.B_2, app, navigator, toaster, J.StateHandle(error), J.StateHandle(changing), 0)
+    }
+    body.invoke(ColumnScopeInstance, J.o_2.wrap(currentComposer), 0)
+}
+
+@Composable
+fun AboutContent(
+    appName: String,
+    version: String,
+    colors: PaletteColors,
+    updateState: State<Any?>,
+    context: Context,
+    scope: CoroutineScope,
+    app: NorvidexApp,
+    toaster: Toaster,
+) {
+    updateState.value
+    Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
+        AppCard(Modifier.fillMaxWidth()) {
+            Column(
+                Modifier.fillMaxWidth().padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                AppText(appName, 18.sp, fontWeight = EmphasisWeight)
+                AppText(String.format(I18n.tr("当前版本 %s"), version), 12.sp, colors.textSecondary)
+            }
+        }
+        CardGroup(null, listOf<@Composable () -> Unit>(
+            {
+                SettingRow(I18n.tr("检查更新"), String.format(I18n.tr("当前版本 %s"), version), "refresh",
+                    action { scope.launch { versionChecker(app, toaster, context) } })
+            },
+        ))
+    }
+}
+
+@Composable
+fun AccountHeader(navigator: ScreenStack, colors: PaletteColors, user: State<UserInfo?>) {
+    AppCard(Modifier.fillMaxWidth().clickable { NavigationAction(navigator, 8).invoke() }) {
+        Row(
+            Modifier.fillMaxWidth().padding(14.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            SymbolIcon("user", colors.accent, 22.dp)
+            Column(Modifier.weight(1f)) {
+                AppText(I18n.tr("个人中心"), 15.sp, fontWeight = EmphasisWeight)
+                VerticalGap(3.dp)
+                AppText(user.value?.email ?: "—", 12.sp, colors.textSecondary, maxLines = 1)
+            }
+            SymbolIcon("chevron", colors.textSecondary, 15.dp)
+        }
+    }
+}
+
+@Composable
+fun AccountUsageCard(
+    accountState: AccountState,
+    colors: PaletteColors,
+    navigator: ScreenStack,
+    sub: SubscribeInfo?,
+    total: Long,
+    used: Long,
+    pct: Float,
+    scope: CoroutineScope,
+    app: NorvidexApp,
+    toaster: Toaster,
+    subscriptionLoaded: State<Boolean>,
+    refreshing: State<Boolean>,
+) {
+    val known = subscriptionLoaded.value || sub != null
+    AppCard(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    AppText(I18n.tr("当前套餐"), 12.sp, colors.textSecondary)
+                    AppText(sub?.plan?.name ?: I18n.tr("我的套餐"), 17.sp, fontWeight = EmphasisWeight, maxLines = 1)
+                }
+                if (accountState != AccountState.ACTIVE) {
+                    val status = if (!subscriptionLoaded.value) {
+                        I18n.tr("信息待同步")
+                    } else when (accountState) {
+                        AccountState.NONE -> I18n.tr("未开通")
+                        AccountState.EXPIRED -> I18n.tr("已过期")
+                        AccountState.EXHAUSTED -> I18n.tr("流量用尽")
+                        else -> I18n.tr("待同步")
+                    }
+                    val warn = accountState == AccountState.EXPIRED || accountState == AccountState.EXHAUSTED
+                    AppText(status, 12.sp, if (warn) colors.warning else colors.textSecondary)
+                }
+                AppButton(if (refreshing.value) "…" else I18n.tr("刷新"), {
+                    if (!refreshing.value) scope.launch { app.account.refresh() }
+                }, tone = ButtonTone.GHOST)
+            }
+            if (accountState == AccountState.NONE) {
+                AppText(I18n.tr("选一个适合你的套餐，即可开始连接。"), 12.sp, colors.textSecondary)
+                AppButton(I18n.tr("选购套餐"), { NavigationAction(navigator, 5).invoke() }, Modifier.fillMaxWidth())
+            } else {
+                AppText(expirySummary(expiryTexts(sub?.expiredAt, sub?.resetDay, known, accountState)), 12.sp,
+                    if (accountState == AccountState.EXPIRED) colors.danger else colors.textSecondary, maxLines = 1)
+                Row(verticalAlignment = Alignment.Bottom) {
+                    AppText(I18n.tr("剩余 "), 11.sp, colors.textSecondary)
+                    AppText(if (known) Formats.formatGb(maxOf(0L, total - used)) else "—", 16.sp, fontWeight = EmphasisWeight)
+                    AppText(" GB", 11.sp, colors.textSecondary, UnitWeight, Modifier.weight(1f))
+                    if (sub?.resetPrice != null) {
+                        AppText(I18n.tr("重置流量"), 12.sp, colors.accent,
+                            modifier = Modifier.clickable { resetTraffic(toaster, navigator) })
+                    }
+                }
+                AppProgressBar(if (known) pct else 0f,
+                    color = if (accountState == AccountState.EXHAUSTED) colors.danger else colors.accent)
+                AppText(
+                    if (known) String.format(I18n.tr("已用 %s / %s GB"), Formats.formatGb(used), Formats.formatGb(total)) else "— GB",
+                    11.sp,
+                    colors.textSecondary,
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    AppButton(I18n.tr("流量明细"), { NavigationAction(navigator, 6).invoke() }, Modifier.weight(1f),
+                        ButtonTone.SECONDARY)
+                    AppButton(I18n.tr("续费套餐"), { renewPlan(sub, navigator) }, Modifier.weight(1f))
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun AccountShortcuts(
+    unpaidOrders: Int,
+    navigator: ScreenStack,
+    openTickets: Int,
+    wide: Boolean,
+    user: State<UserInfo?>,
+    colors: PaletteColors,
+) {
+    // Each entry: title, subtitle, symbol and the screen it opens.
+    val entries = listOf(
+        listOf(I18n.tr("我的订单"), if (unpaidOrders > 0) String.format(I18n.tr("%d 笔待支付"), unpaidOrders) else I18n.tr("订单与支付"), "orders") to 12,
+        listOf(I18n.tr("账户余额"), app.checkout.DisplayFormat.formatMoney(user.value?.balance, NorvidexApp.get().account.commConfig.value?.currencySymbol ?: ""), "wallet") to 13,
+        listOf(I18n.tr("邀请奖励"), I18n.tr("分享赚奖励"), "gift") to 14,
+        listOf(I18n.tr("我的工单"), if (openTickets > 0) String.format(I18n.tr("%d 条处理中"), openTickets) else I18n.tr("问题跟进"), "support") to 15,
+    )
+    if (wide) {
+        Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
+            for (pair in entries.chunked(2)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(14.dp)) {
+                    for ((texts, kind) in pair) {
+                        AppCard(Modifier.weight(1f)) {
+                            Row {
+                                MenuTile(texts[0], texts[1], texts[2]) { NavigationAction(navigator, kind).invoke() }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    } else {
+        AppCard(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 4.dp)) {
+                for ((texts, kind) in entries) {
+                    MenuTile(texts[0], texts[1], texts[2]) { NavigationAction(navigator, kind).invoke() }
+                }
+            }
+        }
+    }
+}
+
+/** The account page: narrow, everything stacked; wide, plan and shortcuts left, the account section right. */
+@Composable
+fun AccountPageContent(
+    wide: Boolean,
+    header: @Composable () -> Unit,
+    usage: @Composable () -> Unit,
+    shortcuts: @Composable () -> Unit,
+) {
+    Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
+        if (wide) {
+            Row(horizontalArrangement = Arrangement.spacedBy(18.dp), verticalAlignment = Alignment.Top) {
+                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(15.dp)) {
+                    usage()
+                    shortcuts()
+                }
+                Column(Modifier.weight(1f)) {
+                    AccountSection(true)
+                }
+            }
+        } else {
+            header()
+            usage()
+            shortcuts()
+            AccountSection()
+        }
+    }
+}
+
+@Composable
+fun MonthlyTrafficContent(today: LocalDate, colors: PaletteColors, days: List<DayRecord>, logs: List<TrafficLog>?) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            AppText(I18n.tr("每日流量明细"), 15.sp, fontWeight = EmphasisWeight, modifier = Modifier.weight(1f))
+            AppText(String.format(I18n.tr("%d年%d月 · 单位 GB"), today.year, today.monthValue), 11.sp, colors.textSecondary)
+        }
+        if (days.isEmpty()) {
+            AppText(I18n.tr("本月暂无流量记录"), 12.sp, colors.textSecondary)
+        } else {
+            val max = days.maxOf { it.total }
+            val dayFormat = DateTimeFormatter.ofPattern("M/d")
+            for (day in days) {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    AppText(day.date.format(dayFormat), 11.sp, colors.textSecondary)
+                    Column(Modifier.weight(1f)) {
+                        AppProgressBar(if (max > 0.0) (day.total / max).toFloat() else 0f)
+                    }
+                    AppText(Formats.formatGb(day.total.toLong()), 11.sp)
+                }
+            }
+            val sum = days.sumOf { it.total }.toLong()
+            Row {
+                AppText(I18n.tr("本月合计"), 12.sp, colors.textSecondary, modifier = Modifier.weight(1f))
+                AppText(Formats.formatGb(sum) + " GB", 12.sp, fontWeight = EmphasisWeight)
+            }
+        }
+        AppText(I18n.tr("统计可能延迟，本月合计与套餐周期用量可能不同。"), 11.sp, colors.textSecondary)
+    }
+}
+
+@Composable
+fun HelpContent(items: List<Pair<String, String>>, colors: PaletteColors, navigator: ScreenStack) {
+    Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
+        AppCard(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth()) {
+                for ((question, answer) in items) {
+                    val open = remember(question) { mutableStateOf(false) }
+                    Column(
+                        Modifier.fillMaxWidth().clickable { open.value = !open.value }.padding(horizontal = 16.dp, vertical = 12.dp),
+                        verticalArrangement = Arrangement.spacedBy(6.dp),
+                    ) {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            AppText(question, 14.sp, fontWeight = EmphasisWeight, modifier = Modifier.weight(1f))
+                            SymbolIcon("chevron", colors.textSecondary, 15.dp)
+                        }
+                        if (open.value) {
+                            AppText(answer, 13.sp, colors.textSecondary)
+                        }
+                    }
+                }
+            }
+        }
+        CardGroup(null, listOf<@Composable () -> Unit>(
+            { SettingRow(I18n.tr("仍需要帮助？"), I18n.tr("联系在线客服或提交工单"), "support", navigate(navigator, 15)) },
+        ))
+    }
+}
+
+@Composable
+fun NoticesContent(
+    unread: Int,
+    colors: PaletteColors,
+    notices: State<List<Notice>>,
+    toaster: Toaster,
+    settings: State<AppPrefs>,
+) {
+    val list = notices.value
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        AppText(
+            if (unread > 0) String.format(I18n.tr("%d 条公告 · %d 条未读"), list.size, unread)
+            else String.format(I18n.tr("%d 条公告 · 全部已读"), list.size),
+            12.sp,
+            colors.textSecondary,
+        )
+        if (list.isEmpty()) {
+            AppText(I18n.tr("暂无公告"), 13.sp, colors.textSecondary)
+        }
+        for (notice in list) {
+            val read = settings.value.readNotices[notice.id.toString()] == noticeVersion(notice)
+            AppCard(Modifier.fillMaxWidth().clickable { openNotice(notice, toaster) }) {
+                Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    AppText(notice.title, 15.sp, if (read) colors.textSecondary else colors.textPrimary, EmphasisWeight, maxLines = 1)
+                    AppText(Formats.formatDate(notice.createdAt), 11.sp, colors.textSecondary)
+                    AppText(I18n.tr("点击查看公告内容"), 12.sp, colors.textSecondary)
+                }
+            }
+        }
+    }
+}
+
+/** Shows a notice in a dialog and marks it read. */
+private fun openNotice(notice: Notice, toaster: Toaster) {
+    val prefs = NorvidexApp.get().settings
+    prefs.update { it.with(noticeReads = it.readNotices + (notice.id.toString() to noticeVersion(notice))) }
+    toaster.showDialog(notice.title, true, slot { AppText(notice.content, 13.sp) })
+}
+
+@Composable
+fun NoPlanContent(navigator: ScreenStack) {
+    ComponentsKt.infoCard(I18n.tr("还没有套餐"), I18n.tr("选一个适合你的套餐，即可开始连接。"), "orders", I18n.tr("选购套餐"),
+        action { navigator.openPlans() }, Modifier.fillMaxWidth() as V.p_2, J.o_2.wrap(currentComposer), 0, 0)
+}
+
+@Composable
+fun TrafficUsageContent(
+    colors: PaletteColors,
+    navigator: ScreenStack,
+    scope: CoroutineScope,
+    app: NorvidexApp,
+    toaster: Toaster,
+    subscriptionLoaded: State<Boolean>,
+    sub: SubscribeInfo,
+    accountState: AccountState,
+    percent: Int,
+    remaining: Long,
+    used: Long,
+    total: Long,
+    trafficLogs: State<List<TrafficLog>>,
+    refreshing: State<Boolean>,
+) {
+    val exhausted = accountState == AccountState.EXHAUSTED
+    Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
+        AppCard(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                AppText(sub.plan?.name ?: I18n.tr("我的套餐"), 15.sp, fontWeight = EmphasisWeight, maxLines = 1)
+                AppText(expirySummary(expiryTexts(sub.expiredAt, sub.resetDay, true, accountState)), 11.sp, colors.textSecondary)
+                Row(verticalAlignment = Alignment.Bottom) {
+                    AppText(I18n.tr("剩余 "), 11.sp, colors.textSecondary)
+                    AppText(Formats.formatGb(remaining), 22.sp, if (exhausted) colors.danger else colors.textPrimary, EmphasisWeight)
+                    AppText(" GB", 11.sp, colors.textSecondary, UnitWeight, Modifier.weight(1f))
+                    AppText("$percent%", 12.sp, colors.textSecondary)
+                }
+                AppProgressBar(percent / 100f, color = if (exhausted) colors.danger else colors.accent)
+                AppText(String.format(I18n.tr("已用 %s / %s GB"), Formats.formatGb(used), Formats.formatGb(total)), 11.sp,
+                    colors.textSecondary)
+                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                    if (sub.resetPrice != null) {
+                        AppButton(I18n.tr("重置流量"), { resetTraffic(toaster, navigator) }, Modifier.weight(1f), ButtonTone.SECONDARY)
+                    }
+                    AppButton(I18n.tr("续费套餐"), { renewPlan(sub, navigator) }, Modifier.weight(1f))
+                }
+            }
+        }
+        MonthlyTrafficCard(trafficLogs.value)
+    }
+}
+
+/** The profile page: the account section. */
+@Composable
+fun ProfileCenterContent() {
+    AccountSection()
+}
+
+@Composable
+fun UserInfoItem(user: UserInfo?, toaster: Toaster) {
+    SettingRow(I18n.tr("账号邮箱"), user?.email ?: "—", "user", null)
+}
+
+@Composable
+fun AccountNavigationItem(navigator: ScreenStack) {
+    SettingRow(I18n.tr("修改密码"), I18n.tr("定期更新密码，保护账户安全"), "lock", navigate(navigator, 4))
+}
+
+@Composable
+fun ServiceItem(app: NorvidexApp, toaster: Toaster, colors: PaletteColors, scope: CoroutineScope) {
+    SettingRow(I18n.tr("重置订阅链接"), I18n.tr("旧链接将失效，其他客户端需重新导入"), "refresh",
+        action { scope.launch { ResetSubscriptionAction(app, toaster).invoke() } })
+}
+
+@Composable
+fun SupportItem(toaster: Toaster) {
+    val context = currentContext()
+    SettingRow(I18n.tr("在线客服"), I18n.tr("遇到连接或使用问题时，复制错误信息发给客服"), "support", action {
+        context.startActivity(Intent().setClassName(context, "net.norvidex.app.ui.support.ChatActivity")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    })
+}
+
+@Composable
+fun LogoutItem(toaster: Toaster, colors: PaletteColors, scope: CoroutineScope, app: NorvidexApp) {
+    SettingRow(I18n.tr("退出登录"), I18n.tr("断开当前连接并返回登录页面"), "logout",
+        action { scope.launch { app.logout(true) } })
+}
+
+/** In the compact layout: the reminder and auto-renewal summary; tapping it shows [notifications] in a dialog. */
+@Composable
+fun CompactNotificationsItem(user: UserInfo?, toaster: Toaster, notifications: @Composable () -> Unit) {
+    val summary = if (user != null) {
+        listOfNotNull(
+            I18n.tr("到期提醒") + " " + onOffLabel(user.remindExpire),
+            I18n.tr("流量提醒") + " " + onOffLabel(user.remindTraffic),
+            user.autoRenewal?.let { I18n.tr("自动续费") + " " + onOffLabel(it) },
+        ).joinToString(" · ")
+    } else {
+        "—"
+    }
+    val title = I18n.tr("邮件提醒与续费")
+    SettingRow(title, summary, "bell", action { toaster.showDialog(title, true, slot(notifications)) })
+}
+
+@Composable
+fun NotificationSettings(app: NorvidexApp, scope: CoroutineScope, toaster: Toaster, colors: PaletteColors) {
+    val user = app.account.userInfo.collectAsState().value
+    Column {
+        val rows = mutableListOf<@Composable () -> Unit>(
+            {
+                ToggleRow(I18n.tr("到期提醒"), I18n.tr("套餐即将到期时，通过邮箱提醒"), user?.remindExpire == 1) {
+                    updateUserSettings(scope, app, toaster, remindExpire = user?.remindExpire != 1)
+                }
+            },
+            {
+                ToggleRow(I18n.tr("流量提醒"), I18n.tr("流量即将用尽时，通过邮箱提醒"), user?.remindTraffic == 1) {
+                    updateUserSettings(scope, app, toaster, remindTraffic = user?.remindTraffic != 1)
+                }
+            },
+        )
+        if (user?.autoRenewal != null) {
+            rows.add {
+                ToggleRow(I18n.tr("自动续费"), I18n.tr("开启后，服务商可按当前套餐和已公布的规则，在到期前使用账户余额自动续费。请先确认续费价格与余额。"),
+                    user.autoRenewal == 1) {
+                    updateUserSettings(scope, app, toaster, autoRenewal = user.autoRenewal != 1)
+                }
+            }
+        }
+        CardGroup(null, rows)
+        Footnote(I18n.tr("通知通过账户邮箱发送；自动续费使用账户余额，是否可用以服务商配置为准。"))
+    }
+}
+
+@Composable
+fun GeneralSettings(
+    app: NorvidexApp,
+    toaster: Toaster,
+    settings: State<AppPrefs>,
+    context: Context,
+    batteryExempt: MutableState<Boolean>,
+    vortexInstalled: MutableState<Boolean>,
+) {
+    val prefs = settings.value
+    Column {
+        SectionTitle(I18n.tr("通用"), null)
+        val rows = mutableListOf<@Composable () -> Unit>(
+            {
+                SwitchRow(I18n.tr("自动连接"),
+                    I18n.tr(if (prefs.autoConnect) "打开 App 时自动连接" else "打开 App 后手动连接"), "power", prefs.autoConnect) {
+                    app.settings.update { it.with(autoConnect = !it.autoConnect) }
+                    toaster.showToast(I18n.tr(if (prefs.autoConnect) "已关闭打开 App 时自动连接" else "已开启打开 App 时自动连接"))
+                }
+            },
+            {
+                SettingRow(I18n.tr("后台运行保护"),
+                    I18n.tr(if (batteryExempt.value) "已开启 · 电池优化不受限制" else "未设置 · 建议开启，避免断线"), "battery",
+                    action { openSystemSettings(context, Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS) })
+            },
+            {
+                SettingRow(I18n.tr("始终开启 VPN"),
+                    I18n.tr(if (prefs.alwaysOnVpn == true) "已开启 · 断网或重启后自动重连" else "网络切换或重启后自动重连"), "shield",
+                    action { openSystemSettings(context, Settings.ACTION_VPN_SETTINGS) })
+            },
+            {
+                val appearance = when (prefs.appearance) {
+                    "light" -> I18n.tr("浅色")
+                    "dark" -> I18n.tr("深色")
+                    else -> I18n.tr("跟随系统")
+                }
+                SettingRow(I18n.tr("外观"), appearance, "sun", action {
+                    val next = when (prefs.appearance) {
+                        "light" -> "dark"
+                        "dark" -> "system"
+                        else -> "light"
+                    }
+                    app.settings.update { it.with(appearance = next) }
+                })
+            },
+            {
+                val options = languageOptions()
+                val current = options.firstOrNull { it.first == prefs.language } ?: options.first()
+                SettingRow(I18n.tr("语言"), current.second, "globe", action {
+                    val next = options[(options.indexOf(current) + 1) % options.size].first
+                    app.settings.update { it.with(language = next) }
+                    I18n.language = next
+                })
+            },
+        )
+        if (vortexInstalled.value) {
+            rows.add {
+                SettingRow(I18n.tr("卸载旧版客户端"), null, "file", action {
+                    openSystemSettings(context, Intent.ACTION_DELETE, "package:com.vortex")
+                })
+            }
+        }
+        CardGroup(null, rows)
+    }
+}
+
+private fun openSystemSettings(context: Context, intentAction: String, data: String? = null) {
+    runCatching {
+        val intent = Intent(intentAction).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (data != null) intent.data = android.net.Uri.parse(data)
+        context.startActivity(intent)
+    }
+}
+
+@Composable
+fun AboutSettings(
+    version: String,
+    appName: String,
+    colors: PaletteColors,
+    toaster: Toaster,
+    settings: State<AppPrefs>,
+    navigator: ScreenStack,
+) {
+    Column {
+        SectionTitle(I18n.tr("关于"), null)
+        CardGroup(null, listOf<@Composable () -> Unit>(
+            {
+                SettingRow(String.format(I18n.tr("关于 %s"), appName), I18n.tr("版本、更新与服务条款"), "info",
+                    action { navigator.push(app.checkout.AboutRoute) })
+            },
+            { SettingRow(I18n.tr("使用帮助"), I18n.tr("找到常见问题的处理方法"), "help", action { navigator.push(app.checkout.KnowledgeRoute) }) },
+        ))
+        VerticalGap(6.dp)
+        AppText(String.format(I18n.tr("当前版本 %s"), version), 11.sp, colors.textSecondary, modifier = Modifier.padding(horizontal = 12.dp))
+    }
+}
