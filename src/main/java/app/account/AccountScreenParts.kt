@@ -140,7 +140,7 @@ private fun Footnote(text: String) {
 
 /** A page's ColumnScope content run from a non-Compose caller's composer. */
 @Suppress("UNCHECKED_CAST")
-internal fun drawWith(composer: J.o_2, content: @Composable () -> Unit) {
+internal fun drawWith(composer: Composer, content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(J.o_2.unwrap(composer), 0)
 }
 

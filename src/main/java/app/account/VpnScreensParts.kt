@@ -39,28 +39,28 @@ fun updateSettings(
 fun toggleLabel(value: Int?): String = onOffLabel(value)
 
 /** PlanSummaryCard from a Java body. */
-fun planDetails(modifier: V.p_2, composer: J.o_2, changed: Int) {
+fun planDetails(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
     drawWith(composer) { PlanSummaryCard(modifier) }
 }
 
 /** MonthlyTrafficCard from a Java body. */
 @Suppress("UNCHECKED_CAST")
-fun usageChart(logs: List<*>?, composer: J.o_2, changed: Int) {
+fun usageChart(logs: List<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {
     drawWith(composer) { MonthlyTrafficCard(logs as List<app.panel.TrafficLog>?) }
 }
 
 /** AccountSection from a Java body; bit 0 of [defaults] leaves [compact] at its default (false). */
-fun accountAndServiceScreen(changed: Int, defaults: Int, composer: J.o_2, compact: Boolean) {
+fun accountAndServiceScreen(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, compact: Boolean) {
     val value = if (defaults and 1 != 0) false else compact
     drawWith(composer) { AccountSection(value) }
 }
 
 /** The account section in the wide page's right column. */
-fun SidePanel(changed: Int, defaults: Int, composer: J.o_2, compact: Boolean) =
+fun SidePanel(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, compact: Boolean) =
     accountAndServiceScreen(changed, defaults, composer, compact)
 
 /** The account section under the narrow page's slots. */
-fun BottomPanel(changed: Int, defaults: Int, composer: J.o_2, compact: Boolean) =
+fun BottomPanel(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, compact: Boolean) =
     accountAndServiceScreen(changed, defaults, composer, compact)
 
 /** expiryTexts as the Java files read it (a c2.o_2 triple). */
