@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; infoRow and the app's money helpers (formatMoney, parseAmount, parseMoney) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; infoRow and parseAmount are not written here; the money helpers formatMoney and parseMoney hand on to the app's AppHelpers / parse a yuan text into cents.
 package base;
 
 public final class BaseHost {
@@ -33,5 +33,27 @@ public final class BaseHost {
     /** Modifier.clipToBounds(): the stand-in's views clip to their bounds already. */
     public static ui.Modifier clipModifier(ui.Modifier modifier) {
         return modifier;
+    }
+
+    /** Cents as money (AppHelpers.formatMoney); null counts as 0. */
+    public static String formatMoney(Long cents) {
+        return app.common.helpers.AppHelpers.formatMoney(cents);
+    }
+
+    /** Cents as money (AppHelpers.formatMoney). */
+    public static String formatMoney(long cents) {
+        return app.common.helpers.AppHelpers.formatMoney(cents);
+    }
+
+    /** A typed amount in yuan ("50", "19.99") as cents; null when it is not a number with at most two decimals. */
+    public static Long parseMoney(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return new java.math.BigDecimal(text.trim()).setScale(2).movePointRight(2).longValueExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            return null;
+        }
     }
 }
