@@ -140,7 +140,7 @@ public final class ContentLambda implements Function3 {
                     boolean invalid = composer.g(verboseLogging) | composer.g(uiState);
                     Object toggleAction = composer.L();
                     if (invalid || toggleAction == J.k_2.a) {
-                        toggleAction = new SettingsFieldAction(uiState, verboseLogging, 2);
+                        toggleAction = new SettingsFieldAction(uiState, (runtime.MutableState) verboseLogging, 2);
                         composer.g0(toggleAction);
                     }
                     ComponentsKt.SwitchRow(title, subtitle, "activity", enabled, (Function0) toggleAction, composer, 384);

@@ -10,7 +10,7 @@ import snapshots.ArrayStack;
 /**
  * Back stack of screens whose last element is the visible one. It starts with exactly one screen.
  */
-public final class ScreenStack {
+public final class ScreenStack implements ui.UiController, net.norvidex.app.ui.Navigator {
     public Function0 onBeforePush;
     public final ArrayStack screens;
     /** The same list as screens, under the name NavBarKt reads. */

@@ -447,7 +447,7 @@ public final class ScreenContent implements p2.f_2 {
                                 composer, 48);
                         // Other rules are matched by id, not by object identity, so a rebuilt copy
                         // of the edited rule with the same id is still left out of otherRules.
-                        Iterable allRules = app.getPrefs().getSnapshot().routing.chainRules;
+                        Iterable allRules = app.getPrefs().getSnapshot().advanced.chains;
                         ArrayList otherRules = new ArrayList<>();
                         for (Object candidate : allRules) {
                             if (!q2.j_2.a(((ChainRule) candidate).id, rule.id)) {
@@ -467,7 +467,7 @@ public final class ScreenContent implements p2.f_2 {
                             Iterable entries = other.entries;
                             ArrayList pairs = new ArrayList<>(d2.n_2.j0(entries, 10));
                             for (String tag : (Iterable<String>) entries) {
-                                String exitTag = other.exit.tag;
+                                String exitTag = other.exit.name;
                                 pairs.add(new c2.i_2(tag, exitTag));
                             }
                             d2.r_2.m0(boundPairs, pairs);
@@ -676,7 +676,7 @@ public final class ScreenContent implements p2.f_2 {
                         String subtitle = StringResources.localize("\u5141\u8bb8\u540c\u4e00\u7f51\u7edc\u4e2d\u7684\u8bbe\u5907\u4f7f\u7528");
                         // Both the switch and the details block below read lanShareEnabled from
                         // the same settings object, so within one pass they never disagree.
-                        boolean enabled = settings.lanShareEnabled;
+                        boolean enabled = settings.lanShare;
                         boolean toggleChanged = composer.i(settings) | composer.g(uiState) | composer.i(context);
                         Object onToggle = composer.L();
                         T_2 empty = J.k_2.a;
@@ -691,7 +691,7 @@ public final class ScreenContent implements p2.f_2 {
                         // Everything up to the matching composer.p(false) is emitted only while
                         // LAN sharing is on. The else arm calls W with another key to keep that
                         // p(false) balanced.
-                        if (settings.lanShareEnabled) {
+                        if (settings.lanShare) {
                             composer.W(1535664501);
                             G.p_2.a(null, 0.0F, colors.outline, composer, 0, 3);
                             float horizontalPadding = 13;
@@ -812,7 +812,7 @@ public final class ScreenContent implements p2.f_2 {
                             }
                             ComponentsKt.text(portLabel, portLabelSize, accent, null, new LayoutWeightElement(1.0F, true),
                                     0, null, 0L, 0L, composer, 48, 488);
-                            ComponentsKt.text(String.valueOf(settings.localPort), R1.f_2.N(12), 0L,
+                            ComponentsKt.text(String.valueOf(settings.lanPort), R1.f_2.N(12), 0L,
                                     ComponentsKt.valueWeight, null, 0, null, 0L, 0L, composer, 3120, 500);
                             t.b_2.d(composer, androidx.compose.foundation.layout.c_2.l(modifier, 8));
                             IconsKt.icon("chevron", colors.textSecondary, horizontalPadding, null, composer, 390, 8);

@@ -157,6 +157,11 @@ public abstract class AppHelpers {
         app.checkout.PlainPages.page("支付账户", composer);
     }
 
+    /** A label and its amount (the commission balance row). */
+    public static final void amountRow(String label, String amount, J.o_2 composer, int changed) {
+        app.checkout.PlainPages.labelValue(label, amount, composer);
+    }
+
     /** The app picker page: no first-commit file holds it, so its title. */
     public static final void PackagePickerScreen(int value, J.o_2 composer, int changed) {
         app.checkout.PlainPages.page("分应用代理", composer);
