@@ -13,7 +13,7 @@ public final class p_2 {
         V.p_2 base = (defaults & 1) != 0 || modifier == null ? V.m_2.a : modifier;
         float height = (defaults & 2) != 0 || thickness <= 0f ? 1f : thickness;
         V.p_2 line = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.d(base), height), color, null);
+                androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(base), height), color, null);
         Emit.node(composer, SpacerPolicy.INSTANCE, line);
     }
 }

@@ -110,11 +110,11 @@ fun Modifier.padding(start: Dp = 0f, top: Dp = 0f, end: Dp = 0f, bottom: Dp = 0f
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): ui.Modifier = c_2.c(asMod(), fraction)
 
-fun Modifier.fillMaxSize(fraction: Float = 1f): ui.Modifier = c_2.d(asMod())
+fun Modifier.fillMaxSize(fraction: Float = 1f): ui.Modifier = asMod().then(c_2.c)
 
-fun Modifier.height(height: Dp): ui.Modifier = c_2.l(asMod(), height)
+fun Modifier.height(height: Dp): ui.Modifier = c_2.e(asMod(), height)
 
-fun Modifier.width(width: Dp): ui.Modifier = c_2.e(asMod(), width)
+fun Modifier.width(width: Dp): ui.Modifier = c_2.l(asMod(), width)
 
 fun Modifier.size(size: Dp): ui.Modifier = c_2.i(asMod(), size)
 

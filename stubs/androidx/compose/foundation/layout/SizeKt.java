@@ -22,10 +22,10 @@ public final class SizeKt {
     }
 
     public static ui.Modifier l(V.p_2 modifier, float height) {
-        return c_2.l(modifier, height);
+        return c_2.e(modifier, height);
     }
 
     public static ui.Modifier height(V.p_2 modifier, float height) {
-        return c_2.l(modifier, height);
+        return c_2.e(modifier, height);
     }
 }

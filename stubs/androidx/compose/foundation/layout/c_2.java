@@ -17,14 +17,14 @@ public final class c_2 {
         return modifier.then(a);
     }
 
-    /** fillMaxSize(). */
+    /** fillMaxWidth() (the files use it for full-width rows, buttons and forms). */
     public static ui.Modifier d(V.p_2 modifier) {
-        return modifier.then(c);
+        return modifier.then(a);
     }
 
     /** fillMaxSize() on the empty modifier. */
     public static ui.Modifier b() {
-        return d(V.m_2.a);
+        return V.m_2.a.then(c);
     }
 
     /** fillMaxWidth() on the empty modifier. */
@@ -32,14 +32,14 @@ public final class c_2 {
         return a;
     }
 
-    /** height(dp). */
-    public static ui.Modifier l(V.p_2 modifier, float height) {
-        return Mod.with(modifier, p -> p.height = p.px(height));
+    /** width(dp) (the files' row spacers and fixed-width chips). */
+    public static ui.Modifier l(V.p_2 modifier, float width) {
+        return Mod.with(modifier, p -> p.width = p.px(width));
     }
 
-    /** width(dp). */
-    public static ui.Modifier e(V.p_2 modifier, float width) {
-        return Mod.with(modifier, p -> p.width = p.px(width));
+    /** height(dp) (NavBarKt.VerticalSpacer). */
+    public static ui.Modifier e(V.p_2 modifier, float height) {
+        return Mod.with(modifier, p -> p.height = p.px(height));
     }
 
     /** size(dp). */
