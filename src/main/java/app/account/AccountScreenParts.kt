@@ -2,7 +2,6 @@ package app.account
 
 import android.content.Context
 import android.content.Intent
-import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -635,12 +634,12 @@ fun GeneralSettings(
             {
                 SettingRow(I18n.tr("后台运行保护"),
                     I18n.tr(if (batteryExempt.value) "已开启 · 电池优化不受限制" else "未设置 · 建议开启，避免断线"), "battery",
-                    action { openSystemSettings(context, Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS) })
+                    SettingsNavigator(2, context, toaster))
             },
             {
                 SettingRow(I18n.tr("始终开启 VPN"),
                     I18n.tr(if (prefs.alwaysOnVpn == true) "已开启 · 断网或重启后自动重连" else "网络切换或重启后自动重连"), "shield",
-                    action { openSystemSettings(context, Settings.ACTION_VPN_SETTINGS) })
+                    SettingsNavigator(0, context, toaster))
             },
             {
                 val appearance = when (prefs.appearance) {
@@ -669,20 +668,15 @@ fun GeneralSettings(
         )
         if (vortexInstalled.value) {
             rows.add {
-                SettingRow(I18n.tr("卸载旧版客户端"), null, "file", action {
-                    openSystemSettings(context, Intent.ACTION_DELETE, "package:com.vortex")
-                })
+                val label = runCatching {
+                    context.packageManager.getApplicationLabel(context.packageManager.getApplicationInfo("com.vortex", 0))
+                        .toString().ifBlank { null }
+                }.getOrNull() ?: "Vortex"
+                SettingRow(I18n.tr("卸载旧版客户端"), String.format(I18n.tr("「%s」仍在手机上，会与本应用抢占 VPN"), label), "info",
+                    SettingsNavigator(1, context, toaster))
             }
         }
         CardGroup(null, rows)
-    }
-}
-
-private fun openSystemSettings(context: Context, intentAction: String, data: String? = null) {
-    runCatching {
-        val intent = Intent(intentAction).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (data != null) intent.data = android.net.Uri.parse(data)
-        context.startActivity(intent)
     }
 }
 

@@ -38,12 +38,6 @@ public final class SubmitAction implements p2.a_2 {
         this.busyState = emailFocus;
         this.callback = passwordFocus; this.errorState = loading; this.app = app;
         this.navigator = navigator; }
-    /** Kind 3: the settings sheet's update check ([i] is not read). */
-    public SubmitAction(B2.B_2 scope, NorvidexApp app, UiState navigator, android.content.Context context, int i) {
-        kind = 3;
-        this.scope = scope; this.app = app; this.navigator = navigator; this.callback = context;
-        this.currentValue = null; this.newValue = null; this.confirmValue = null; this.errorState = null;
-        this.busyState = null; }
 
     /**
      * Each kind validates first, stores the message or null, and starts work only when no message
@@ -91,10 +85,6 @@ public final class SubmitAction implements p2.a_2 {
                                 navigator, stack, confirmValue, errorState, null), 3);
                     }
                 }
-                return c2.z_2.a;
-            }
-            case 3: {
-                B2.E_2.u(scope, null, null, new UpdateCheckTask(app, navigator, (android.content.Context) callback), 3);
                 return c2.z_2.a;
             }
             default: {
