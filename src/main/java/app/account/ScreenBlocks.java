@@ -1619,7 +1619,7 @@ public final class ScreenBlocks implements Function3 {
             // The balance is read from app.accounts().userInfo on every pass; when the info is
             // null, formatMoney receives null.
             UserInfo info = (UserInfo) app.accounts().userInfo.getValue();
-            BaseHost.infoRow(balanceLabel, BaseHost.formatMoney(info != null ? Long.valueOf(info.balance) : null), composer, 0);
+            InfoRows.infoRow(balanceLabel, BaseHost.formatMoney(info != null ? Long.valueOf(info.balance) : null), composer, 0);
             composer.startReplaceGroup(716955845);
             // preset amounts, three to a row
             ArrayList rows = IterableUtils.chunked(3, ListHelpers.listOf(new Integer[]{10, 30, 50, 100, 200, 500}));
