@@ -21,7 +21,7 @@ public class LinearPolicy implements s0.G_2, ViewNode.SpacingSource {
 
     @Override
     public View createView(Context context) {
-        LinearLayout layout = new LinearLayout(context);
+        LinearLayout layout = new WeightedLayout(context);
         layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         return layout;
     }
@@ -57,5 +57,40 @@ public class LinearPolicy implements s0.G_2, ViewNode.SpacingSource {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(vertical, mainGravity, crossGravity, spacing);
+    }
+
+    /**
+     * A LinearLayout that, like a Compose Row or Column, gives its weighted children the space left up to
+     * its bounded maximum (a plain one under an AT_MOST spec only wraps them).
+     */
+    static final class WeightedLayout extends LinearLayout {
+        WeightedLayout(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            boolean vertical = getOrientation() == VERTICAL;
+            int mainSpec = vertical ? heightSpec : widthSpec;
+            if (MeasureSpec.getMode(mainSpec) == MeasureSpec.AT_MOST && hasWeightedChild()) {
+                int exact = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(mainSpec), MeasureSpec.EXACTLY);
+                if (vertical) {
+                    heightSpec = exact;
+                } else {
+                    widthSpec = exact;
+                }
+            }
+            super.onMeasure(widthSpec, heightSpec);
+        }
+
+        private boolean hasWeightedChild() {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child.getVisibility() != GONE && ((LayoutParams) child.getLayoutParams()).weight > 0) {
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 }
