@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; parseAmount hands on to app.common.helpers.AppHelpers; infoRow, formatMoney and parseMoney are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; parseAmount and formatMoney hand on to app.common.helpers.AppHelpers; parseMoney parses a yuan text into cents; infoRow is not written here.
 package base;
 
 public final class BaseHost {
@@ -38,5 +38,27 @@ public final class BaseHost {
     /** The app's money parser (app.common.helpers.AppHelpers.parseAmount). */
     public static Long parseAmount(String text) {
         return app.common.helpers.AppHelpers.parseAmount(text);
+    }
+
+    /** Cents as money (AppHelpers.formatMoney); null counts as 0. */
+    public static String formatMoney(Long cents) {
+        return app.common.helpers.AppHelpers.formatMoney(cents);
+    }
+
+    /** Cents as money (AppHelpers.formatMoney). */
+    public static String formatMoney(long cents) {
+        return app.common.helpers.AppHelpers.formatMoney(cents);
+    }
+
+    /** A typed amount in yuan ("50", "19.99") as cents; null when it is not a number with at most two decimals. */
+    public static Long parseMoney(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return new java.math.BigDecimal(text.trim()).setScale(2).movePointRight(2).longValueExact();
+        } catch (ArithmeticException | NumberFormatException e) {
+            return null;
+        }
     }
 }

@@ -173,4 +173,20 @@ public abstract class AppHelpers {
             androidx.compose.runtime.MutableState payUrl, kotlin.coroutines.Continuation continuation) {
         return app.payment.PaymentHelpers.fetchOrderStatus(norvidexApp, tradeNo, status, payUrl, continuation);
     }
+
+    // s3-start: pages the dispatchers (ActionDispatcher kind 0, IndexLambda kinds 1-2) call here.
+    /** The payment account page: no first-commit file holds it, so its title. */
+    public static final void PayGatewayAccountPage(int changed, J.o_2 composer) {
+        app.checkout.PlainPages.page("支付账户", composer);
+    }
+
+    /** A label and its amount (the commission balance row). */
+    public static final void amountRow(String label, String amount, J.o_2 composer, int changed) {
+        app.checkout.PlainPages.labelValue(label, amount, composer);
+    }
+
+    /** The app picker page: no first-commit file holds it, so its title. */
+    public static final void PackagePickerScreen(int value, J.o_2 composer, int changed) {
+        app.checkout.PlainPages.page("分应用代理", composer);
+    }
 }

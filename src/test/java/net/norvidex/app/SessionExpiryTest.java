@@ -22,7 +22,7 @@ public class SessionExpiryTest {
         app.getSession().saveToken("no-longer-valid");
 
         app.launchSyncJob(true, true, true);
-        for (int i = 0; i < 100 && app.getSession().isLoggedIn(); i++) {
+        for (int i = 0; i < 100 && app.getSession().message().getValue() == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
