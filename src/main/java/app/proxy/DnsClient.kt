@@ -39,7 +39,7 @@ object DnsClient {
         return result
     }
 
-    fun withDefaultServers(system: List<String>): ArrayList<String> {
+    @JvmStatic fun withDefaultServers(system: List<String>): ArrayList<String> {
         return (listOf("", "") + system + listOf("8.8.8.8", "1.1.1.1")) as ArrayList<String>
     }
 

@@ -23,6 +23,6 @@ public final class ProfileSelectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume.
         this.label |= Integer.MIN_VALUE;
-        return NorvidexVpnService.selectProfile(this.this$0, null, this);
+        return VpnServiceFormsKt.buildRouteSettings(this.this$0, null, this);
     }
 }

@@ -33,8 +33,8 @@ public final class ServiceSupplier implements Function0
             case 1: {
                 final NorvidexVpnService service2 = this.service;
                 final ArrayList withDefaultServers = DnsClient.withDefaultServers(service2.getDnsServers());
-                final String selectedDnsTag = service2.selectedDnsTag;
-                final List resolvableDomains = service2.resolvableDomains;
+                final String selectedDnsTag = service2.getSelectedDnsServer();
+                final List resolvableDomains = service2.getProbeTargets().getAddresses();
                 Object listOfNotNull;
                 // The order is resolvable domains, then the middle list, then defaults. A selected
                 // DNS tag takes the place of BOOTSTRAP_DNS_SERVERS in the middle.

@@ -347,6 +347,12 @@ class NorvidexApp : Application() {
     @JvmName("logoutWithReason")
     suspend fun logout(reason: Boolean) = logout(toServer = reason)
 
+    /** Connects: sends the VPN service its start (the caller has passed the connect gate). */
+    fun startProxy() = VpnController.startVpn(this)
+
+    /** Disconnects: sends the VPN service its stop. */
+    fun stopProxy() = VpnController.stopVpn(this)
+
     /** `prefs()` as Kotlin callers read it (`autoStart` = start on boot). */
     class AppPrefsView(private val p: app.data.AppPrefs) {
         val autoStart: Boolean get() = p.bootConnect

@@ -36,7 +36,6 @@ import io.nekohasekai.libbox.TunOptions
 import io.nekohasekai.libbox.WIFIState
 import io.nekohasekai.mobile.Mobile
 import iterators.toList
-import net.norvidex.app.MainActivity
 import net.norvidex.app.R
 import net.norvidex.app.NorvidexApp
 import profile.DnsConfig
@@ -83,7 +82,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private val stateHolder by lazy { DefaultNetworkMonitor(this) }
-    private val connectivityManager by lazy { getSystemService(ConnectivityManager::class.java)!! }
+    val connectivityManager by lazy { getSystemService(ConnectivityManager::class.java)!! }
     private val dnsTransport = PlatformDnsTransport { currentNetwork() }
 
     private var commandServer: CommandServer? = null
@@ -93,16 +92,16 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
     private var activeServerTag: String? = null
     private var reconnectJob: Job? = null
     @Volatile
-    private var networkHandle: Long? = null
+    var networkHandle: Long? = null
     @Volatile
     private var pendingNetworkHandle: Long? = null
     private var networkChangeJob: Job? = null
     @Volatile
-    private var selectedDnsServer: String? = null
+    var selectedDnsServer: String? = null
     @Volatile
-    private var probeTargets = ProbeTargets(emptyList())
+    var probeTargets = ProbeTargets(emptyList())
     @Volatile
-    private var interfaceName = "?"
+    var interfaceName = "?"
     @Volatile
     private var dnsServerIps: List<String> = emptyList()
 
@@ -170,7 +169,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         super.onDestroy()
     }
 
-    private suspend fun startVpn() {
+    suspend fun startVpn() {
         mutex.withLock {
             // A second start request while the core is running does nothing.
             if (commandServer != null) return
@@ -209,7 +208,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         }
     }
 
-    private suspend fun stopVpn() {
+    suspend fun stopVpn() {
         mutex.withLock {
             VpnStatus.update(ConnectionState.STOPPING, null)
             releaseResources()
@@ -243,7 +242,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         }
     }
 
-    private suspend fun resolveDnsConfig(dns: DnsConfig): DnsConfig {
+    suspend fun resolveDnsConfig(dns: DnsConfig): DnsConfig {
         val network = currentNetwork()
         val systemServers = systemDnsServers()
         val candidates = DnsProber.candidates(systemServers)
@@ -280,6 +279,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         )
     }
 
+    suspend fun selectDnsServer(dns: DnsConfig?, servers: ArrayList<String>) = selectDns(dns, servers)
     private suspend fun selectDns(dns: DnsConfig?, servers: ArrayList<String>): Pair<DnsConfig?, String?>? {
         // Any failure returns null, and the caller then keeps the configured DNS as it is, with no
         // selected server. A null dns is not a failure and yields Pair(null, null).
@@ -296,7 +296,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
     }
 
     @Throws(PackageManager.NameNotFoundException::class, IOException::class)
-    private suspend fun buildConfigJson(): String {
+    suspend fun buildConfigJson(): String {
         val app = NorvidexApp.instance
         val (nodes, selection) = app.nodeRepository.load()
         val settings = app.settingsStore.current().vpn
@@ -559,7 +559,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         }.toString()
     }
 
-    private suspend fun reloadServer(reason: String, skipIfUnchanged: Boolean) {
+    suspend fun reloadServer(reason: String, skipIfUnchanged: Boolean) {
         mutex.withLock {
             // Does nothing when the core is not running.
             val server = commandServer ?: return
@@ -604,6 +604,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         stopSelf()
     }
 
+    val dnsServers: List<String> get() = systemDnsServers()
     private fun systemDnsServers(): List<String> {
         val network = currentNetwork() ?: return emptyList()
         return connectivityManager.getLinkProperties(network)?.dnsServers
@@ -612,7 +613,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
     }
 
     // The monitored network, else the active one unless it is a VPN.
-    private fun currentNetwork(): Network? {
+    fun currentNetwork(): Network? {
         stateHolder.lastNetwork?.let { return it }
         val active = connectivityManager.activeNetwork ?: return null
         val capabilities = connectivityManager.getNetworkCapabilities(active)
@@ -632,7 +633,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         val builder = Builder()
             .setSession(getString(R.string.app_name))
             .setMtu(options.mtu)
-        val openIntent = Intent(this, MainActivity::class.java)
+        val openIntent = Intent().setClassName(this, "net.norvidex.app.MainActivity")
         builder.setConfigureIntent(
             PendingIntent.getActivity(this, 0, openIntent, PendingIntent.FLAG_IMMUTABLE)
         )
@@ -794,5 +795,9 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
     companion object {
         @JvmField
         val FALLBACK_DNS_SERVERS: List<String> = listOf("223.5.5.5", "119.29.29.29")
+        @JvmField val BOOTSTRAP_DNS_SERVERS: List<String> = FALLBACK_DNS_SERVERS
+        @JvmStatic suspend fun stopVpn(service: NorvidexVpnService) = service.stopVpn()
+        @JvmStatic @JvmName("access\$startVpn") suspend fun startVpn(service: NorvidexVpnService) = service.startVpn()
+        @JvmStatic suspend fun updateNetworks(service: NorvidexVpnService) = service.monitorDns()
     }
 }
