@@ -173,7 +173,7 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
         }
     }
 
-    suspend fun syncPlan(): Result<Unit> {
+    @JvmName("syncPlan") suspend fun syncPlan(): Result<Unit> {
         _isSyncing.value = true
         return try {
             coroutineScope {
@@ -218,7 +218,7 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     }
 
     // 取消与登录过期异常继续上抛，其余异常转为失败结果。
-    private suspend fun runSafely(block: suspend () -> Unit): Result<Unit> = try {
+    @JvmName("runSafely") suspend fun runSafely(block: suspend () -> Unit): Result<Unit> = try {
         block()
         Result.success(Unit)
     } catch (e: CancellationException) {
@@ -229,21 +229,21 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
         Result.failure(e)
     }
 
-    suspend fun loadAccount() = runSafely { when (val r = api.getUserInfo()) { is ApiSuccess -> _user.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
+    @JvmName("loadAccount") suspend fun loadAccount() = runSafely { when (val r = api.getUserInfo()) { is ApiSuccess -> _user.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
 
-    suspend fun loadSettings() = runSafely { when (val r = api.subscribeResult()) { is ApiSuccess -> _subscription.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
+    @JvmName("loadSettings") suspend fun loadSettings() = runSafely { when (val r = api.subscribeResult()) { is ApiSuccess -> _subscription.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
 
-    suspend fun loadTags() = runSafely { val r = api.getAll(); _tags.value = r.data }
+    @JvmName("loadTags") suspend fun loadTags() = runSafely { val r = api.getAll(); _tags.value = r.data }
 
-    suspend fun loadItems() = runSafely { val r = api.getDevices(); _devices.value = r.data }
+    @JvmName("loadItems") suspend fun loadItems() = runSafely { val r = api.getDevices(); _devices.value = r.data }
 
-    suspend fun loadEntries() = runSafely { val r = api.getStats(); _trafficEntries.value = r.data }
+    @JvmName("loadEntries") suspend fun loadEntries() = runSafely { val r = api.getStats(); _trafficEntries.value = r.data }
 
-    suspend fun loadRecords() = runSafely { val r = api.getPairs(); _pairRecords.value = r.data }
+    @JvmName("loadRecords") suspend fun loadRecords() = runSafely { val r = api.getPairs(); _pairRecords.value = r.data }
 
-    suspend fun loadDetails() = runSafely { when (val r = api.getCurrentPairDetail()) { is ApiSuccess -> _pairDetail.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
+    @JvmName("loadDetails") suspend fun loadDetails() = runSafely { when (val r = api.getCurrentPairDetail()) { is ApiSuccess -> _pairDetail.value = r.data; is ApiError -> throw CodedException(r, CodedException.Source.DOWNLOAD) } }
 
-    suspend fun loadCounts() = runSafely {
+    @JvmName("loadCounts") suspend fun loadCounts() = runSafely {
         // Only the list sizes are kept. Both calls must succeed, or the counts stay unchanged.
         _planCounts.value = PlanCountInfo(
             loadBalance = api.getActive().data.size,
@@ -251,7 +251,7 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
         )
     }
 
-    suspend fun loadSummary() = runSafely {
+    @JvmName("loadSummary") suspend fun loadSummary() = runSafely {
         // When the plan service is off, the summary keeps its previous value.
         if (_planCounts.value.planServiceEnabled) {
             when (val r = api.getJobPackets(null, 1)) {
