@@ -1,0 +1,5 @@
+package contentcapture;
+
+/** The kind of a content-capture event (ContentCaptureEvent compares it by reference). */
+public enum ContentCaptureType {
+}
