@@ -1,4 +1,4 @@
-// UI stand-in: androidx.compose.foundation.lazy.LazyListScope under its minified name (n = item, o = items): collects the items a LazyColumn then composes, every one.
+// UI stand-in: androidx.compose.foundation.lazy.LazyListScope under its minified name (n = item, o = items; it is the LazyListScope of the Kotlin files): collects the items a LazyColumn then composes, every one.
 package v;
 
 import androidx.compose.runtime.Composer;
@@ -8,12 +8,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class g_2 {
+public final class g_2 implements androidx.compose.foundation.lazy.LazyListScope {
     private final List<Object[]> items = new ArrayList<>();
 
     /** item(content): content is invoked with (LazyItemScope, composer, changed). */
     public static void n(g_2 scope, Object content) {
         scope.items.add(new Object[] {null, content, -1});
+    }
+
+    /** item(content) as the Kotlin files call it. */
+    @Override
+    public void item(Function3 content) {
+        n(this, content);
     }
 
     /** items(count, key, contentType, itemContent): itemContent is invoked with (LazyItemScope, index, composer, changed). */

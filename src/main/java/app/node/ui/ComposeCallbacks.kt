@@ -33,13 +33,15 @@ class ComposeCallbacks(
     val second: Any?,
     val third: Any?,
     val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Any?, p2.c_2 {
 
     /**
      * Stores context as [second] and observer as [third]; kind 3 passes them on as (app, observer,
      * context).
      */
     constructor(app: NorvidexApp, observer: AppObserver, context: Context) : this(app, context, observer, 3)
+
+    override fun j(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(arg: Any?): Any? {
         // Every branch casts the captured values, so a mismatched [kind] throws
