@@ -15,10 +15,10 @@ suspend fun NodeTestRunner(app: NorvidexApp, snapshotFlow: MutableState<List<Rou
     // 不支持的规则在显示值后标注“已跳过”。
     val rules = lines.mapIndexed { index, line ->
         RouteRule(
-            id = "a$index",
-            type = line.type,
-            value = if (line.supported) line.value else String.format("%s\uff08\u6682\u4e0d\u652f\u6301\uff0c\u5df2\u8df3\u8fc7\uff09", line.value),
-            activityName = when (line.target) { RuleTarget.direct -> "direct"; RuleTarget.proxy -> "proxy"; RuleTarget.block -> "block" },
+            "a$index",
+            line.type,
+            if (line.supported) line.value else String.format("%s\uff08\u6682\u4e0d\u652f\u6301\uff0c\u5df2\u8df3\u8fc7\uff09", line.value),
+            when (line.target) { RuleTarget.DIRECT -> "direct"; RuleTarget.PROXY -> "proxy"; RuleTarget.BLOCK -> "block" },
         )
     }
     snapshotFlow.value = rules
