@@ -1,5 +1,5 @@
 // Library-name layer: kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl) under its minified name; k and
-// updateState are StateFlowImpl.updateState(expected, new): with expected null the value is set.
+// updateState are StateFlowImpl.updateState(expected, new): with expected null the value is set; j is setValue.
 package E2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,6 +9,11 @@ public interface e0_2<T> extends MutableStateFlow<T> {
     @Override
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
+
+    /** setValue(value). */
+    default void j(T value) {
+        setValue(value);
+    }
 
     @SuppressWarnings("unchecked")
     default boolean k(Object expected, T value) {

@@ -31,4 +31,17 @@ object AppContainer {
 
     /** Executes the call without blocking the caller's thread. */
     @JvmStatic suspend fun await(call: Call): Response = call.executeAsync()
+
+    // s3-tvnode: the Compose members of the merged class the TV screens call under this name (the same class as J1.v_2).
+
+    /** BackHandler(enabled, onBack). */
+    @JvmStatic fun a(enabled: Boolean, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        J1.v_2.a(enabled, onBack, composer, changed, defaults)
+
+    /** rememberScrollState(0). */
+    @JvmStatic fun E(composer: androidx.compose.runtime.Composer): n.w0 = J1.v_2.E(composer)
+
+    /** The scroll modifier over [state]. */
+    @JvmStatic fun F(modifier: V.p_2, state: n.w0, enabled: Boolean, reverseScrolling: Boolean): ui.Modifier =
+        J1.v_2.F(modifier, state, enabled, reverseScrolling)
 }

@@ -163,13 +163,13 @@ public abstract class NodeScreens {
             }
             B2.B_2 coroutineScope = (B2.B_2) rememberedScope;
             Context context = ComposeHelpersKt.currentContext(composer);
-            Y_2 subscriptionState = J.b_2.k(app.getSubscription().state, composer);
-            Y_2 refreshing = J.b_2.k(app.getSubscription().refreshing, composer);
+            Y_2 subscriptionState = J.b_2.k(app.getSubscription().getState(), composer);
+            Y_2 refreshing = J.b_2.k(app.getSubscription().getRefreshing(), composer);
             Y_2 updatingNodes = J.b_2.k(app.getAccount().updatingNodes, composer);
             U0_2 subscribeInfo = J.b_2.k(app.getAccount().subscribeInfo, composer);
             U0_2 syncing = J.b_2.k(app.getAccount().syncing, composer);
             Y_2 errorMessage = J.b_2.k(app.getAccount().errorMessage, composer);
-            Y_2 exposedState = J.b_2.k(app.exposedState, composer);
+            Y_2 exposedState = J.b_2.k(app.getExposedState(), composer);
             Y_2 lastError = J.b_2.k(app.getAccount().lastError, composer);
             Y_2 serviceState = J.b_2.k(VpnController.serviceState, composer);
             Y_2 vpnError = J.b_2.k(VpnController.errorMessage, composer);
@@ -414,7 +414,7 @@ public abstract class NodeScreens {
                     new NodeStatusContent(context, coroutineScope, uiState, ready, app, colors, planActive, connecting, subscriptionState, refreshing,
                     probeEnabled), composer);
             R.d_2 nodeList = R.j_2.d(-1596181772,
-                    new NodeListContent(ready, colors, probeEnabled, selectorBusy, nodeTag, coroutineScope, context, uiState, connected,
+                    new NodeSelectPanel(ready, colors, probeEnabled, selectorBusy, nodeTag, coroutineScope, context, uiState, connected,
                     subscriptionState, statusMap, probeHosts, selectorCurrent, refreshing, updatingNodes, exposedState, planMessage, planKnown,
                     accountState, navigator, app, errorMessage), composer);
             R.d_2 statusRow = R.j_2.d(-2104202279, new StatusRowLambda(titleFlag, navigator, unreadCount), composer);
@@ -470,7 +470,7 @@ public abstract class NodeScreens {
      * Hands the node change to SelectNodeTask on the given scope. Tag and reconnect pass through
      * unchanged, and the method returns without waiting for the task.
      */
-    public static final void launchNodeAction(B2.B_2 coroutineScope, Context context, UiState uiState, boolean reconnect, String tag) {
+    public static final void launchNodeAction(kotlinx.coroutines.CoroutineScope coroutineScope, Context context, UiState uiState, boolean reconnect, String tag) {
         B2.E_2.u(coroutineScope, null, null, new SelectNodeTask(context, tag, uiState, reconnect, null), 3);
     }
 

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.api.ApiMapResponse;
+import app.config.RemoteConfig;
 import app.checkout.ScreenStack;
 import app.checkout.UiState;
 import app.config.RemoteConfig;
@@ -125,7 +125,7 @@ public final class NodeSelectPanel implements p2.f_2 {
                 U0_2 latencies = this.latenciesState;
                 Integer latency;
                 if (nodeMeta != null) {
-                    ApiMapResponse config = RemoteConfig.config;
+                    RemoteConfig config = RemoteConfig.config;
                     // Latency is looked up by the node's tag and then passed through
                     // RemoteConfig.scaleCount. A missing entry, a null result, or any value at or
                     // below zero all end as null, so zero is never passed on as a reading.

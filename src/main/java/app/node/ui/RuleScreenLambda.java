@@ -895,7 +895,7 @@ public final class RuleScreenLambda implements p2.f_2 {
                         }
                         J.b_2.x(composer, textColumnMaterialized, setModifier);
                         String ruleValue = rule.value;
-                        String actionName = rule.action;
+                        String actionName = rule.target;
                         ComponentsKt.bodyText(ruleValue, R1.f_2.N(13), 0L, ComponentsKt.LowElevation, null, 1, null, 0L, 0L, composer, 199728, 468);
                         ComponentsKt.bodyText(RoutingScreensKt.ruleTypeLabel(rule.type), R1.f_2.N(10), colors.muted, null,
                                 androidx.compose.foundation.layout.b_2.g(emptyModifier, 0.0F, 5, 0.0F, 0.0F, 13), 0, null, 0L, 0L, composer,
