@@ -35,6 +35,13 @@ public final class v_2 implements p2.c_2 {
             case 28:
                 // a node row's key
                 return ((NodeMeta) arg).tag;
+            case 20: {
+                // the background-running hint has been shown
+                AppPrefs prefs = (AppPrefs) arg;
+                return new AppPrefs(prefs.autoConnect, prefs.bootConnect, prefs.appearance, prefs.language, prefs.rememberEmail,
+                        prefs.savedEmail, prefs.noticeReads, prefs.persistentNotification, true, prefs.oldClientDismissed,
+                        prefs.alwaysOnVpn, prefs.lockdownVpn, prefs.advanced);
+            }
             case 22: {
                 // LAN sharing flips
                 AdvancedSettings settings = (AdvancedSettings) arg;
