@@ -85,14 +85,14 @@ class NetworkStatusCheck(
         results[1] = if (usableNetwork == null) {
             ProbeStep(false, StringResources2("没有网络，跳过"))
         } else {
-            withContext(Dispatchers.IO, GatewayProbe(context, usableNetwork))
+            withContext(Dispatchers.IO) { runProbe<ProbeStep>(GatewayProbe(context, usableNetwork, null), this) }
         }
         statusFlow.value = 2
 
         results[2] = if (usableNetwork == null) {
             ProbeStep(false, StringResources2("没有网络，跳过"))
         } else {
-            withContext(Dispatchers.IO, DnsProbe())
+            withContext(Dispatchers.IO) { runProbe<ProbeStep>(DnsProbe(2, null), this) }
         }
         statusFlow.value = 3
 
