@@ -25,7 +25,7 @@ import app.data.AdvancedSettings;
 
 import app.config.RemoteConfig;
 
-import app.store.ConfigStore;
+import app.config.RemoteConfig;
 
 import app.subscription.SubscriptionState;
 import app.subscription.NodeMeta;
@@ -412,7 +412,7 @@ public final class ProxyCardContent implements Function3 {
                // With no match the subtitle falls back to the default text and latency stays null.
                String subtitle = node != null ? ProxyProtocols.normalizeTag(node.tag) : StringResources2.localize("优先连接低延迟节点");
                if (node != null) {
-                  ConfigStore config = RemoteConfig.config;
+                  RemoteConfig config = RemoteConfig.config;
                   // The map lookup yields null for a tag with no entry, and that null is passed to
                   // scaleCount as is.
                   latency = RemoteConfig.scaleCount((Integer)((Map)latencies.getValue()).get(node.tag));
