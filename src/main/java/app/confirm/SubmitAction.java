@@ -39,15 +39,19 @@ public final class SubmitAction implements p2.a_2 {
     final void confirm() {
         uiState.setDialog(null);
         RoutingScreensKt.applyAndRestart(context, uiState, StringResources2.localize("链式代理已删除"),
-                (kotlin.jvm.functions.Function1<AdvancedSettings, AdvancedSettings>) settings -> {
-                    ArrayList chains = new ArrayList();
-                    for (ChainRule chain : (List<ChainRule>) settings.chains) {
-                        if (!chain.id.equals(rule.id)) {
-                            chains.add(chain);
+                new functions.Function1() {
+                    @Override
+                    public Object j(Object arg) {
+                        AdvancedSettings settings = (AdvancedSettings) arg;
+                        ArrayList chains = new ArrayList();
+                        for (ChainRule chain : (List<ChainRule>) settings.chains) {
+                            if (!chain.id.equals(rule.id)) {
+                                chains.add(chain);
+                            }
                         }
+                        // Mask 4064 keeps every field the copy can take; clearing 512 replaces chains.
+                        return AdvancedSettings.copy$default(settings, null, null, null, false, chains, false, 0, 4064 & ~512);
                     }
-                    // Mask 4064 keeps every field the copy can take; clearing 512 replaces chains.
-                    return AdvancedSettings.copy$default(settings, null, null, null, false, chains, false, 0, 4064 & ~512);
                 });
     }
 

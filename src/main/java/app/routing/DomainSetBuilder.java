@@ -4,14 +4,13 @@ import app.data.AdvancedSettings;
 import app.data.RouteRule;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * An advanced-settings update, chosen by kind. Kind 3 (the rule editor's save): the custom rule
  * with the edited rule's id is replaced by the saved one, in place; a new rule (no edited rule, or
  * its id no longer listed) is added at the end.
  */
-public final class DomainSetBuilder implements Function1<AdvancedSettings, AdvancedSettings> {
+public final class DomainSetBuilder implements functions.Function1 {
     public final int kind;
     public final RouteRule edited;
     public final RouteRule saved;
@@ -23,7 +22,8 @@ public final class DomainSetBuilder implements Function1<AdvancedSettings, Advan
     }
 
     @Override
-    public AdvancedSettings invoke(AdvancedSettings settings) {
+    public Object j(Object arg) {
+        AdvancedSettings settings = (AdvancedSettings) arg;
         if (kind != 3) {
             throw new IllegalArgumentException("kind " + kind);
         }

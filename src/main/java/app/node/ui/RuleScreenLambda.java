@@ -773,7 +773,7 @@ public final class RuleScreenLambda implements p2.f_2 {
                         boolean invalid = composer.g(uiState2) | composer.g(colors) | composer.g(selectedType) | composer.i(context2) | composer.g(searchState);
                         Object rememberedValue = composer.L();
                         if (invalid || rememberedValue == composerKey) {
-                            rememberedValue = new ProxyFormAction(uiState2, colors, selectedType, context2, searchState, 0);
+                            rememberedValue = new ProxyFormAction(uiState2, (app.icons.NorvidexColors) colors, selectedType, context2, searchState, 0);
                             composer.g0(rememberedValue);
                         }
                         ComponentsKt.button(suggestionLabel, (p2.a_2) rememberedValue, androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), ButtonTone.PRIMARY, false,
@@ -841,7 +841,7 @@ public final class RuleScreenLambda implements p2.f_2 {
                         if (!changedAll && rememberedValue2 != composerKey) {
                             openRuleDetailAction = rememberedValue2;
                         } else {
-                            openRuleDetailAction = new OpenRuleDetailAction(rule, searchState, uiState2, colors, selectedType, context2, showUpdateButton);
+                            openRuleDetailAction = new OpenRuleDetailAction(rule, searchState, uiState2, (app.icons.NorvidexColors) colors, selectedType, context2, showUpdateButton);
                             composer.g0(openRuleDetailAction);
                         }
                         V.p_2 modifier4 = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.f(modifier2, false, null,
