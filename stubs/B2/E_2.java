@@ -28,7 +28,7 @@ public final class E_2 {
         return B2.JobBox.of(BuildersKt.launch(scope,
                 (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start,
-                block));
+                J.b_2.twoArgs(block)));
     }
 
     /** runBlocking(context, block); its InterruptedException travels undeclared, as in the callers' (Kotlin) form. */

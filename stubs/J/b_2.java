@@ -58,17 +58,25 @@ public final class b_2 {
 
     /** produceState(initial, producer). */
     public static StateHandle t(Composer composer, Object initialValue, Function2 producer) {
-        return new StateHandle(SnapshotStateKt.produceState(initialValue, producer, o_2.unwrap(composer), 0));
+        return new StateHandle(SnapshotStateKt.produceState(initialValue, twoArgs(producer), o_2.unwrap(composer), 0));
+    }
+
+    /**
+     * The block as a two-argument function only: a Java-built suspend block (app.coroutine.SuspendCall) is also a
+     * Function1, and Kotlin's coroutine start checks the arity of the first FunctionN it finds.
+     */
+    public static Function2 twoArgs(Function2 block) {
+        return block instanceof Function1 ? (Function2) block::invoke : block;
     }
 
     /** LaunchedEffect(key, block). */
     public static void f(Composer composer, Object key, Function2 block) {
-        EffectsKt.LaunchedEffect(key, block, o_2.unwrap(composer), 0);
+        EffectsKt.LaunchedEffect(key, twoArgs(block), o_2.unwrap(composer), 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void g(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, o_2.unwrap(composer), 0);
+        EffectsKt.LaunchedEffect(key1, key2, twoArgs(block), o_2.unwrap(composer), 0);
     }
 
     /** DisposableEffect(key, effect): the effect gets the J.E_2 scope and returns a J.D_2 (or a real result). */
