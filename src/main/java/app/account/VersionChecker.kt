@@ -1,7 +1,7 @@
 package app.account
 
 import android.content.Context
-import androidx.compose.runtime.internal.composableLambdaInstance
+import R.composableLambdaInstance
 import net.norvidex.app.NorvidexApp
 import app.checkout.DialogContent
 import app.checkout.UiState

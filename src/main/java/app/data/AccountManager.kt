@@ -66,6 +66,8 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val invite = MutableStateFlow<app.panel.InviteInfo?>(null)
     @JvmField val inviteDetails = MutableStateFlow<List<app.panel.InviteDetail>>(emptyList())
     @JvmField val notices = MutableStateFlow<List<app.panel.Notice>>(emptyList())
+    /** The notices as the home screen counts unread ones. */
+    @JvmField val announcements: MutableStateFlow<List<app.panel.Notice>> = notices
     @JvmField val orders = MutableStateFlow<List<app.panel.OrderInfo>>(emptyList())
     @JvmField val paymentMethods = MutableStateFlow<List<app.panel.PaymentMethod>>(emptyList())
     @JvmField val tickets = MutableStateFlow<List<app.panel.Ticket>>(emptyList())
@@ -75,6 +77,8 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val helpItems: MutableStateFlow<List<HelpItem>> = plan
     /** True while [refresh] runs. */
     @JvmField val refreshing = MutableStateFlow(false)
+    /** A sync running, as the home screen's node status reads it ("updating nodes"). */
+    @JvmField val updatingNodes: MutableStateFlow<Boolean> = refreshing
     @JvmField val syncing: StateFlow<Boolean> = _isSyncing
     /** True once the subscription has been loaded (from the cache or a sync). */
     @JvmField val subscriptionLoaded = MutableStateFlow(false)

@@ -19,6 +19,8 @@ import state.StateFlows;
 public abstract class ClockSkew {
     public static volatile long lastSyncTime;
     public static final AppStateHolder skewFlow = StateFlows.MutableStateFlow(0L);
+    /** The skew flow as the home screen reads it. */
+    public static final AppStateHolder skew = skewFlow;
     public static final AppStateHolder skewState = skewFlow;
     /** The skew in milliseconds as AccountManager reads it. */
     @SuppressWarnings("unchecked")

@@ -29,6 +29,10 @@ object NodeSelector {
     val selectedNodeState: StateFlow<String?> = selectedNode
     val selectingFlag = MutableStateFlow(false)
     val selectingState: StateFlow<Boolean> = selectingFlag
+    /** The same state under the names the Java screens read: the object, the picked node and the busy flag. */
+    @JvmField val a_3: NodeSelector = this
+    @JvmField val d: MutableStateFlow<String?> = selectedNode
+    @JvmField val selecting: MutableStateFlow<Boolean> = selectingFlag
     var lastFetchTime: Long = 0L
     var trafficBaseline: Long = 0L
     var backoffDelay: Long = 0L

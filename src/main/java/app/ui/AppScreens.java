@@ -1904,7 +1904,7 @@ public abstract class AppScreens {
                 }
             }
             ComponentsKt.r(planName, R1.f_2.N(14), 0L, ComponentsKt.d, null, 1, null, 0L, 0L, composer, 199728, 468);
-            List plans = VpnScreens.a_3;
+            List plans = VpnScreens.buildFaqList();
             NorvidexApp currentApp = AppContainer.y();
             SubscribeInfo currentInfo = (SubscribeInfo) currentApp.c().d.getValue();
             String noReset = null;

@@ -163,7 +163,7 @@ public abstract class NodeScreens {
             }
             B2.B_2 coroutineScope = (B2.B_2) rememberedScope;
             Context context = ComposeHelpersKt.currentContext(composer);
-            Y_2 subscriptionState = J.b_2.k(app.getSubscription().getState(), composer);
+            Y_2 subscriptionState = J.b_2.k(app.getSubscription().state, composer);
             Y_2 refreshing = J.b_2.k(app.getSubscription().getRefreshing(), composer);
             Y_2 updatingNodes = J.b_2.k(app.getAccount().updatingNodes, composer);
             U0_2 subscribeInfo = J.b_2.k(app.getAccount().subscribeInfo, composer);
