@@ -40,4 +40,11 @@ public final class ProbeLauncher extends i2.j_2 implements p2.e_2 {
         }
         return c2.z_2.a;
     }
+
+    /** Starts one ServerRegistration per id in scope, in list order (what the body above does). */
+    public static void probeAll(kotlinx.coroutines.CoroutineScope scope, List<String> ids, ProxyConfigLambda action) {
+        for (String id : ids) {
+            B2.E_2.u(scope, null, null, new ServerRegistration(id, action, null), 3);
+        }
+    }
 }

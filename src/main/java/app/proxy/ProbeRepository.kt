@@ -86,4 +86,7 @@ internal object ProbeRepository {
 		cachedJob = startAll
 		return startAll
 	}
+
+	/** refreshNodeStatus as the probe callback (ProxyConfigLambda kind 14) calls it. */
+	@JvmStatic fun recordHost(host: String, status: Int?) = refreshNodeStatus(host, status)
 }

@@ -42,6 +42,8 @@ class ServiceHandler(val mode: Int) : CommandServerHandler, CommandClientHandler
     companion object {
         val primary = ServiceHandler(0)
         val secondary = ServiceHandler(1)
+        /** The DNS prewarm as the sync loop calls it (on the shared handler). */
+        suspend fun loadDnsServers(context: Context) = primary.loadDnsServers(context)
     }
 
     /**

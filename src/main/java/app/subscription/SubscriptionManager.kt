@@ -120,6 +120,7 @@ class SubscriptionManager(
     @JvmField val nodeState: MutableStateFlow<SubscriptionState> = _state
     @JvmField val stateReference: MutableStateFlow<SubscriptionState> = _state
     @JvmField val subscriptionFlow: MutableStateFlow<SubscriptionState> = _state
+    @JvmField val stateFlow: MutableStateFlow<SubscriptionState> = _state
     // The same state under the minified names the TV screens read.
     @JvmField val h: MutableStateFlow<SubscriptionState> = _state
     @JvmField val j: MutableStateFlow<Boolean> = _refreshing
