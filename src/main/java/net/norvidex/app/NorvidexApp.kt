@@ -16,6 +16,8 @@ import app.model.AppConfigRepository
 import app.panel.ApiClient
 import app.subscription.SubscriptionManager
 import app.tasks.TokenProvider
+import app.tasks.nodeUpdateCoroutine
+import app.tasks.updateCheckLoop
 import app.proxy.VpnController
 import io.nekohasekai.libbox.Libbox
 import kotlinx.coroutines.CancellationException
@@ -87,6 +89,8 @@ class NorvidexApp : Application() {
             File(filesDir, "libbox").absolutePath,
             File(cacheDir, "libbox").apply { mkdirs() }.absolutePath,
         )
+        // K1: the startup and periodic sync loop.
+        scope.launch { updateCheckLoop(this@NorvidexApp) }
     }
 
     fun session(): Session = session
@@ -290,14 +294,9 @@ class NorvidexApp : Application() {
         JobBox.of(scope.launch {
             val f = force || showSheet || resumeMode
             // The account first (plan, user, config; an expired session signs out), then the
-            // nodes. The node update of app/tasks (nodeUpdateCoroutine) also starts the latency
-            // probes, which do not compile yet; until then the refresh runs here, its error kept
-            // in exposedState as there.
+            // nodes (K2: refresh, reload the VPN and re-probe on change, errors into stateFlow).
             runRequest { sync(f) }
-            if (!session.isLoggedIn) return@launch
-            runRequest { if (subscription.refreshSubscription(f)) VpnController.reloadService(this@NorvidexApp) }
-                .onSuccess { exposedState.value = null }
-                .onFailure { exposedState.value = it.message ?: StringResources2.get("节点更新失败") }
+            withContext(Dispatchers.IO) { nodeUpdateCoroutine(this@NorvidexApp, f) }
         })
 
     /** The account sync (plan, user, config); an expired session signs out through safeCall. */
