@@ -50,7 +50,7 @@ public final class AccountActionsContent implements p2.e_2 {
                         rowsBuilder.add(R.j_2.d(-1759368183, new AccountRowContent(info, scope, app, uiController, 1), composer));
                         // The third row appears only when user info exists and has an order. Null
                         // info or no order gives a two-row card.
-                        if ((info != null ? info.order : null) != null) {
+                        if ((info != null ? info.autoRenewal : null) != null) {
                             composer.W(-2052342235);
                             rowsBuilder.add(R.j_2.d(453541221, new ExtraRowContent(scope, info, uiController, this.style, app), composer));
                         } else {

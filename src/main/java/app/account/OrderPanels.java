@@ -8,7 +8,7 @@ import app.data.AppPrefs;
 import app.i18n.StringResources2;
 import app.icons.NorvidexColors;
 import app.node.ui.ActionRunner;
-import app.panel.NoticeInfo;
+import app.panel.Notice;
 import app.panel.OrderInfo;
 import app.payment.OrderListContent;
 import app.ui.components.ComponentsKt;
@@ -143,7 +143,7 @@ public final class OrderPanels implements Function3 {
                     }
                     J.b_2.x(composer, listMaterialized, setModifier);
                     composer.W(616809147);
-                    for (NoticeInfo notice : (List<NoticeInfo>) notices.getValue()) {
+                    for (Notice notice : (List<Notice>) notices.getValue()) {
                         // A notice counts as read only when the prefs entry under its id, as a
                         // String, equals cacheKey(notice). The read state therefore follows
                         // cacheKey and not the id alone.

@@ -385,4 +385,9 @@ class NorvidexApp : Application() {
     class StateStore(@JvmField val state: kotlinx.coroutines.flow.StateFlow<ShellState>)
 
     val stateStore: StateStore by lazy { StateStore(stateRepository.state) }
+
+    // s3-account2: the provider's site entries the settings list reads (SettingsListPage: accountRepository().state).
+    private val accountRepository: app.model.AccountRepository by lazy { app.model.AccountRepository() }
+
+    fun accountRepository(): app.model.AccountRepository = accountRepository
 }
