@@ -7,7 +7,13 @@ import net.norvidex.app.NorvidexApp
 internal class QuotaRefreshTask(
     private val app: NorvidexApp,
     private val notifier: UiState
-) {
+) : app.coroutine.SuspendCall() {
+    /** The form the screens build: `new QuotaRefreshTask(…, continuation…)`. */
+    constructor(app: NorvidexApp, notifier: UiState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(app, notifier)
+
+    override suspend fun run(receiver: Any?): Any? = invoke()
+
     suspend operator fun invoke() {
         // The toast reflects only the session check. The forced user-data refresh runs afterwards,
         // and its outcome is never shown.

@@ -12,15 +12,15 @@ object UpdateIdle : UpdateStateIdle {
 typealias Idle = UpdateIdle
 
 /** Downloading: [downloaded] of [total] bytes (-1 while unknown). */
-class DownloadProgress(@JvmField val downloaded: Long, @JvmField val total: Long, @JvmField val version: String) : UpdateState
+class DownloadProgress(downloaded: Long, total: Long, version: String) : UpdateDownloading(downloaded, total, version)
 
 /** The APK is downloaded and verified (package name matches), ready to install. */
-class UpdateReady(@JvmField val apkFile: File, @JvmField val version: String) : UpdateState
+class UpdateReady(apkFile: File, version: String) : UpdateDownloaded(apkFile, version)
 
 typealias ApkReady = UpdateReady
 
 /** The download or check failed; [message] says why. UpdateManager names it SubscriptionInfo. */
-class SubscriptionInfo(@JvmField val version: String, @JvmField val message: String) : UpdateState
+class SubscriptionInfo(version: String, message: String) : UpdateFailed(version, message)
 
 typealias DownloadFailed = SubscriptionInfo
 
