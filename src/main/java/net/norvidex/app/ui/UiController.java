@@ -1,8 +1,8 @@
 package net.norvidex.app.ui;
 
 /**
- * The screen stack as the account actions carry it (AccountActionsContent): a Navigator is one, so
- * app.checkout.ScreenStack, which implements Navigator, is handed on where a UiController is taken.
+ * The root's UiState (toasts and dialogs) as the account actions carry it (AccountActionsContent):
+ * app.checkout.MessageHost, and so UiState, is one; the rows cast it back where a UiState is taken.
  */
 public interface UiController {
 }
