@@ -329,7 +329,7 @@ public final class CardSlotLambda implements p2.f_2 {
                     }
                     J.b_2.x($composer, materializedModifier2, setModifier);
                     ZoneId zoneId = DisplayFormat.zone;
-                    String fullDate = DisplayFormat.full(order.createdAt);
+                    String fullDate = DisplayFormat.formatDateTime(order.createdAt);
                     q2.j_2.d(fullDate, "full(...)");
                     ComponentsKt.bodyText(fullDate, AppHelpers.intToTextUnit(11), c.textSecondary, null, t.d0_2.a(companion, 1.0F), 0, null, 0L, 0L, $composer, 48, 488);
                     // W keys 685271802 and 685435854 separate the two branches. Each branch closes
@@ -341,7 +341,7 @@ public final class CardSlotLambda implements p2.f_2 {
                         $composer.p(false);
                     } else {
                         $composer.W(685435854);
-                        AppHelpers.OrderStatusLabel(order, $composer, 0);
+                        OrderRows.OrderStatusLabel(order, $composer, 0);
                         $composer.p(false);
                     }
                     // Closes the footer row, then the outer column. Three nodes were opened and

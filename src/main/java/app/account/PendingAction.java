@@ -580,7 +580,7 @@ public final class PendingAction implements p2.a_2 {
                 ((ScreenStack) this.payload).push(new TicketDetailScreen(((Ticket) this.extra).id));
                 return c2.z_2.a;
             case 18:
-                BaseHost.showAction((UiState) this.host, (B2.B_2) this.payload, (String) this.extra);
+                app.payment2.TransferDialog.show((UiState) this.host, (B2.B_2) this.payload, (String) this.extra);
                 return c2.z_2.a;
             default:
                 String inviteLink = (String) this.extra;

@@ -199,7 +199,7 @@ public final class SettingsContentLambda implements Function2 {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComponentsKt.surfaceCard(modifier, 0.0F, 0L, (Function0) onClick, ComposableHelper.composableLambda(1087841851, new SurfaceCardContent(colors, state), composer), composer, 24582, 6);
+               ComponentsKt.surfaceCard(modifier, 0.0F, 0L, (p2.a_2) onClick, ComposableHelper.composableLambda(1087841851, new SurfaceCardContent(colors, state), composer), (J.o_2) composer, 24582, 6);
             } else {
                composer.skipToGroupEnd();
             }

@@ -110,7 +110,7 @@ public final class SupportOrdersContent implements p2.e_2 {
                     J.o_2 composer = (J.o_2) o;
                     ((Integer) o1).getClass();
                     int flags = J.b_2.z(49);
-                    AppHelpers.orderDetails(order, this.localOnly, composer, flags);
+                    OrderRows.orderDetails(order, this.localOnly, composer, flags);
                     return c2.z_2.a;
                 }
         }

@@ -347,7 +347,7 @@ public final class PaymentScreenContent implements p2.f_2 {
                                 objRememberedValue3 = new ValueSetter(selectedIndex, 10);
                                 composer2.g0(objRememberedValue3);
                             }
-                            AppHelpers.planSelectorList(list2, iIntValue3, (p2.c_2) objRememberedValue3, composer2, 0);
+                            PaymentMethodList.planSelectorList(list2, iIntValue3, (p2.c_2) objRememberedValue3, composer2, 0);
                             composer2.p(false);
                         }
                         NavBarKt.verticalSpacer(13, composer2, 6);

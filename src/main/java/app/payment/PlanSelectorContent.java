@@ -26,7 +26,7 @@ public final class PlanSelectorContent implements p2.e_2 {
         J.o_2 composer = (J.o_2) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = J.b_2.z(this.changedFlags | 1);
-        AppHelpers.PlanSelectorList(this.plans, this.selectedIndex, this.onSelect, composer, updateChangedFlags);
+        PaymentMethodList.planSelectorList(this.plans, this.selectedIndex, this.onSelect, composer, updateChangedFlags);
         return c2.z_2.a;
     }
 }

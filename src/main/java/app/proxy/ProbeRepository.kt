@@ -30,7 +30,14 @@ internal object ProbeRepository {
 	private val _enabledFlow = MutableStateFlow(false)
 	val enabledFlow = _enabledFlow
 
-	@Volatile private var cachedJob: Job? = null
+	@Volatile private var cachedJob: B2.JobBox? = null
+
+	/** The same state under the names the home and TV screens read (f and d are the TV page's). */
+	@JvmField val a: ProbeRepository = this
+	@JvmField val enabled: MutableStateFlow<Boolean> = _enabledFlow
+	@JvmField val f: MutableStateFlow<Boolean> = _enabledFlow
+	@JvmField val hosts: MutableStateFlow<Set<String>> = _hostsFlow
+	@JvmField val d: MutableStateFlow<Set<String>> = _hostsFlow
 
 	suspend fun collectAndStore(
 		applicationContext: Context,
@@ -70,7 +77,7 @@ internal object ProbeRepository {
 
 	// 返回仍在运行的任务，否则为 UDP 节点启动新的收集任务；没有节点时返回 null
 	@Synchronized
-	fun getProbeJob(context: Context): Job? {
+	fun getProbeJob(context: Context): B2.JobBox? {
 		// Synchronized so concurrent callers share one job instead of launching two.
 		cachedJob
 			?.takeIf { it.isActive }
@@ -80,9 +87,9 @@ internal object ProbeRepository {
 		if (currentProxyCount.isEmpty()) return null
 		val startLoop =
 			currentProxyCount.filter { it.udpOnly || it.type in ProxyProtocols.udpProtocols }.mapTo(ArrayList()) { it.tag }
-		val startAll = scope.launch {
+		val startAll = B2.JobBox.of(scope.launch {
 			collectProbeTargets(context, currentProxyCount, startLoop)
-		}
+		})
 		cachedJob = startAll
 		return startAll
 	}

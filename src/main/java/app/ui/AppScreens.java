@@ -2405,4 +2405,15 @@ public abstract class AppScreens {
             int changed, int defaults) {
         SettingsItem(title, subtitle, onClick, trailing, composer, changed, defaults);
     }
+
+    // ThemeLanguageContent's page kind calls these three; nothing in the program builds that kind, and no file
+    // shows what they draw, so they draw nothing.
+    public static final void EmptyHeader(int changed, J.o_2 composer) {
+    }
+
+    public static final void ValueHeader(int changed, J.o_2 composer) {
+    }
+
+    public static final void BottomContent(int changed, J.o_2 composer) {
+    }
 }

@@ -8,7 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.norvidex.app.NorvidexApp
 
-class LoginFlow(private val appContext: NorvidexApp, private val account: String, private val loading: MutableState<String>, private val navigator: UiState, private val errorMessage: MutableState<String?>, private val busy: MutableState<Boolean>) {
+class LoginFlow(private val appContext: NorvidexApp, private val account: String, private val loading: MutableState<String>, private val navigator: UiState, private val errorMessage: MutableState<String?>, private val busy: MutableState<Boolean>) : app.coroutine.SuspendCall() {
+    /** The form the sign-in form's submit builds: `new LoginFlow(…, continuation)`, then launched. */
+    constructor(appContext: NorvidexApp, account: String, loading: MutableState<String>, navigator: UiState, errorMessage: MutableState<String?>, busy: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(appContext, account, loading, navigator, errorMessage, busy)
+
+    override suspend fun run(receiver: Any?): Any? = invoke(receiver as CoroutineScope)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = appContext.safeCall { appContext.network.login(account, loading) }
         result.onSuccess { loginResp ->

@@ -814,7 +814,7 @@ public abstract class RoutingScreensKt {
             Set tagSet = CollectionConversions.toSetOf(tags);
             NavBarKt.TopBar(StringResources2.get("链式代理"), false,
                     StringResources2.get("为选定节点指定出口代理"), null, null, null,
-                    0.0F, ComposableHelper.composableLambda(-632142038, new ChainProxyContent(settings, navigator, tagSet, messageHost, context, colors, subscriptionState), composer), composer, 12582912, 122);
+                    0.0F, ComposableHelper.composableLambda(-632142038, new ChainProxyContent(settings, navigator, tagSet, messageHost, context, colors, subscriptionState), composer), (J.o_2) composer, 12582912, 122);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1537,5 +1537,11 @@ public abstract class RoutingScreensKt {
 
     public static final boolean booleanValue2(J.Y_2 state) {
         return readBoolean((MutableState) state);
+    }
+
+    /** A chain's node as its card lists it: the region (when the subscription knows the node) before the name. */
+    public static final void NodeChip(String name, String region, J.o_2 composer, int changed) {
+        String label = region != null && !region.isEmpty() ? region + " " + name : name;
+        ComponentsKt.bodyText(label, app.common.helpers.AppHelpers.intToTextUnit(12), 0L, null, null, 0, null, 0L, 0L, composer, 0, 508);
     }
 }

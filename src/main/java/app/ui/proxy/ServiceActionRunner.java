@@ -25,6 +25,11 @@ public final class ServiceActionRunner implements Function0 {
         this.actions = screenStack;
     }
 
+    /** The form the support orders card builds: its navigator is the screen stack. */
+    public ServiceActionRunner(net.norvidex.app.ui.Navigator navigator, int i) {
+        this((ScreenStack) navigator, i);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.index) {
