@@ -372,7 +372,7 @@ internal suspend fun loadTicket(
  * Closed (status 1) takes precedence over the reply state. replyStatus 0 reads as replied, and any
  * other value as awaiting reply.
  */
-internal fun ticketStatus(ticket: Ticket): Pair<String, ChipTone> = when {
+internal fun ticketStatus(ticket: Ticket): c2.i_2 = when {
     ticket.status == 1 -> StringResources2.tr("已关闭") to ChipTone.DEFAULT
     ticket.replyStatus == 0 -> StringResources2.tr("已回复") to ChipTone.GOOD
     else -> StringResources2.tr("待回复") to ChipTone.WARN
@@ -440,3 +440,7 @@ internal fun buildAccountInfo(user: UserInfo?, subscribe: SubscribeInfo?): List<
         }
     }
 }
+
+// s3-feedback: the ticket list's empty card, as TicketProcessingPage reads it from this facade.
+@JvmField
+val emptyTicketsContent: R.d_2 = emptyTicketsCard()

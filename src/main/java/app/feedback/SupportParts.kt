@@ -1,0 +1,135 @@
+// The support screen's parts under the names SupportScreen.kt calls: each hands on to the Java page body
+// that draws it (TicketList = TicketProcessingPage, TicketReplyBar = TicketDetailPage, TicketDetailContent =
+// TicketSection, SubmitTicketForm = OrderSectionContent, SupportUnavailable = SupportPageContent), and the
+// chat settings read under the names buildChatUrl uses.
+package app.feedback
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
+import app.checkout.LocalToaster
+import app.checkout.ScreenStack
+import app.checkout.TicketsRoute
+import app.i18n.StringResources2
+import app.icons.NorvidexColors
+import app.icons.PaletteColors
+import app.panel.Ticket
+import app.ui.components.ButtonTone
+import app.ui.components.ChipTone
+import app.ui.components.bodyText
+import app.ui.components.button
+import kotlinx.coroutines.CoroutineScope
+import net.norvidex.app.NorvidexApp
+
+/** The palette the Java page bodies take: the one the theme provides. */
+@Composable
+private fun javaPalette(): NorvidexColors =
+    app.icons.NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
+
+private fun <T> handle(state: State<T>): J.Y_2<T> = state as? J.Y_2<T> ?: J.StateHandle(state)
+
+private fun scopeOf(scope: CoroutineScope): B2.B_2 = B2.B_2.adapt(scope) as B2.B_2
+
+@Composable
+private fun draw(body: p2.f_2) {
+    body.d(t.u_2.a, J.o_2.wrap(currentComposer), 1)
+}
+
+@Composable
+internal fun TicketList(openCount: Int, c: PaletteColors, navigator: ScreenStack, tickets: State<List<Ticket>>) {
+    draw(TicketProcessingPage(openCount, javaPalette(), navigator, handle(tickets)))
+}
+
+@Composable
+internal fun TicketReplyBar(
+    t: Ticket, c: PaletteColors, navigator: ScreenStack, canReply: Boolean, replyText: MutableState<String>,
+    scope: CoroutineScope, app: NorvidexApp, screenStack: ScreenStack, ticketId: Int,
+    replyError: MutableState<String?>, sending: MutableState<Boolean>, ticket: MutableState<Ticket?>,
+    error: MutableState<String?>,
+) {
+    draw(TicketDetailPage(t, javaPalette(), navigator, canReply, handle(replyText), scopeOf(scope), app,
+        LocalToaster.current, ticketId, handle(replyError), handle(sending), handle(ticket), handle(error)))
+}
+
+@Composable
+internal fun TicketDetailContent(
+    t: Ticket, c: PaletteColors, statusLabel: Any?, statusTone: Any?, screenStack: ScreenStack,
+    scope: CoroutineScope, app: NorvidexApp, ticketId: Int, ticket: MutableState<Ticket?>,
+    error: MutableState<String?>,
+) {
+    draw(TicketSection(t, javaPalette(), statusLabel as String, statusTone as components.IconSpec,
+        LocalToaster.current, scopeOf(scope), app, ticketId, handle(ticket), handle(error), 0))
+}
+
+@Composable
+internal fun SubmitTicketForm(
+    subject: String, c: PaletteColors, message: MutableState<String>, level: MutableState<Int>,
+    scope: CoroutineScope, app: NorvidexApp, subjectText: MutableState<String>, screenStack: ScreenStack,
+    navigator: ScreenStack, result: MutableState<String?>, sending: MutableState<Boolean>,
+) {
+    draw(OrderSectionContent(subject, javaPalette(), handle(message), handle(level), scopeOf(scope), app,
+        handle(subjectText), LocalToaster.current, navigator, handle(result), handle(sending)))
+}
+
+@Composable
+internal fun SupportUnavailable(c: PaletteColors, ticketsEnabled: Boolean, navigator: ScreenStack) {
+    draw(SupportPageContent(javaPalette(), ticketsEnabled, navigator, 1))
+}
+
+/** The title bar's action on the support page: the ticket list, when tickets are on. */
+@Composable
+internal fun SupportActions(ticketsEnabled: Boolean, navigator: ScreenStack) {
+    if (ticketsEnabled) {
+        button(StringResources2.tr("我的工单"), onClick = { navigator.push(TicketsRoute) }, tone = ButtonTone.GHOST)
+    }
+}
+
+/** A page still loading: the error once there is one, else a waiting line. */
+@Composable
+internal fun LoadingState(error: String?) {
+    bodyText(error ?: StringResources2.tr("正在加载…"), size = 13.sp)
+}
+
+/** The ticket list's empty card body ([emptyTicketsContent]: TicketProcessingPage shows it when there are none). */
+@Suppress("UNCHECKED_CAST")
+internal fun emptyTicketsCard(): R.d_2 {
+    val content: @Composable () -> Unit = { bodyText(StringResources2.tr("还没有工单"), size = 13.sp) }
+    val block = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
+    return R.d_2(-1, true, object : p2.f_2 {
+        override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
+            block.invoke(J.o_2.unwrap(c as androidx.compose.runtime.Composer), 0)
+    })
+}
+
+/** A status chip as the Java ticket cards read it: the label and the tone under its Java name. */
+internal infix fun String.to(tone: ChipTone): c2.i_2 = c2.i_2(this, components.IconSpec.entries[tone.ordinal])
+
+internal operator fun c2.i_2.component1(): Any? = e
+
+internal operator fun c2.i_2.component2(): Any? = f
+
+/** The clock skew as the chat panel compares it (ClockSkew.skewFlow holds a Long). */
+internal fun abs(value: Any?): Long = kotlin.math.abs((value as Number).toLong())
+
+/** The app's settings as buildChatUrl reads them: the live-chat config (`appConfig.currentConfig`). */
+internal class SupportSettings(val appConfig: kotlinx.coroutines.flow.StateFlow<config.DnsLookupState>)
+
+internal val NorvidexApp.settings: SupportSettings
+    get() = SupportSettings(getAppConfig().currentConfig)
+
+internal val config.DnsLookupState.commConfig: config.DnsLookupContinuation
+    get() = support
+
+internal val config.DnsLookupContinuation.commProvider: String
+    get() = supportProvider
+
+internal val config.DnsLookupContinuation.websiteId: String
+    get() = crispWebsiteId
+
+internal val config.DnsLookupContinuation.host: String
+    get() = chatwootBaseUrl
+
+internal val config.DnsLookupContinuation.token: String
+    get() = chatwootWebsiteToken
