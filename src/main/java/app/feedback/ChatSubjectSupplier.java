@@ -49,7 +49,7 @@ public final class ChatSubjectSupplier implements p2.a_2 {
                 String str = this.value;
                 Object result;
                 try {
-                    result = DnsClient.probeServer(str);
+                    result = DnsClient.INSTANCE.probeServer(str);
                 } catch (Throwable th) {
                     result = c2.a_2.b(th);
                 }
