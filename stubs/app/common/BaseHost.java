@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members clip and ContentSurface (= LazyColumn) hand on to the UI stand-in; Stat, IconHeader, pageHeader and the app's helpers (formatMoney, openPage) are not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members clip and ContentSurface (= LazyColumn) hand on to the UI stand-in; Stat, IconHeader, pageHeader and the app's helper openPage is not written here; formatMoney hands on to app.common.helpers.AppHelpers.
 package app.common;
 
 public final class BaseHost {
@@ -23,6 +23,11 @@ public final class BaseHost {
     /** String.format(format, arg1, arg2) */
     public static String formatText(String format, Object arg1, Object arg2) {
         return a.a_2.C0(format, arg1, arg2);
+    }
+
+    /** The app's money text (app.common.helpers.AppHelpers.formatMoney). */
+    public static String formatMoney(Long cents) {
+        return app.common.helpers.AppHelpers.formatMoney(cents);
     }
 
     /** Modifier.clip(shape) */
