@@ -55,7 +55,7 @@ public final class ChatWebViewClient extends WebViewClient {
             // Session data is attached only for logged-in users with account info. Otherwise the
             // chat still opens, just without it.
             if (AppContainer.getApp().getSession().isLoggedIn()) {
-                e2.b_2 accountInfo = SupportScreenKt.buildAccountInfo((UserInfo) account.user.getValue(), (SubscribeInfo) account.subscription.getValue());
+                e2.b_2 accountInfo = SupportPartsKt.accountRows(SupportScreenKt.buildAccountInfo((UserInfo) account.user.getValue(), (SubscribeInfo) account.subscription.getValue()));
                 if (accountInfo != null) {
                     // Each key/value pair becomes a two-string JSON array, e.g.
                     // [["Plan","Pro"],["Balance","3"]].

@@ -110,6 +110,10 @@ internal operator fun c2.i_2.component1(): Any? = e
 
 internal operator fun c2.i_2.component2(): Any? = f
 
+/** buildAccountInfo's rows as ChatWebViewClient walks them: a list builder of c2.i_2 pairs. */
+fun accountRows(rows: List<Pair<String, String>>?): e2.b_2? =
+    rows?.let { list -> e2.b_2(list.size).apply { list.forEach { add(c2.i_2(it.first, it.second)) } } }
+
 /** The clock skew as the chat panel compares it (ClockSkew.skewFlow holds a Long). */
 internal fun abs(value: Any?): Long = kotlin.math.abs((value as Number).toLong())
 
