@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members clip and ContentSurface (= LazyColumn) hand on to the UI stand-in; Stat, IconHeader, pageHeader and the app's helper openPage is not written here; formatMoney hands on to app.common.helpers.AppHelpers.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose members clip and ContentSurface (= LazyColumn) hand on to the UI stand-in; pageHeader draws its content in the page's column; Stat, IconHeader and the app's helper openPage are not written here; formatMoney hands on to app.common.helpers.AppHelpers.
 package app.common;
 
 public final class BaseHost {
@@ -41,5 +41,10 @@ public final class BaseHost {
             Object other, boolean reverseLayout) {
         a.a_2.H(changed, defaults, composer, state, modifier, arrangement, alignment, content, flingBehavior, contentPadding, other,
                 reverseLayout);
+    }
+
+    /** A page's header block: the content, drawn in the page's column (it draws the header itself). */
+    public static void pageHeader(R.d_2 content, J.o_2 composer, int changed) {
+        content.d(t.u_2.a, composer, 6);
     }
 }

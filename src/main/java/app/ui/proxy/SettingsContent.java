@@ -40,7 +40,7 @@ import app.proxy.LogCollector;
 
 import app.screens.ContentFunction;
 import app.screens.ScreenContent;
-import app.screens.SettingsCardContent;
+import app.screens.ScreenContent;
 
 import app.ui.AppScreens;
 
@@ -209,7 +209,7 @@ public final class SettingsContent implements p2.f_2 {
                             // whenever clipboard, context or uiState changes.
                             Object clearAction = composer.L();
                             if (clearAction == empty) {
-                                clearAction = new ScreenContent(5);
+                                clearAction = new ClearLogsAction();
                                 composer.g0(clearAction);
                             }
                             p2.a_2 onClear = (p2.a_2) clearAction;
@@ -292,7 +292,7 @@ public final class SettingsContent implements p2.f_2 {
                         // sit in the outer column with spacing 15.
                         composer.p(true);
                         ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0L, null,
-                                R.j_2.d(116829189, new SettingsCardContent(advanced, uiState, context, colors, list), composer), composer, 24582, 14);
+                                R.j_2.d(116829189, new ScreenContent(advanced, uiState, context, colors, list), composer), composer, 24582, 14);
                         Y_2 logsState = J.b_2.k(LogCollector.logs, composer);
                         R.d_2 firstEntry;
                         // When the LocalTitleStyle value is true, no first menu entry is built and
