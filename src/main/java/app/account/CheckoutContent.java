@@ -13,10 +13,10 @@ import common.UiKit;
 import app.ui.components.ButtonTone;
 import app.ui.components.ComponentsKt;
 import app.panel.Plan;
-import data.Wallet;
+import app.panel.UserInfo;
 import i18n.I18n;
 import icons.Icons;
-import main.AppViewModel;
+import app.checkout.UiState;
 import main.Gaps;
 import app.checkout.ScreenStack;
 import modifiers.Clickables;
@@ -75,7 +75,7 @@ public final class CheckoutContent implements p2.e_2 {
      * Kind 1 is the general section. detail is stored in app and footer in extra, and case 1 reads
      * them back from those fields.
      */
-    public CheckoutContent(String detail, String footer, NorvidexColors colors, AppViewModel viewModel, J.Y_2 settings, ScreenStack screenStack) {
+    public CheckoutContent(String detail, String footer, NorvidexColors colors, UiState viewModel, J.Y_2 settings, ScreenStack screenStack) {
         this.kind = 1;
         this.app = detail;
         this.extra = footer;
@@ -88,7 +88,7 @@ public final class CheckoutContent implements p2.e_2 {
     /**
      * Kind 4 is the wallet card, drawn by the default branch.
      */
-    public CheckoutContent(NorvidexColors colors, NorvidexApp app, ScreenStack screenStack, U0_2 walletState, AppViewModel viewModel, B2.B_2 scope) {
+    public CheckoutContent(NorvidexColors colors, NorvidexApp app, ScreenStack screenStack, U0_2 walletState, UiState viewModel, B2.B_2 scope) {
         this.kind = 4;
         this.extra = colors;
         this.app = app;
@@ -116,7 +116,7 @@ public final class CheckoutContent implements p2.e_2 {
                     // Connection section with four fixed rows, plus one more row while showExtra
                     // holds true.
                     NorvidexApp norvidexApp = (NorvidexApp) appValue;
-                    AppViewModel viewModel = (AppViewModel) ownerValue;
+                    UiState viewModel = (UiState) ownerValue;
                     U0_2 settings = (U0_2) modelValue;
                     Context context = (Context) extraValue;
                     J.Y_2 connectionState = (J.Y_2) stateValue;
@@ -179,7 +179,7 @@ public final class CheckoutContent implements p2.e_2 {
                     String detail = (String) appValue;
                     String footer = (String) extraValue;
                     NorvidexColors colors = (NorvidexColors) stateValue;
-                    AppViewModel viewModel = (AppViewModel) ownerValue;
+                    UiState viewModel = (UiState) ownerValue;
                     U0_2 settings = (U0_2) modelValue;
                     ScreenStack screenStack = (ScreenStack) callbackValue;
                     J.o_2 composer = (J.o_2) composerObject;
@@ -369,7 +369,7 @@ public final class CheckoutContent implements p2.e_2 {
                     NorvidexApp norvidexApp = (NorvidexApp) appValue;
                     ScreenStack screenStack = (ScreenStack) stateValue;
                     U0_2 walletState = (U0_2) modelValue;
-                    AppViewModel viewModel = (AppViewModel) ownerValue;
+                    UiState viewModel = (UiState) ownerValue;
                     B2.B_2 scope = (B2.B_2) callbackValue;
                     J.o_2 composer = (J.o_2) composerObject;
                     int changed = (Integer) changedObject;
@@ -397,7 +397,7 @@ public final class CheckoutContent implements p2.e_2 {
                         u0.h_2 setModifier = u0.j_2.d;
                         J.b_2.x(composer, materialized, setModifier);
                         UiKit.iconHeader("wallet", I18n.translate("\u53ef\u7528\u4f59\u989d"), composer, 6);
-                        Wallet walletInfo = (Wallet) walletState.getValue();
+                        UserInfo walletInfo = (UserInfo) walletState.getValue();
                         // With no wallet yet, formatAmount receives null rather than a zero
                         // balance.
                         String balanceText = UiKit.formatAmount(walletInfo != null ? Long.valueOf(walletInfo.balance) : null);
