@@ -71,6 +71,9 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val orders = MutableStateFlow<List<app.panel.OrderInfo>>(emptyList())
     @JvmField val paymentMethods = MutableStateFlow<List<app.panel.PaymentMethod>>(emptyList())
     @JvmField val tickets = MutableStateFlow<List<app.panel.Ticket>>(emptyList())
+    /** The tickets and the user's config as the withdrawal notice reads them. */
+    @JvmField val ticketsState: MutableStateFlow<List<app.panel.Ticket>> = tickets
+    @JvmField val configState: MutableStateFlow<app.panel.UserCommConfig?> = commConfig
     @JvmField val trafficLogs = MutableStateFlow<List<app.panel.TrafficLog>>(emptyList())
     /** The knowledge-base entries (loadKnowledge); also read as `helpItems`. */
     @JvmField val plan = MutableStateFlow<List<HelpItem>>(emptyList())
