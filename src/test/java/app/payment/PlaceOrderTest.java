@@ -9,9 +9,13 @@ import J.StateHandle;
 import app.checkout.CashierScreen;
 import app.checkout.DefaultStatus;
 import app.checkout.ScreenStack;
+import app.checkout.UiState;
 import app.panel.OrderInfo;
 import app.panel.Plan;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import net.norvidex.app.NorvidexApp;
 import org.junit.Rule;
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import panel.LoopbackPanel;
 
-/** Placing a plan order: the cashier for its trade number replaces the page; a second order meets the unpaid-order guard. */
+/** Placing and cancelling a plan order on the panel stand-in (the cashier replaces the page; one unpaid order at a time). */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceOrderTest {
     @Rule
@@ -30,11 +34,7 @@ public class PlaceOrderTest {
     @Test
     public void anOrderOpensTheCashierAndASecondOneIsRefusedWhileItIsUnpaid() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
-        for (int i = 0; i < 100 && app.getAccount().plans.getValue().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        Plan plan = app.getAccount().plans.getValue().get(0);
+        Plan plan = firstPlan(app);
         OrderInfo monthly = new OrderInfo();
         monthly.period = "month_price";
         ScreenStack stack = new ScreenStack(DefaultStatus.INSTANCE);
@@ -49,6 +49,39 @@ public class PlaceOrderTest {
         error = place(app, plan, monthly, stack);
         assertNotNull(error.getValue());
         assertTrue(stack.currentScreen() == cashier);
+    }
+
+    @Test
+    public void cancellingTheUnpaidOrderLiftsTheGuard() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        Plan plan = firstPlan(app);
+        OrderInfo monthly = new OrderInfo();
+        monthly.period = "month_price";
+        ScreenStack stack = new ScreenStack(DefaultStatus.INSTANCE);
+        place(app, plan, monthly, stack);
+        OrderInfo placed = new OrderInfo();
+        placed.tradeNo = ((CashierScreen) stack.currentScreen()).tradeNo;
+        UiState ui = new UiState();
+        boolean[] cancelled = new boolean[1];
+        Function1<Continuation<? super Unit>, Object> onCancelled = continuation -> {
+            cancelled[0] = true;
+            return Unit.INSTANCE;
+        };
+
+        OrderCancelTask cancel = new OrderCancelTask(app, placed, ui, onCancelled, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cancel.invoke(scope, continuation));
+
+        assertTrue(cancelled[0]);
+        assertNotNull(ui.toast.getValue());
+        assertEquals(null, place(app, plan, monthly, stack).getValue());
+    }
+
+    private static Plan firstPlan(NorvidexApp app) throws Exception {
+        for (int i = 0; i < 100 && app.getAccount().plans.getValue().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        return app.getAccount().plans.getValue().get(0);
     }
 
     private static StateHandle place(NorvidexApp app, Plan plan, OrderInfo period, ScreenStack stack) throws Exception {
