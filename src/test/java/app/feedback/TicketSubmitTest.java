@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** Submitting a ticket: saved on the panel with its category in the subject, then its detail replaces the form. */
+/** Submitting a ticket (saved with its category in the subject, its detail replacing the form) and closing it. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSubmitTest {
     @Rule
@@ -48,5 +48,30 @@ public class TicketSubmitTest {
         assertEquals("[" + category + "] Renewal", saved.subject);
         assertEquals(2, saved.level);
         assertEquals(new TicketDetailScreen(saved.id), stack.currentScreen());
+    }
+
+    @Test
+    public void closingTheOpenTicketLetsANewOneBeSubmitted() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        ScreenStack stack = new ScreenStack(DefaultStatus.INSTANCE);
+        Y_2<String> error = J.b_2.s(null);
+        submit(app, stack, error);
+        Ticket open = app.getAccount().tickets.getValue().get(0);
+        UiState ui = new UiState();
+
+        TicketCloser closer = new TicketCloser(app, open, ui, 0, J.b_2.s(false), J.b_2.s(null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                closer.invoke(G2.ScopeBox.of(scope), continuation));
+
+        assertNotNull(ui.toast.getValue());
+        submit(app, stack, error);
+        assertEquals(null, error.getValue());
+    }
+
+    private static void submit(NorvidexApp app, ScreenStack stack, Y_2<String> error) throws Exception {
+        TicketSubmitter submitter = new TicketSubmitter(app, J.b_2.s("Other"), J.b_2.s("Help"), J.b_2.s("Please help."),
+                new UiState(), stack, error, J.b_2.s(true));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                submitter.invoke(G2.ScopeBox.of(scope), continuation));
     }
 }
