@@ -1,22 +1,11 @@
 // Library-name layer: kotlin.coroutines.jvm.internal.SuspendLambda under the name continuations.SuspendLambdaBase;
-// create(completion, value) is the real create(value, completion).
+// the same class as its minified name i2.j_2 (a callback cast to both names is one object).
 package continuations;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambdaBase extends i2.j_2 {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public Continuation create(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return create((Continuation) completion, value);
     }
 }

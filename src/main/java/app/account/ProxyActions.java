@@ -29,7 +29,7 @@ import net.norvidex.app.NorvidexApp;
  * A single Function0 that serves four unrelated actions, chosen by the constructor. The shared
  * fields hold different types per mode, and each branch casts them back.
  */
-public final class ProxyActions implements Function0 {
+public final class ProxyActions implements Function0, p2.a_2 {
     public final int mode;
     public final Object data;
     public final UiState controller;

@@ -11,7 +11,7 @@ import functions.Function0;
  * Both kinds behave the same way: open checkout for the selected plan, or return to the root
  * screen.
  */
-public final class ResultCallbackLambda implements Function0 {
+public final class ResultCallbackLambda implements Function0, p2.a_2 {
    public final int kind;
    public final SubscribeInfo result;
    public final ScreenStack callback;

@@ -20,7 +20,7 @@ import runtime.MutableState2;
 import strings.StringUtils;
 
 // MARK: 兑换码校验与分应用代理设置保存
-public final class ScreenCallbacks extends FunctionReference implements Function0 {
+public final class ScreenCallbacks extends FunctionReference implements Function0, p2.a_2 {
     /**
      * In mode 1 the fields change roles: error holds a Set of selected apps and loading receives
      * the validation message.

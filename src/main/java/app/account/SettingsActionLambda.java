@@ -13,7 +13,7 @@ import functions.Function0;
  * Click handler that launches one coroutine per kind in scope. invoke returns at once and does not
  * wait for the work.
  */
-public final class SettingsActionLambda implements Function0 {
+public final class SettingsActionLambda implements Function0, p2.a_2 {
    public final int kind;
    public final UiState viewModel;
    public final CoroutineScope scope;

@@ -11,7 +11,7 @@ import functions.Function0;
 import runtime.MutableState;
 
 // MARK: 外观、语言与详细日志选项
-public final class SettingsFieldAction implements Function0 {
+public final class SettingsFieldAction implements Function0, p2.a_2 {
     public final int kind;
     public final UiState controller;
     public final MutableState state;

@@ -10,7 +10,7 @@ import net.norvidex.app.NorvidexApp;
 /**
  * Kind 0 toggles the expiry reminder. Any other kind toggles the traffic reminder.
  */
-public final class SettingsFlagAction implements Function0 {
+public final class SettingsFlagAction implements Function0, p2.a_2 {
     public final int kind;
     public final UserInfo info;
     public final CoroutineScope scope;

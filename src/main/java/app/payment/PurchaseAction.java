@@ -77,7 +77,7 @@ public final class PurchaseAction implements p2.a_2 {
                 B2.E_2.u(this.scope, null, null, new DnsRules(this.app, (String) this.extra, this.uiState, (ScreenStack) this.target, this.inputState, this.messageState, null), 3);
                 break;
             case 1:
-                AppHelpers.showCancelOrderDialog((OrderInfo) this.target, this.uiState, this.scope, new ResetPasswordCoroutine(this.app, (String) this.extra, this.inputState, this.messageState, null, 1));
+                CancelOrderDialog.show((OrderInfo) this.target, this.uiState, this.scope, new ResetPasswordCoroutine(this.app, (String) this.extra, this.inputState, this.messageState, null, 1));
                 break;
             default:
                 // here extra holds the busy flag and target the screen stack

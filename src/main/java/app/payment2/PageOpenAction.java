@@ -6,7 +6,6 @@ import c2.z_2;
 
 import app.checkout.UiState;
 
-import app.common.BaseHost;
 
 /**
  * Opens a page through BaseHost with the captured sheet and navigator.
@@ -31,12 +30,12 @@ public final class PageOpenAction implements p2.a_2 {
         switch (i) {
             case 0: {
                 B_2 scope = this.navigator;
-                BaseHost.openPage(uiState, scope, "");
+                TransferDialog.show(uiState, scope, "");
                 break;
             }
             default: {
                 B_2 scope = this.navigator;
-                BaseHost.openPage(uiState, scope, "");
+                TransferDialog.show(uiState, scope, "");
                 break;
             }
         }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * Lazy initializers chosen by kind. Most return a new mutable state holder, while a few perform a
  * side effect and return Unit.
  */
-public final class ValueProvider implements Function0 {
+public final class ValueProvider implements Function0, p2.a_2 {
     public final int kind;
 
     public ValueProvider(int i) {

@@ -7,7 +7,7 @@ import functions.Function0;
  * Stores text into state when invoked. All four branches do the same thing, so index changes
  * nothing, including for indices above 3.
  */
-public final class TextSetter implements Function0 {
+public final class TextSetter implements Function0, p2.a_2 {
     public final int index;
     public final String text;
     public final J.Y_2 state;

@@ -91,6 +91,8 @@ class NorvidexApp : Application() {
         )
         // K1: the startup and periodic sync loop.
         scope.launch { updateCheckLoop(this@NorvidexApp) }
+        // K9: the tile, widget and notification follow the VPN state.
+        app.quick.TileRefresher.start(this)
     }
 
     fun session(): Session = session

@@ -36,6 +36,7 @@ import io.nekohasekai.libbox.TunOptions
 import io.nekohasekai.libbox.WIFIState
 import io.nekohasekai.mobile.Mobile
 import iterators.toList
+import net.norvidex.app.MainActivity
 import net.norvidex.app.R
 import net.norvidex.app.NorvidexApp
 import profile.DnsConfig
@@ -633,7 +634,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         val builder = Builder()
             .setSession(getString(R.string.app_name))
             .setMtu(options.mtu)
-        val openIntent = Intent().setClassName(this, "net.norvidex.app.MainActivity")
+        val openIntent = Intent(this, MainActivity::class.java)
         builder.setConfigureIntent(
             PendingIntent.getActivity(this, 0, openIntent, PendingIntent.FLAG_IMMUTABLE)
         )

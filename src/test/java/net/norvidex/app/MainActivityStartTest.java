@@ -1,0 +1,60 @@
+package net.norvidex.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import panel.LoopbackPanel;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
+    private static List<String> launch(boolean tv) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", tv);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void launcherStartShowsSignInWhenSignedOut() {
+        List<String> texts = launch(false);
+        assertTrue(texts.toString(), texts.contains("Email address") && texts.contains("Sign in") && texts.contains("Sign up"));
+    }
+
+    @Test
+    public void leanbackStartShowsTheTvHome() {
+        List<String> texts = launch(true);
+        assertTrue(texts.toString(), texts.contains("Get an active plan to connect") && !texts.contains("Sign in"));
+    }
+}
