@@ -5,8 +5,11 @@ import app.checkout.ScreenStack;
 import app.checkout.UiState;
 import app.screens.LoginFlowCoroutineKt;
 import java.net.URI;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import net.norvidex.app.NorvidexApp;
 import org.junit.rules.ExternalResource;
 
@@ -28,6 +31,26 @@ public class LoopbackPanel extends ExternalResource {
                         new ScreenStack(LoginStatus.INSTANCE), new UiState(), J.b_2.s(false), J.b_2.s(null), J.b_2.s(""),
                         J.b_2.s(""), J.b_2.s(false), continuation));
         return app;
+    }
+
+    /** Runs a suspend block off the main thread while the main looper runs (the app's scope works on Main). */
+    public static void runWhileLooping(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
+        Throwable[] failure = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+            } catch (Throwable e) {
+                failure[0] = e;
+            }
+        });
+        worker.start();
+        while (worker.isAlive()) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            worker.join(20);
+        }
+        if (failure[0] != null) {
+            throw new AssertionError(failure[0]);
+        }
     }
 
     @Override
