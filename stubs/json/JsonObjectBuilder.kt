@@ -3,4 +3,7 @@ package json
 
 open class JsonObjectBuilder : Q2.B_2() {
     fun put(element: ApiResponse, key: String): ApiResponse? = b(element as Q2.n_2, key)
+
+    /** put(element, key) of a real kotlinx element (ConfigBuilder's lists and nodes), taken into the Q2 tree. */
+    fun b(element: kotlinx.serialization.json.JsonElement, key: String): Q2.n_2? = b(Q2.n_2.of(element), key)
 }

@@ -13,6 +13,10 @@ class DomainRepository {
 
     val expiries: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The DataStore key the chosen API domain is kept under (PanelApi.apiDomainKey). */
+    @JvmField
+    val apiDomainPref = PanelApi.apiDomainKey
+
     suspend fun resolveDomain(): String {
         val domains = RemoteConfig.pathSegments
         if (domains.isEmpty()) throw CodedException(0, app.i18n.StringResources.tr("网络连接失败，请稍后重试"))

@@ -14,7 +14,7 @@ public final class DomainSaver extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object g(Object preferences, Object continuation) {
-        o1.b_2 mutablePreferences = (o1.b_2) preferences;
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) preferences;
         DomainSaver domainSaver = (DomainSaver) l((g2.c_2) continuation, mutablePreferences);
         kotlin.Unit unit = c2.z_2.a;
         domainSaver.p(unit);
@@ -32,11 +32,11 @@ public final class DomainSaver extends i2.j_2 implements p2.e_2 {
 
     @Override
     public final Object p(Object result) {
-        o1.b_2 preferences = (o1.b_2) this.store;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.store;
         c2.a_2.e(result);
-        o1.d_2 preferenceKey = PanelApi.apiDomainKey;
+        androidx.datastore.preferences.core.Preferences.Key preferenceKey = PanelApi.apiDomainKey;
         q2.j_2.e(preferenceKey, "key");
-        preferences.d(preferenceKey, this.domain);
+        preferences.set(preferenceKey, this.domain);
         return c2.z_2.a;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.coroutines.resumeWithException
 
 // Panel API calls are delegated to the native Mobile library.
 object PanelApi {
-  private val apiDomainKey = PreferenceKey("api_domain")
+  @JvmField val apiDomainKey = PreferenceKey("api_domain")
   @Volatile private var initialized = false
 
   /** [configure] from any context of the app (SubscriptionManager passes AppContainer.context()). */

@@ -22,7 +22,7 @@ public final class ResolveStepContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws CodedException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells resolveDomain this is a resume, so it continues from label.
         this.label |= Integer.MIN_VALUE;

@@ -4,8 +4,8 @@ import app.coroutine.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutine.internal.SuspendLambdaBase;
-import app.datastore.DataStore;
-import app.datastore.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class StoreWriteLambda extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DataStore dataStore = (DataStore) obj;
+        MutablePreferences dataStore = (MutablePreferences) obj;
         StoreWriteLambda storeWriteLambda = (StoreWriteLambda) create((Continuation) obj2, dataStore);
         Unit unit = Unit.INSTANCE;
         // The result is dropped and Unit is always returned; the write runs fully inside this call
@@ -45,11 +45,11 @@ public final class StoreWriteLambda extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DataStore dataStore = (DataStore) this.editor;
+        MutablePreferences dataStore = (MutablePreferences) this.editor;
         CoroutineUtils.throwOnFailure(obj);
-        PreferenceKey key = this.this$0.apiDomainPref;
+        Preferences.Key key = this.this$0.apiDomainPref;
         Intrinsics.checkNotNullParameter(key, "key");
-        dataStore.put(key, this.value);
+        dataStore.set(key, this.value);
         return Unit.INSTANCE;
     }
 }

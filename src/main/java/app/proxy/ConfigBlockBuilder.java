@@ -133,7 +133,7 @@ public final class ConfigBlockBuilder implements p2.c_2 {
                     SubRule subRule = (SubRule) iterator2.next();
                     Q2.B_2 jsonObjectBuilder3 = new Q2.B_2();
                     jsonObjectBuilder3.b(subRule.matcher, "matcher");
-                    c2.n_2 json = ConfigBuilder.json;
+                    c2.n_2 json = ConfigBuilder.lazy;
                     RuleTarget ruleTarget = subRule.target;
                     String name = ruleTarget.name();
                     // Locale.ROOT keeps the result independent of device locale, so DIRECT becomes

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonArrayBuilder;
+import Q2.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -49,13 +49,13 @@ public abstract class ConfigBuilder {
         jsonObjectBuilder.b(buildServerRules(subDnsConfig.proxyServerPolicy), "proxy_server_policy");
         ConfigUtils.putBoolean(jsonObjectBuilder, "fake_ip", subDnsConfig.fakeIp);
         ConfigUtils.putString(jsonObjectBuilder, "fake_ip_range", subDnsConfig.fakeIpRange);
-        final JsonObject fakeIpFilter = subDnsConfig.fakeIpFilter;
+        final Q2.A_2 fakeIpFilter = subDnsConfig.fakeIpFilter;
         if (fakeIpFilter != null) {
             jsonObjectBuilder.b(fakeIpFilter, "fake_ip_filter");
         }
         ConfigUtils.putBoolean(jsonObjectBuilder, "fallback_geoip_cn", subDnsConfig.fallbackGeoipCn);
         jsonObjectBuilder.b(buildDomainList(subDnsConfig.fallbackIpCidr), "fallback_ip_cidr");
-        final JsonObject fallbackDomain = subDnsConfig.fallbackDomain;
+        final Q2.A_2 fallbackDomain = subDnsConfig.fallbackDomain;
         if (fallbackDomain != null) {
             jsonObjectBuilder.b(fallbackDomain, "fallback_domain");
         }
@@ -73,7 +73,7 @@ public abstract class ConfigBuilder {
             }
             jsonObjectBuilder.b(jsonObjectBuilder2.build(), "node_server");
         }
-        return jsonObjectBuilder.build();
+        return (JsonObject) jsonObjectBuilder.build().toReal();
     }
 
     /**

@@ -3,9 +3,9 @@ package app.proxy;
 import app.subscription.SubDnsConfig;
 import app.util.CoreUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.json.JsonObjectBuilder;
+import json.JsonObjectBuilder;
 
 import java.util.List;
 import java.util.Map;

@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * The settings updates the routing, port and notice screens hand to the prefs store or to
  * RoutingScreensKt.applyAndRestart, chosen by kind: 4 applies an AdvancedSettings update to the
- * prefs, 5 marks a notice read, 8 sets the LAN-share port, 9 deletes a custom routing rule.
+ * prefs, 5 marks a notice read, 8 sets the LAN-share port, 9 deletes a custom routing rule; and
+ * 12, the DNS rule DnsConfigBuilder writes for a direct subscription rule.
  */
 public final class RuleEntryBuilder implements p2.c_2 {
     public final int kind;
@@ -53,6 +54,16 @@ public final class RuleEntryBuilder implements p2.c_2 {
                     }
                 }
                 return AdvancedSettings.copy$default(settings, null, null, rules, false, null, false, 0, 4064 & ~128);
+            }
+            case 12: {
+                // The rule's domain matchers, resolved by the direct DNS server.
+                Q2.B_2 builder = (Q2.B_2) arg;
+                app.subscription.SubRule rule = (app.subscription.SubRule) this.value;
+                for (Map.Entry<String, Q2.n_2> entry : rule.matcher.e.entrySet()) {
+                    builder.b(entry.getValue(), entry.getKey());
+                }
+                I1.E_2.Q(builder, "server", "example-dns-direct");
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalArgumentException("RuleEntryBuilder kind " + this.kind);
