@@ -27,4 +27,20 @@ class DomainRepository {
         cachedDomain = domain
         return domain
     }
+
+    /** The domains requests may go to (RemoteConfig.pathSegments). */
+    private suspend fun getHostsCached(): List<String> = RemoteConfig.pathSegments
+
+    /** Whether [host]'s failure back-off has run out (a null host never is). */
+    private suspend fun isReachable(host: String?): Boolean =
+        host != null && (expiries[host] ?: 0L) <= System.currentTimeMillis()
+
+    companion object {
+        /** The continuations' static forms of the private suspend members. */
+        @JvmStatic
+        suspend fun getHostsCached(repository: DomainRepository): List<String> = repository.getHostsCached()
+
+        @JvmStatic
+        suspend fun isReachable(repository: DomainRepository, host: String?): Boolean = repository.isReachable(host)
+    }
 }

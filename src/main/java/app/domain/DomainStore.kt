@@ -14,7 +14,7 @@ import java.io.File
 
 // The panel's last working domain (key api_domain) in a preferences DataStore, for DomainCache.
 internal object DomainStore {
-    private val key = stringPreferencesKey("api_domain")
+    private val key = PanelApi.apiDomainKey
 
     @Volatile
     private var store: DataStore<Preferences>? = null
@@ -28,7 +28,9 @@ internal object DomainStore {
     suspend fun load(context: Context): String? = of(context).data.first()[key]
 
     suspend fun save(context: Context, domain: String) {
-        of(context).edit { it[key] = domain }
+        // The edit block is DomainSaver (the key is PanelApi.apiDomainKey).
+        @Suppress("UNCHECKED_CAST")
+        of(context).edit(DomainSaver(domain, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 }
 

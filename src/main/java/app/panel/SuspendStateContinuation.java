@@ -7,9 +7,9 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     public PanelData L$0;
     public Object result;
     public int label;
-    public final GiftCardService this$0;
+    public final ApiClient this$0;
 
-    public SuspendStateContinuation(GiftCardService giftCardService, ContinuationImpl continuation) {
+    public SuspendStateContinuation(ApiClient giftCardService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = giftCardService;
     }

@@ -26,7 +26,7 @@ public final class NetworkSetupContinuation extends ContinuationImpl
     public final NorvidexVpnService this$0;
     
     @Override
-    public final Object invokeSuspend(final Object result) throws PackageManager.NameNotFoundException, IOException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         return this.this$0.buildConfigJson(this);

@@ -84,6 +84,9 @@ object NodeSelector {
         return tags
     }
 
+    /** The follow-up after a network switch: the node is selected again (notifyNetworkChange). */
+    suspend fun refreshNetwork() = notifyNetworkChange()
+
     suspend fun selectNode(reason: String): Boolean {
         // When disabled, returns without touching the selecting flag.
         if (!AutoSelect.enabled) return false

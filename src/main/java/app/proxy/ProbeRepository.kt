@@ -39,6 +39,7 @@ internal object ProbeRepository {
 	@JvmField val hosts: MutableStateFlow<Set<String>> = _hostsFlow
 	@JvmField val d: MutableStateFlow<Set<String>> = _hostsFlow
 
+	@JvmStatic
 	suspend fun collectAndStore(
 		applicationContext: Context,
 		nodes: ArrayList<String>,

@@ -10,7 +10,7 @@ import java.net.InetAddress;
  * Slot across suspensions.
  */
 public final class ResolveAddressContinuation extends ContinuationImpl {
-    public ProbeTarget L$0;
+    public TcpLatencyProbe L$0;
     public InetAddress L$1;
     public Slot L$2;
     public int label;

@@ -31,13 +31,13 @@ public final class StorePreferenceCoroutine extends i2.j_2 implements p2.e_2 {
     @Override
     public final Object p(Object obj) {
         // scope is only set by l, so p must run on an instance built there, as g does.
-        o1.b_2 preferences = (o1.b_2) this.scope;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         c2.a_2.e(obj);
-        o1.d_2 key = StateMachine.proxyModeKey;
+        androidx.datastore.preferences.core.Preferences.Key key = StateMachine.proxyModeKey;
         // The enum constant name is stored, so renaming a RouteMode constant changes the stored
         // value.
         String name = this.state.name();
-        preferences.d(key, name);
+        preferences.set(key, name);
         return Unit.INSTANCE;
     }
 }

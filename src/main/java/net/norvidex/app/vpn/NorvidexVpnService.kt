@@ -295,7 +295,6 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
         return result.getOrNull()
     }
 
-    @Throws(PackageManager.NameNotFoundException::class, IOException::class)
     suspend fun buildConfigJson(): String {
         val app = NorvidexApp.instance
         val (nodes, selection) = app.nodeRepository.load()

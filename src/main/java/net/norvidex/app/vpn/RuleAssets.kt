@@ -1,6 +1,9 @@
 package net.norvidex.app.vpn
 
-/** The rule-set files bundled under assets/rules and copied to files/rules for the core. */
+import app.proxy.RuleSetNames
+
+/** The rule-set files bundled under assets/rules and copied to files/rules for the core (app.proxy.RuleSetNames). */
 object RuleAssets {
-    val files: List<String> = listOf("geosite-cn.srs", "geoip-cn.srs")
+    @Suppress("UNCHECKED_CAST")
+    val files: List<String> get() = RuleSetNames.ruleSetNames as List<String>
 }
