@@ -1,5 +1,5 @@
 // Library-name layer: a merged lambda of Compose foundation/datastore under its minified name (new p_2(kind, a, b)); kind 12 is the
-// datastore's produceFile, whose delegate class (n1.b_2) is not written yet, so no kind is run here.
+// datastore's produceFile (a: the application context, b: the n1.b_2 delegate): files/datastore/<name>.preferences_pb.
 package A;
 
 public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
@@ -15,6 +15,9 @@ public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            return new java.io.File(((android.content.Context) a).getFilesDir(), "datastore/" + ((n1.b_2) b).name + ".preferences_pb");
+        }
         throw new IllegalStateException("A.p_2 kind " + kind + " is not written");
     }
 }

@@ -1,36 +1,22 @@
 package app.domain
 
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import app.data.SettingsStoreKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import java.io.File
 
-// The panel's last working domain (key api_domain) in a preferences DataStore, for DomainCache.
+// The panel's last working domain (PanelApi.apiDomainKey, "api_domain") in the app's settings store, for DomainCache.
 internal object DomainStore {
-    private val key = PanelApi.apiDomainKey
-
-    @Volatile
-    private var store: DataStore<Preferences>? = null
-
-    private fun of(context: Context): DataStore<Preferences> = store ?: synchronized(this) {
-        store ?: PreferenceDataStoreFactory.create {
-            File(context.applicationContext.filesDir, "datastore/panel_domain.preferences_pb")
-        }.also { store = it }
-    }
-
-    suspend fun load(context: Context): String? = of(context).data.first()[key]
+    suspend fun load(context: Context): String? = SettingsStoreKt.getSettingsStore(context).data.first()[PanelApi.apiDomainKey]
 
     suspend fun save(context: Context, domain: String) {
-        // The edit block is DomainSaver (the key is PanelApi.apiDomainKey).
+        // The edit block is DomainSaver.
         @Suppress("UNCHECKED_CAST")
-        of(context).edit(DomainSaver(domain, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        SettingsStoreKt.getSettingsStore(context).edit(DomainSaver(domain, null) as suspend (MutablePreferences) -> Unit)
     }
 }
 
