@@ -13,6 +13,10 @@ class DomainRepository {
 
     val expiries: MutableMap<String, Long> = java.util.concurrent.ConcurrentHashMap()
 
+    /** The DataStore key the chosen API domain is kept under (PanelApi.apiDomainKey). */
+    @JvmField
+    val apiDomainPref = PanelApi.apiDomainKey
+
     suspend fun resolveDomain(): String {
         val domains = RemoteConfig.pathSegments
         if (domains.isEmpty()) throw CodedException(0, app.i18n.StringResources.tr("网络连接失败，请稍后重试"))
@@ -22,5 +26,21 @@ class DomainRepository {
             ?: domains.minByOrNull { expiries[it] ?: 0L }!!
         cachedDomain = domain
         return domain
+    }
+
+    /** The domains requests may go to (RemoteConfig.pathSegments). */
+    private suspend fun getHostsCached(): List<String> = RemoteConfig.pathSegments
+
+    /** Whether [host]'s failure back-off has run out (a null host never is). */
+    private suspend fun isReachable(host: String?): Boolean =
+        host != null && (expiries[host] ?: 0L) <= System.currentTimeMillis()
+
+    companion object {
+        /** The continuations' static forms of the private suspend members. */
+        @JvmStatic
+        suspend fun getHostsCached(repository: DomainRepository): List<String> = repository.getHostsCached()
+
+        @JvmStatic
+        suspend fun isReachable(repository: DomainRepository, host: String?): Boolean = repository.isReachable(host)
     }
 }
