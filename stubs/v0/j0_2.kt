@@ -115,20 +115,15 @@ internal object MainLooperFrameClock : MonotonicFrameClock {
 /** Sends snapshot apply notifications after writes outside composition (what Compose UI's GlobalSnapshotManager does). */
 internal object GlobalSnapshots {
     private var started = false
-    private var scheduled = false
     private val handler = Handler(Looper.getMainLooper())
+    private val notify = Runnable { Snapshot.sendApplyNotifications() }
 
     fun start() {
         if (started) return
         started = true
+        // One pending post at a time; a post dropped with the looper's queue (a new test) does not block later ones.
         Snapshot.registerGlobalWriteObserver {
-            if (!scheduled) {
-                scheduled = true
-                handler.post {
-                    scheduled = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!handler.hasCallbacks(notify)) handler.post(notify)
         }
     }
 }

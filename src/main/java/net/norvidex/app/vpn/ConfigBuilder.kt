@@ -1,37 +1,54 @@
 package net.norvidex.app.vpn
 
-import kotlinx.serialization.json.JsonArray
+import app.data.ChainRule
+import app.data.ExitProxy
+import app.proxy.ConfigOptions
+import app.subscription.LifecycleObserverAdapter
+import app.subscription.RuleTarget
+import app.subscription.SubDnsConfig
+import app.subscription.SubscriptionRules
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 
-/** The request the native config builder (Mobile.buildConfig) takes, and checks on the built config. */
+/**
+ * The service's names for app.proxy.ConfigBuilder: the request the native config builder
+ * (Mobile.buildConfig) takes, and checks on the built config.
+ */
 object ConfigBuilder {
-    /** Connection-owner lookup is skipped (the core finds no owner through the platform). */
-    const val skipOwnerLookup = false
+    /** Connection-owner lookup is skipped on the devices app.proxy.ConfigBuilder.lazy names. */
+    val skipOwnerLookup: Boolean get() = app.proxy.ConfigBuilder.lazy.value as Boolean
 
-    /** The nodes and the options as the native builder's request. */
-    fun build(nodes: List<JsonObject>, options: CoreConfigOptions): String = buildJsonObject {
-        put("outbounds", JsonArray(nodes))
-        put("core_version", options.coreVersion)
-        put("rules_path", options.rulesPath)
-        put("ipv6", options.ipv6)
-        put("include_package", JsonArray(options.includePackages.map { JsonPrimitive(it) }))
-        put("exclude_package", JsonArray(options.excludePackages.map { JsonPrimitive(it) }))
-        put("user_agent", options.userAgent)
-        put("proxy_domains", JsonArray(options.proxyDomains.map { JsonPrimitive(it) }))
-        options.localPort?.let { put("local_port", it) }
-        put("cache_path", options.cachePath)
-        options.selectedTag?.let { put("selected", it) }
-    }.toString()
+    /** The nodes and the options as the native builder's request (app.proxy.ConfigBuilder.buildConfig). */
+    fun build(nodes: List<JsonObject>, options: CoreConfigOptions): String =
+        app.proxy.ConfigBuilder.buildConfig(nodes, configOptions(options))
 
     /** A tun inbound on the gVisor stack needs the system stack: this core has no gVisor. */
-    fun needsSystemStack(inbound: JsonElement): Boolean {
-        val obj = inbound as? JsonObject ?: return false
-        return obj["type"]?.jsonPrimitive?.contentOrNull == "tun" && obj["stack"]?.jsonPrimitive?.contentOrNull == "gvisor"
+    fun needsSystemStack(inbound: JsonElement): Boolean =
+        app.proxy.ConfigBuilder.isTunInbound(inbound) &&
+            (inbound as JsonObject)["stack"]?.jsonPrimitive?.contentOrNull == "gvisor"
+
+    /** The service's options as the request builder's ConfigOptions. */
+    private fun configOptions(options: CoreConfigOptions): ConfigOptions {
+        val routing = options.routing as? LifecycleObserverAdapter ?: LifecycleObserverAdapter.DEFAULT
+        val rules = routing as? SubscriptionRules
+            ?: SubscriptionRules(routing.rules, routing.finalTarget ?: RuleTarget.PROXY, routing.lines)
+        val dns = options.dns?.let {
+            SubDnsConfig(
+                it.bootstrapServers, it.proxyServers, it.proxyBackup, it.extraServers,
+                it.directServers + it.directBackup, emptyList<Any>(), false, "", null, false, emptyList<Any>(),
+                null, options.ipv6, emptyMap<Any, Any>(), emptyList<Any>(), emptyMap<Any, Any>(),
+            )
+        }
+        val chains = options.chains.map {
+            val up = it.upstream
+            ChainRule("", it.nodeTags, ExitProxy("", up.type, up.host, up.port, up.authEnabled, up.username, up.password, up.tls, up.serverName), it.enabled)
+        }
+        return ConfigOptions(
+            options.selectedTag, options.rulesPath, options.ipv6, options.includePackages, options.excludePackages,
+            options.userAgent, options.customRules, rules, dns, options.proxyDomains, chains, options.localPort,
+            options.certificates, options.cachePath,
+        )
     }
 }
