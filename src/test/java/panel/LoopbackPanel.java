@@ -30,6 +30,11 @@ public class LoopbackPanel extends ExternalResource {
                 LoginFlowCoroutineKt.loginFlowCoroutine(LoginStatus.INSTANCE, app, email, J.b_2.s(password),
                         new ScreenStack(LoginStatus.INSTANCE), new UiState(), J.b_2.s(false), J.b_2.s(null), J.b_2.s(""),
                         J.b_2.s(""), J.b_2.s(false), continuation));
+        // The flow's refresh runs on the app's Main scope and marks the app signed in when it ends.
+        for (int i = 0; i < 1000 && !Boolean.TRUE.equals(app.getLoggedInState().getValue()); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         return app;
     }
 

@@ -249,9 +249,9 @@ class NorvidexApp : Application() {
     /** The VPN settings the service reads and updates (a view over [prefs]). */
     val settingsStore: VpnSettingsStore by lazy { VpnSettingsStore(prefs) }
 
-    /** A full refresh after sign-in (the session check and sync). */
+    /** A full refresh after sign-in (the session check and sync); a failure stays in the account's error, an expired session signs out. */
     suspend fun refresh() {
-        sync(true)
+        runRequest { sync(true) }
     }
 
     /**
