@@ -167,7 +167,7 @@ class Call(val method: String, val fields: Map<String, String>, val authorizatio
     fun int(name: String): Int = need(name).toIntOrNull() ?: throw PanelError(422, "$name 格式有误")
 }
 
-class PanelServer(private val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
+class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
     private var server: HttpServer? = null
 
     /** The API base URL, e.g. http://127.0.0.1:18080/api/v1: the value of RemoteConfig's setting. */

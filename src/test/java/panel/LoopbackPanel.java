@@ -23,6 +23,11 @@ public class LoopbackPanel extends ExternalResource {
         server = new PanelServer(PanelServer.Companion.load(PanelServer.DEFAULT_SEED), PanelServer.DEFAULT_PREFIX).start(port);
     }
 
+    /** The code the panel last sent to this address (passport/comm/sendEmailVerify). */
+    public String emailCode(String email) {
+        return server.getStore().getEmailCodes().get(email);
+    }
+
     /** Signs in through the sign-in screen's login flow (which also syncs the account); returns the app. */
     public static NorvidexApp signIn(String email, String password) throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
