@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** Submitting a ticket (saved with its category in the subject, its detail replacing the form) and closing it. */
+/** Submitting a ticket (saved with its category in the subject, its detail replacing the form), replying to it and closing it. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketSubmitTest {
     @Rule
@@ -66,6 +66,29 @@ public class TicketSubmitTest {
         assertNotNull(ui.toast.getValue());
         submit(app, stack, error);
         assertEquals(null, error.getValue());
+    }
+
+    @Test
+    public void aReplyIsSentAndTheReloadedTicketShowsIt() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        Y_2<String> error = J.b_2.s(null);
+        submit(app, new ScreenStack(DefaultStatus.INSTANCE), error);
+        Ticket open = app.getAccount().tickets.getValue().get(0);
+        UiState ui = new UiState();
+        Y_2<String> input = J.b_2.s("It happens on Wi-Fi only.");
+        Y_2 shown = (Y_2) J.b_2.s(null);
+        Y_2<Boolean> sending = J.b_2.s(true);
+
+        MessageSender sender = new MessageSender(app, open, input, ui, open.id, shown, J.b_2.s(null), error, sending);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                sender.invoke(G2.ScopeBox.of(scope), continuation));
+
+        assertEquals(null, error.getValue());
+        assertEquals("", input.getValue());
+        assertFalse(sending.getValue());
+        assertNotNull(ui.toast.getValue());
+        Ticket reloaded = (Ticket) shown.getValue();
+        assertEquals("It happens on Wi-Fi only.", reloaded.message.get(reloaded.message.size() - 1).message);
     }
 
     private static void submit(NorvidexApp app, ScreenStack stack, Y_2<String> error) throws Exception {
