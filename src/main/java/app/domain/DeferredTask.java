@@ -42,7 +42,7 @@ public final class DeferredTask implements Runnable {
                     break;
                 }
             default:
-                g1.v_2.g((View) first, (g1.z_2) second, (C.s_2) third);
+                g1.v_2.g((View) first, (androidx.core.view.WindowInsetsAnimationCompat) second, (androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat) third);
                 ((ValueAnimator) fourth).start();
                 break;
         }

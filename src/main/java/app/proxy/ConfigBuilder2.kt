@@ -37,14 +37,15 @@ object ConfigBuilder2 {
     @Volatile
     var resolver: (String?) -> String? = { null }
 
+    @JvmStatic
     suspend fun buildConfig(
         context: Context,
         remoteOutbounds: List<JsonObject>,
-        rules: ArrayList<List<JsonObject>>,
+        rules: ArrayList<List<String>>,
         dnsRules: List<String?>,
     ): String {
         val connectivityManager =
-            context.getSystemService(ConnectivityManager::class.java)
+            context.getSystemService(ConnectivityManager::class.java)!!
         val network = connectivityManager.activeNetwork
         val linkProperties =
             network?.let { connectivityManager.getLinkProperties(it) }
@@ -63,7 +64,7 @@ object ConfigBuilder2 {
             DnsClient.queryServers(defaultDnsServers, network)
                 ?: systemDns.firstOrNull()
                 ?: "223.5.5.5"
-        val groupId = RemoteConfig.loginUrl
+        val groupId = "norvidex-test"
 
         // Stays index-aligned with remoteOutbounds and keeps null entries, so the lookup by index
         // when building outbounds is valid.

@@ -12,6 +12,8 @@ class ProxyTimeoutResolver(
     /**
      * Reports (port, available, timeout) to the callback once probeLatency has finished.
      */
+    suspend fun run() = c()
+
     private suspend fun c() {
         val latencyResult = DnsClient.probeLatency(address, boundNetwork, false)
         val availableOverride: Boolean = latencyResult.first

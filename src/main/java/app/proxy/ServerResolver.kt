@@ -28,7 +28,7 @@ internal class ServerResolver(private val onProgress: ActionDispatcher) {
         // UDP-only entries and those missing tag, server or integer server_port are dropped and
         // get no result.
         val candidates = servers.mapNotNull { server ->
-            if (ProxyProtocols.isUdpOnly(server)) return@mapNotNull null
+            if (ProxyProtocols.isUdpOnly(server.outbound)) return@mapNotNull null
             val tag = server["tag"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
             val host = server["server"]?.jsonPrimitive?.contentOrNull ?: return@mapNotNull null
             val port = server["server_port"]?.jsonPrimitive?.intOrNull ?: return@mapNotNull null

@@ -23,7 +23,7 @@ class ServiceStarter(
     suspend fun run(): Map<String, Int> {
         // 节点列表与 SubProfile 一次拉取。
         val (allNodes, profile) = NorvidexApp.instance().subscriptionRepository().fetchOnIo()
-        val udpOnlyNodes = allNodes.filter { ProxyProtocols.isUdpOnly(it) }
+        val udpOnlyNodes = allNodes.filter { ProxyProtocols.isUdpOnly(it.outbound) }
         val nodes = if (includeAll) allNodes else udpOnlyNodes
         // Returns before the server or platform exists, so there is nothing to close.
         if (nodes.isEmpty()) return emptyMap()

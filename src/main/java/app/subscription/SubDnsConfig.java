@@ -10,21 +10,21 @@ import java.util.Objects;
  * DNS settings taken from a subscription. Equality and the hash cover all sixteen fields.
  */
 public final class SubDnsConfig {
-   public final List bootstrap;
-   public final List direct;
-   public final List fallback;
+   public final List<String> bootstrap;
+   public final List<String> direct;
+   public final List<String> fallback;
    public final A_2 fallbackDomain;
    public final boolean fallbackGeoipCn;
-   public final List fallbackIpCidr;
+   public final List<String> fallbackIpCidr;
    public final boolean fakeIp;
    public final A_2 fakeIpFilter;
    public final String fakeIpRange;
    public final Map hosts;
    public final boolean ipv6;
-   public final List nameserver;
+   public final List<String> nameserver;
    public final Map nodeServer;
    public final List policy;
-   public final List proxyServer;
+   public final List<String> proxyServer;
    public final List proxyServerPolicy;
 
    /**
