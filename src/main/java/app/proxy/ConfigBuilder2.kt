@@ -64,7 +64,7 @@ object ConfigBuilder2 {
             DnsClient.queryServers(defaultDnsServers, network)
                 ?: systemDns.firstOrNull()
                 ?: "223.5.5.5"
-        val groupId = "norvidex-test"
+        val groupId = RemoteConfig.loginUrl
 
         // Stays index-aligned with remoteOutbounds and keeps null entries, so the lookup by index
         // when building outbounds is valid.
