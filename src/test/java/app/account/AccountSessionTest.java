@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** C5 change password and C7 sign out, through the account screens' actions. */
+/** C5 change password and C7 sign out (with the app started), through the account screens' actions. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSessionTest {
     @Rule
@@ -50,6 +50,7 @@ public class AccountSessionTest {
 
     @Test
     public void signOutClearsTheSessionAndTheAccountCache() throws Exception {
+        org.robolectric.Robolectric.buildActivity(net.norvidex.app.MainActivity.class).setup().destroy();
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
         UiState ui = new UiState();
         LoopbackPanel.runWhileLooping((scope, continuation) -> {

@@ -333,15 +333,10 @@ class NorvidexApp : Application() {
      * in the API the app calls, so [toServer] ends only the local session.
      */
     suspend fun logout(toServer: Boolean, message: String? = null) {
-        if (loggingOut) return
-        loggingOut = true
-        try {
-            session.clear(message)
-            File(filesDir, "account.json").delete()
-            loggedInState.value = false
-        } finally {
-            loggingOut = false
-        }
+        // loggingOut is MainActivity's once-per-process start-check flag, so it guards nothing here.
+        session.clear(message)
+        File(filesDir, "account.json").delete()
+        loggedInState.value = false
     }
 
     /** `logout` as NodeUpdateCoroutine names its argument. */
