@@ -39,8 +39,58 @@ public class v_2 {
         return F(modifier, state, true, false);
     }
 
-    /** BackHandler(enabled, onBack): the host has no back dispatcher in the stand-in, so nothing is registered. */
+    /**
+     * BackHandler(enabled, onBack) (bit 1 of defaults: enabled left at true): while composed, a callback on the
+     * activity's OnBackPressedDispatcher runs the latest onBack when enabled.
+     */
     public static void a(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
+        Composer real = J.o_2.unwrap(composer);
+        real.startReplaceGroup(-361453782);
+        Object context = real.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object value = real.rememberedValue();
+        if (!(value instanceof BackCallback) && context instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+            value = new BackCallback(((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher());
+            real.updateRememberedValue(value);
+        }
+        if (value instanceof BackCallback) {
+            ((BackCallback) value).onBack = (kotlin.jvm.functions.Function0) onBack;
+            ((BackCallback) value).setEnabled((defaults & 1) != 0 || enabled);
+        }
+        real.endReplaceGroup();
+        if (composer instanceof J.o_2) {
+            J.o_2.wrap(real);
+        }
+    }
+
+    /** BackHandler's callback: added to the dispatcher while remembered. */
+    static final class BackCallback extends androidx.activity.OnBackPressedCallback implements androidx.compose.runtime.RememberObserver {
+        final androidx.activity.OnBackPressedDispatcher dispatcher;
+        kotlin.jvm.functions.Function0 onBack;
+
+        BackCallback(androidx.activity.OnBackPressedDispatcher dispatcher) {
+            super(true);
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            dispatcher.addCallback(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+
+        @Override
+        public void onAbandoned() {
+            remove();
+        }
     }
 
     /** The application object. */

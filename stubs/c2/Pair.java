@@ -4,7 +4,7 @@ package c2;
 
 import java.io.Serializable;
 
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
     public final Object e;
     public final Object f;
 

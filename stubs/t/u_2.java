@@ -1,4 +1,4 @@
-// UI stand-in: androidx.compose.foundation.layout.ColumnScopeInstance under its minified name (a: the instance; a(scope, modifier) keeps the modifier).
+// UI stand-in: androidx.compose.foundation.layout.ColumnScopeInstance under its minified name (a: the instance; a(scope, modifier) = weight(1f), as layout.ColumnScopeHandle.fillRemaining).
 package t;
 
 public final class u_2 implements scopes.ContainerScope {
@@ -8,6 +8,6 @@ public final class u_2 implements scopes.ContainerScope {
     }
 
     public static ui.Modifier a(u_2 scope, V.p_2 modifier) {
-        return androidx.compose.ui.node.Mod.of(modifier);
+        return layout.ColumnScope.weight(modifier, 1f);
     }
 }

@@ -43,7 +43,11 @@ private fun Main(isTv: Boolean) {
                     provides androidx.compose.runtime.remember(context) { app.common.ToastHost(context) }
             ) {
                 val tvComposer = J.o_2.wrap(currentComposer)
-                AppScreens.MainScreen(0, tvComposer)
+                // Signed out, the TV shows its own sign-in screen (AppScreens.LoginScreen) instead of the rail.
+                val loggedIn = NorvidexApp.instance.loggedInState.collectAsState().value
+                androidx.compose.runtime.key(loggedIn) {
+                    if (loggedIn) AppScreens.MainScreen(0, tvComposer) else AppScreens.LoginScreen(0, tvComposer)
+                }
                 AppScreens.AppRoot(0, tvComposer)
             }
         } else {

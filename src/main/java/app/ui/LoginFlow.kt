@@ -20,6 +20,7 @@ class LoginFlow(private val appContext: NorvidexApp, private val account: String
         result.onSuccess { loginResp ->
           appContext.prefs.record(WebViewUpdater(4, account))
           appContext.session.restore(loginResp.authData)
+          appContext.setLoggedIn(true)
           // 登录成功后启动同步
           appContext.scope.launch { StartupTask(appContext)(this) }
           navigator.showToast(StringResources2.get("欢迎回来"))

@@ -80,7 +80,28 @@ public class LinearPolicy implements s0.G_2, ViewNode.SpacingSource {
                     widthSpec = exact;
                 }
             }
+            // A child filling the cross axis (fillMaxHeight in a Row) takes the bounded maximum, as in Compose.
+            int crossSpec = vertical ? widthSpec : heightSpec;
+            if (MeasureSpec.getMode(crossSpec) == MeasureSpec.AT_MOST && hasCrossFillingChild(vertical)) {
+                int exact = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(crossSpec), MeasureSpec.EXACTLY);
+                if (vertical) {
+                    widthSpec = exact;
+                } else {
+                    heightSpec = exact;
+                }
+            }
             super.onMeasure(widthSpec, heightSpec);
+        }
+
+        private boolean hasCrossFillingChild(boolean vertical) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                LayoutParams lp = (LayoutParams) child.getLayoutParams();
+                if (child.getVisibility() != GONE && (vertical ? lp.width : lp.height) == LayoutParams.MATCH_PARENT) {
+                    return true;
+                }
+            }
+            return false;
         }
 
         private boolean hasWeightedChild() {

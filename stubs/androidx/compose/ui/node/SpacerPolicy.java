@@ -9,6 +9,18 @@ public final class SpacerPolicy implements ViewFactory {
 
     @Override
     public View createView(Context context) {
-        return new View(context);
+        return new View(context) {
+            // Like Compose's Spacer, a side the modifier leaves unset is zero (a plain View takes all it may have).
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                setMeasuredDimension(size(widthSpec, getSuggestedMinimumWidth()), size(heightSpec, getSuggestedMinimumHeight()));
+            }
+        };
+    }
+
+    private static int size(int spec, int min) {
+        int mode = View.MeasureSpec.getMode(spec);
+        int size = View.MeasureSpec.getSize(spec);
+        return mode == View.MeasureSpec.EXACTLY ? size : mode == View.MeasureSpec.AT_MOST ? Math.min(min, size) : min;
     }
 }

@@ -53,8 +53,8 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void leanbackStartShowsTheTvHome() {
+    public void leanbackStartShowsTheTvSignInWhenSignedOut() {
         List<String> texts = launch(true);
-        assertTrue(texts.toString(), texts.contains("Get an active plan to connect") && !texts.contains("Sign in"));
+        assertTrue(texts.toString(), texts.contains("Norvidex") && !texts.contains("Get an active plan to connect") && !texts.contains("Sign in"));
     }
 }
