@@ -114,6 +114,8 @@ public final class MixedComposeMembers {
         J.b_2.x(real, t.n_2.d(V.c_2.e, false), u0.j_2.f);
         J.b_2.x(real, MixedComposeMembers.shadow(V.m_2.a, 24f, null, 0L, 0L, 0), u0.j_2.d);
         ((kotlin.jvm.functions.Function2) content).invoke(J.o_2.wrap(real), 6);
+        // Back dismisses the dialog, as a Compose Dialog does.
+        J1.v_2.a(true, onDismissRequest, real, 0, 0);
         real.endNode();
         if (composer instanceof J.o_2) {
             J.o_2.wrap(real);

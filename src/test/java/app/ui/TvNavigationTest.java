@@ -75,6 +75,12 @@ public class TvNavigationTest {
         open("Network check", "Find out whether it's the TV's network, the broadband or the node");
         open("Per-app proxy", "Only selected apps", "Exclude selected apps");
         open("Error log", StringResources2.localize("日志"));
+        // The language row opens its picker over the list; back closes the picker only.
+        clickableWith("Language").performClick();
+        idle();
+        assertTrue(texts().toString(), texts().contains("English"));
+        back();
+        assertTrue(texts().toString(), !texts().contains("English") && texts().contains("Settings"));
 
         back();
         assertTrue(texts().toString(), texts().contains("Get an active plan to connect"));
@@ -84,6 +90,16 @@ public class TvNavigationTest {
         railTabs().get(0).performClick();
         idle();
         assertTrue(texts().toString(), texts().contains("Get an active plan to connect") && !texts().contains("Settings"));
+
+        // Signing out from the settings list (a second press confirms) brings back the TV sign-in.
+        railTabs().get(1).performClick();
+        idle();
+        clickableWith("Sign out").performClick();
+        idle();
+        clickableWith("Press again to sign out").performClick();
+        idle();
+        assertFalse(NorvidexApp.getInstance().getSession().isLoggedIn());
+        assertEquals(texts().toString(), 2, views(EditText.class).size());
     }
 
     /** Clicks the settings row titled [row], checks the page's texts, then back returns to the settings list. */

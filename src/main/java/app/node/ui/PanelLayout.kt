@@ -10,10 +10,11 @@ import androidx.compose.ui.Modifier
 /**
  * The home panel's layout, the content of its background box: the slots NodeScreens.ProxyStatusPanel
  * builds, one under the other (status row, connection header, power button, traffic card, mode
- * switcher, sync status, node status, node list). [wide] (the wide-layout local) keeps the same order.
+ * switcher, sync status, node status, node list). [wide] (the wide-layout local) keeps the same order and gives
+ * the node list two columns.
  */
 class PanelLayout(
-    @Suppress("unused") private val wide: Boolean,
+    private val wide: Boolean,
     private val statusRow: R.d_2,
     private val syncStatus: R.d_2,
     private val nodeStatus: R.d_2,
@@ -26,7 +27,12 @@ class PanelLayout(
     private val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxSize()) {
             for (slot in listOf(statusRow, header, body, toggleCard, modeSheet, syncStatus, nodeStatus, nodeList)) {
-                slot.invoke(J.o_2.wrap(currentComposer), 0)
+                // The node list takes its column count (two on a wide layout), the toggle card its column scope.
+                when (slot) {
+                    nodeList -> slot.invoke(if (wide) 2 else 1, J.o_2.wrap(currentComposer), 0)
+                    toggleCard -> slot.invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
+                    else -> slot.invoke(J.o_2.wrap(currentComposer), 0)
+                }
             }
         }
     }

@@ -8,7 +8,7 @@ import p2.Function0;
 
 import q2.FunctionReferenceImpl;
 
-public final class AddRuleAction extends FunctionReferenceImpl implements Function0 {
+public final class AddRuleAction extends q2.g_2 implements p2.a_2 {
     public final int mode;
     public final ScreenStack navigator;
 
