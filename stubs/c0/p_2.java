@@ -1,11 +1,11 @@
-// UI stand-in: androidx.compose.ui.graphics.Color, boxed, under its minified name (field a: the packed value, sRGB ARGB in the high 32 bits as the real value class packs it; statics: b = copy(alpha), c = equals, d/h/g/e = alpha/red/green/blue, f = Transparent, c/g = Black/Unspecified).
+// UI stand-in: androidx.compose.ui.graphics.Color, boxed, under its minified name (field a: the packed value, sRGB ARGB in the high 32 bits as the real value class packs it; statics: b = copy(alpha), c = equals, d/h/g/e = alpha/red/green/blue, f = Transparent, c/g = White/Unspecified).
 package c0;
 
 public final class p_2 {
     /** Transparent. */
     public static final long f = D_2.c(0x00000000);
-    /** Black. */
-    public static final long c = D_2.c(0xFF000000);
+    /** White (the QR code's background, its one user). */
+    public static final long c = D_2.c(0xFFFFFFFF);
     /** Unspecified (not an sRGB value; reads as transparent). */
     public static final long g = 0x10L;
 
