@@ -386,4 +386,5 @@ class NorvidexApp : Application() {
     private val accountRepository: app.model.AccountRepository by lazy { app.model.AccountRepository() }
 
     fun accountRepository(): app.model.AccountRepository = accountRepository
+
 }
