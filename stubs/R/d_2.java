@@ -108,6 +108,10 @@ public class d_2 implements p2.e_2, p2.f_2, p2.g_2 {
 
         @Override
         public Object invoke(Object composer, Object changed) {
+            if (!(target instanceof Function2) && target instanceof Function3) {
+                // A slot body with a scope receiver drawn without one (PanelLayout's slots).
+                return ((Function3) target).invoke(null, o_2.wrap((Composer) composer), changed);
+            }
             return ((Function2) target).invoke(o_2.wrap((Composer) composer), changed);
         }
 

@@ -641,30 +641,9 @@ fun GeneralSettings(
                     I18n.tr(if (prefs.alwaysOnVpn == true) "已开启 · 断网或重启后自动重连" else "网络切换或重启后自动重连"), "shield",
                     SettingsNavigator(0, context, toaster))
             },
-            {
-                val appearance = when (prefs.appearance) {
-                    "light" -> I18n.tr("浅色")
-                    "dark" -> I18n.tr("深色")
-                    else -> I18n.tr("跟随系统")
-                }
-                SettingRow(I18n.tr("外观"), appearance, "sun", action {
-                    val next = when (prefs.appearance) {
-                        "light" -> "dark"
-                        "dark" -> "system"
-                        else -> "light"
-                    }
-                    app.settings.update { it.with(appearance = next) }
-                })
-            },
-            {
-                val options = languageOptions()
-                val current = options.firstOrNull { it.first == prefs.language } ?: options.first()
-                SettingRow(I18n.tr("语言"), current.second, "globe", action {
-                    val next = options[(options.indexOf(current) + 1) % options.size].first
-                    app.settings.update { it.with(language = next) }
-                    I18n.language = next
-                })
-            },
+            // The appearance and language rows open their option sheets (ThemeLanguageContent kinds 0 and 1).
+            { ThemeLanguageContent(toaster, J.StateHandle(settings), 0).g(J.o_2.wrap(currentComposer), 0) },
+            { ThemeLanguageContent(toaster, J.StateHandle(settings), 1).g(J.o_2.wrap(currentComposer), 0) },
         )
         if (vortexInstalled.value) {
             rows.add {

@@ -28,9 +28,13 @@ val LocalToaster: ProvidableCompositionLocal<Toaster>
 val LocalWideLayout: ProvidableCompositionLocal<Boolean>
     get() = NavBarKt.LocalWideScreen.real as ProvidableCompositionLocal<Boolean>
 
+/** A plain cast: `as Function3<…>` checks the arity first, and a ComposableLambdaImpl reports 2. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
+
 @Suppress("UNCHECKED_CAST")
 private fun columnBody(content: @Composable ColumnScope.() -> Unit): R.d_2 {
-    val block = content as Function3<ColumnScope, Composer, Int, Unit>
+    val block: Function3<ColumnScope, Composer, Int, Unit> = unchecked(content)
     return R.d_2(-1, true, object : p2.f_2 {
         override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
             block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)
@@ -49,7 +53,7 @@ private fun slot(content: (@Composable () -> Unit)?): p2.e_2? {
 @Suppress("UNCHECKED_CAST")
 private fun columnSlot(content: (@Composable ColumnScope.() -> Unit)?): p2.f_2? {
     if (content == null) return null
-    val block = content as Function3<ColumnScope, Composer, Int, Unit>
+    val block: Function3<ColumnScope, Composer, Int, Unit> = unchecked(content)
     return object : p2.f_2 {
         override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
             block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)

@@ -85,10 +85,11 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val syncing: StateFlow<Boolean> = _isSyncing
     /** True once the subscription has been loaded (from the cache or a sync). */
     @JvmField val subscriptionLoaded = MutableStateFlow(false)
-    /** The last sync error (null after a successful sync); also read as `errorMessage`/`lastError`. */
+    /** The last sync error (null after a successful sync); also read as `errorMessage`. */
     @JvmField val syncError: StateFlow<String?> = _error
     @JvmField val errorMessage: StateFlow<String?> = _error
-    @JvmField val lastError: StateFlow<String?> = _error
+    /** [orders] as the home panel reads it (NodeScreens: the unfinished-order card). */
+    @JvmField val lastError: StateFlow<List<app.panel.OrderInfo>> = orders
     // The same state under the minified names the TV screens read.
     @JvmField val c: MutableStateFlow<UserInfo?> = _user
     @JvmField val d: MutableStateFlow<SubscribeInfo?> = _subscription

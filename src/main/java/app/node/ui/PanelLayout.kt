@@ -26,7 +26,7 @@ class PanelLayout(
     private val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxSize()) {
             for (slot in listOf(statusRow, header, body, toggleCard, modeSheet, syncStatus, nodeStatus, nodeList)) {
-                slot.invoke(J.o_2.wrap(currentComposer), 0)
+                if (slot === nodeList) slot.invoke(1, J.o_2.wrap(currentComposer), 0) else slot.invoke(J.o_2.wrap(currentComposer), 0)
             }
         }
     }
