@@ -2,8 +2,9 @@
 package ui;
 
 public final class ModifierCompanion extends V.m_2 {
-    // The one instance is made by V.m_2 (its superclass), so either class may be initialized first.
-    public static final ModifierCompanion INSTANCE = V.m_2.a;
+    // The instance is made by V.m_2 (its superclass). When V.m_2 is initialized first, this class is
+    // initialized while V.m_2.a is still unset: then it keeps an empty modifier of its own.
+    public static final ModifierCompanion INSTANCE = V.m_2.a != null ? V.m_2.a : new ModifierCompanion();
 
     public ModifierCompanion() {
     }

@@ -70,7 +70,7 @@ public final class ThemeLanguageContent implements p2.e_2 {
                     String language = ((AppPrefs) this.themeState.getValue()).language;
                     // The first option whose key equals language supplies the label. No match, or
                     // a null label, falls back to the follow-system text.
-                    ArrayList options = (ArrayList) VpnScreens.languageOptions();
+                    ArrayList options = (ArrayList) VpnScreens.buildFaqList();
                     int size = options.size();
                     Object next;
                     do {

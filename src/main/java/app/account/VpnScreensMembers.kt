@@ -60,8 +60,8 @@ fun q(expiredAt: Long?, resetDay: Int?, known: Boolean, accountState: app.data.A
 fun expirySummary(info: c2.o_2?): String =
     expirySummary(info?.let { Triple(it.e as String, it.f as String?, it.g as String) })
 
-/** The language sheet's options as ComposeContentLambda kind 1 indexes them: code and label ([languageOptions]). */
-fun buildFaqList(): ArrayList<Pair<String, String>> = ArrayList(languageOptions())
+/** The language options ([languageOptions]: code and label) as the Java rows and sheet index them (ThemeLanguageContent, ComposeContentLambda kind 1). */
+fun buildFaqList(): ArrayList<c2.i_2> = ArrayList(languageOptions().map { c2.i_2.of(it) })
 
 /** reloginAfterPasswordChange as SettingsStateContinuation resumes it; nothing to do without an app and e-mail. */
 suspend fun refreshUserInfo(app: net.norvidex.app.NorvidexApp?, email: String?, password: String?) {

@@ -165,6 +165,7 @@ public abstract class StringResources {
     a_2.f("共 %d 条", "%d in total"),
     a_2.f("共享端口", "Sharing port"),
     a_2.f("共享端口已保存", "Sharing port saved"),
+    a_2.f("关于", "About"),
     a_2.f("关于 %s", "About %s"),
     a_2.f("关联订单 %s", "Order %s"),
     a_2.f("关闭全部连接", "Close all connections"),

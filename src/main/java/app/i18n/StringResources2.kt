@@ -10,7 +10,9 @@ import java.util.Locale
  * value ("system" or an [AppLanguage.code]).
  */
 object StringResources2 : LanguageStore {
-    private val systemLocale: Locale = Locale.getDefault()
+    /** The device's language, read when the setting is applied (Locale.getDefault() follows the choice once one is made). */
+    private val systemLocale: Locale
+        get() = runCatching { android.content.res.Resources.getSystem().configuration.locales[0] }.getOrNull() ?: Locale.getDefault()
 
     /** The current language. */
     @JvmField
@@ -24,6 +26,7 @@ object StringResources2 : LanguageStore {
 
     @JvmStatic
     fun setLocale(tag: String?) {
+        val systemLocale = systemLocale
         val next = AppLanguage.of(tag, systemLocale)
         language = next
         localeConfig = next
