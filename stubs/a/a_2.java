@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers under a minified name: String.format outlines (C0) and the app's cents formatting (t0).
+// Library-name layer: R8-merged helpers under a minified name: String.format outlines of a translated format (C0) and the app's cents formatting (t0).
 // Also the base class runtime.LauncherBridge extends, and the translation helper B0 (the app's own, app.i18n.StringResources2).
 // Compose members X (clip) and H (LazyColumn) hand on to the UI stand-in; L = TextRange(start, end).
 package a;
@@ -25,14 +25,17 @@ public class a_2 {
                 flingBehavior, contentPadding, other, reverseLayout);
     }
 
-    /** String.format(format, arg) */
+    /**
+     * String.format of the format's translation (B0), as the outline's callers need: each passes its Chinese
+     * format as written, and the zh/en table holds every one of them.
+     */
     public static String C0(String format, Object arg) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg}, 1));
+        return String.format(B0(format), Arrays.copyOf(new Object[]{arg}, 1));
     }
 
-    /** String.format(format, arg1, arg2) */
+    /** String.format(B0(format), arg1, arg2) */
     public static String C0(String format, Object arg1, Object arg2) {
-        return String.format(format, Arrays.copyOf(new Object[]{arg1, arg2}, 2));
+        return String.format(B0(format), Arrays.copyOf(new Object[]{arg1, arg2}, 2));
     }
 
     /** cents as "%.2f" */

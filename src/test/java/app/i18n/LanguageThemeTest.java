@@ -94,6 +94,11 @@ public class LanguageThemeTest {
         assertTrue(settings.toString(), settings.containsAll(Arrays.asList("Appearance", "Dark", "Language", "English", "About")));
         assertNoChinese(settings);
         png(english, "settings-en");
+        // A title formatted from a translated format ("关于 %s").
+        tap(english, "About Norvidex");
+        List<String> about = texts(english);
+        assertTrue(about.toString(), about.containsAll(Arrays.asList("About Norvidex", "Check for updates")));
+        assertNoChinese(about);
     }
 
     @Test
