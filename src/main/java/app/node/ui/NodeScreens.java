@@ -152,7 +152,7 @@ public abstract class NodeScreens {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.k(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.k(NavBarKt.LocalNavigator);
-            UiState uiState = (UiState) composer.k(NavBarKt.LocalSurfaceColor);
+            UiState uiState = (UiState) composer.k(NavBarKt.LocalUiState);
             Object rememberedScope = composer.L();
             T_2 empty = J.k_2.a;
             // The coroutine scope is created once and kept across recompositions. The sheet, sync,
@@ -170,7 +170,7 @@ public abstract class NodeScreens {
             U0_2 syncing = J.b_2.k(app.getAccount().syncing, composer);
             Y_2 errorMessage = J.b_2.k(app.getAccount().errorMessage, composer);
             Y_2 exposedState = J.b_2.k(app.getExposedState(), composer);
-            Y_2 lastError = J.b_2.k(app.getAccount().orders, composer);
+            Y_2 lastError = J.b_2.k(app.getAccount().lastError, composer);
             Y_2 serviceState = J.b_2.k(VpnController.serviceState, composer);
             Y_2 vpnError = J.b_2.k(VpnController.errorMessage, composer);
             Y_2 nodeGroups = J.b_2.k(VpnController.nodeGroups, composer);
