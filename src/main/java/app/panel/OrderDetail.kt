@@ -22,6 +22,10 @@ class OrderDetail : OrderInfo() {
                 handlingAmount = o.long("handling_amount")
                 createdAt = o.long("created_at") ?: 0L
                 updatedAt = o.long("updated_at") ?: 0L
+                paidAt = o.long("paid_at") ?: 0L
+                bonus = o.long("bonus_amount")
+                bonusAmount = bonus
+                creditedAmount = o.long("get_amount")
                 plan = (o["plan"] as? kotlinx.serialization.json.JsonObject)?.let {
                     runCatching { panelJson.decodeFromJsonElement(PlanSerializer.INSTANCE as KSerializer<Plan>, it) }.getOrNull()
                 }
@@ -30,7 +34,8 @@ class OrderDetail : OrderInfo() {
             jsonOf("trade_no" to d.tradeNo, "status" to d.status, "plan_id" to d.planId, "period" to d.period,
                 "type" to d.type, "total_amount" to d.totalAmount, "discount_amount" to d.discountAmount,
                 "balance_amount" to d.balanceAmount, "surplus_amount" to d.surplusAmount,
-                "handling_amount" to d.handlingAmount, "created_at" to d.createdAt, "updated_at" to d.updatedAt)
+                "handling_amount" to d.handlingAmount, "created_at" to d.createdAt, "updated_at" to d.updatedAt,
+                "paid_at" to d.paidAt, "bonus_amount" to d.bonus, "get_amount" to d.creditedAmount)
         })
     }
 }

@@ -18,6 +18,13 @@ public class OrderInfo {
     public long createdAt;
     public long updatedAt;
     public Plan plan;
+    /** Paid time (paid_at), seconds. */
+    public long paidAt;
+    /** The deposit's bonus (bonus_amount), under both names the order pages read. */
+    public Long bonus;
+    public Long bonusAmount;
+    /** What a deposit credits to the balance (get_amount). */
+    public Long creditedAmount;
 
     public OrderInfo() {
     }

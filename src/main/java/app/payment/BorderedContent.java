@@ -80,7 +80,7 @@ public final class BorderedContent implements Function3 {
                     // In kind 0, selected also switches the name's colour (text or muted) and its
                     // weight (LowElevation or J0.k_2.g).
                     boolean selected = this.title;
-                    AppHelpers.DividerLine(selected, composer, 0);
+                    PaymentMarks.DividerLine(selected, composer, 0);
                     // The gap after DividerLine is 9 here and 11 in the other kind.
                     t.b_2.d(composer, SizeKt.l(modifier, 9));
                     String str = subtitle.name;
@@ -128,7 +128,7 @@ public final class BorderedContent implements Function3 {
                     J.b_2.x(composer, materialized, u0.j_2.d);
                     // Here title only reaches DividerLine, and the name always uses LowElevation
                     // with the default colour.
-                    AppHelpers.DividerLine(this.title, composer, 0);
+                    PaymentMarks.DividerLine(this.title, composer, 0);
                     t.b_2.d(composer, SizeKt.l(modifier, 11));
                     PaymentMethod paymentMethod = subtitle;
                     String str2 = paymentMethod.name;

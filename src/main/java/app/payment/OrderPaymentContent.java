@@ -284,7 +284,7 @@ public final class OrderPaymentContent implements Function3 {
                                     composer2.g0(onSelect);
                                 }
                                 ComponentsKt.clickableBorderBox(modifierOption, z, cornerRadius, (Function0) onSelect,
-                                        R.j_2.d(-1923461951, new PaymentMethodOptionContent(z, paymentMethod, colors, 1), composer2), composer2,
+                                        R.j_2.d(-1923461951, new BorderedContent(z, paymentMethod, colors, 1), composer2), composer2,
                                         24966, 0);
                             }
                             // p(false) pairs with W(570494213) before the loop, and p(true) pairs

@@ -17,7 +17,7 @@ import app.i18n.StringResources2;
 
 import app.panel.PaymentMethod2;
 import app.panel.Plan;
-import model.SubscriptionInfo;
+import app.panel.SubscriptionInfo;
 
 import p2.Function4;
 
@@ -88,7 +88,7 @@ public final class PlanHeaderContent implements Function4 {
                 isCurrentPlan = false;
             }
             // When the lookup yields null, the card shows price 0 with an empty suffix.
-            Pair firstPeriod = (Pair) d2.m_2.t0(ComposeHelpersKt.toInstallmentPeriods(p));
+            Pair firstPeriod = (Pair) d2.m_2.t0(PlanPeriods.of(p));
             Pair pair;
             if (firstPeriod == null) {
                 Long zero = 0L;
@@ -138,7 +138,7 @@ public final class PlanHeaderContent implements Function4 {
             // Shifting by 3 and masking with 0xe moves the modifier flag bits to bits 1–3. For
             // example, 20 gives 2, which becomes 0x6002 after the OR.
             ComponentsKt.surfaceCard(modifier, 0.0F, 0L, null, R.j_2.d(191288922,
-                    new PlanCardBody(this.isSelected, p, this.paymentState, isCurrentPlan, this.isSimplified, this.callbacks, jLongValue, str2), composer2),
+                    new PlanCardContent(this.isSelected, p, this.paymentState, isCurrentPlan, this.isSimplified, this.callbacks, jLongValue, str2), composer2),
                     composer2, i2 >> 3 & 0xe | 0x6000, 14);
         } else {
             composer2.R();

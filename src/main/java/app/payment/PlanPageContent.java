@@ -65,7 +65,7 @@ public final class PlanPageContent implements Function3 {
             Y_2 loadingState = this.loading;
             // The same isExpanded value goes into PlanPageBody, so the card content and the note
             // below switch together.
-            ComponentsKt.surfaceCard(SizeKt.fillMaxWidth(V.m_2.a, 1.0F), 0.0F, 0L, null, R.j_2.d(1857950808, new PlanPageBody(this.isAnimating, expanded, this.state, this.isSubmitting, loadingState, this.session, this.actionLoading, this.input, this.instruction, this.subtitle), composer), composer, 24582, 14);
+            ComponentsKt.surfaceCard(SizeKt.fillMaxWidth(V.m_2.a, 1.0F), 0.0F, 0L, null, R.j_2.d(1857950808, new OrderDetailCard(this.isAnimating, expanded, this.state, this.isSubmitting, loadingState, this.session, this.actionLoading, this.input, this.instruction, this.subtitle), composer), composer, 24582, 14);
             if (expanded) {
                 composer.W(1647649973);
                 NavBarKt.VerticalGap(12, composer, 6);

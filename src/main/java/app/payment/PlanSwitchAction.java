@@ -59,13 +59,13 @@ public final class PlanSwitchAction implements p2.a_2 {
         // Every mode except 0 takes the default branch.
         switch (this.mode) {
             case 0:
-                AppHelpers.handlePendingOrder(this.uiState, this.app, this.plan, this.scope, this.state, this.colors, this.screenStack, this.subscriptionState, this.mutableState1, this.mutableState2, this.mutableState3, this.mutableState4, this.mutableState5, false);
+                PendingOrders.handlePendingOrder(this.uiState, this.app, this.plan, this.scope, this.state, this.colors, this.screenStack, this.subscriptionState, this.mutableState1, this.mutableState2, this.mutableState3, this.mutableState4, this.mutableState5, false);
                 return c2.z_2.a;
             default:
                 // Clearing first leaves in place any dialog that handlePendingOrder itself sets on
                 // uiState. Moving this line after the call would erase it.
                 this.uiState.setDialog(null);
-                AppHelpers.handlePendingOrder(this.uiState, this.app, this.plan, this.scope, this.state, this.colors, this.screenStack, this.subscriptionState, this.mutableState1, this.mutableState2, this.mutableState3, this.mutableState4, this.mutableState5, true);
+                PendingOrders.handlePendingOrder(this.uiState, this.app, this.plan, this.scope, this.state, this.colors, this.screenStack, this.subscriptionState, this.mutableState1, this.mutableState2, this.mutableState3, this.mutableState4, this.mutableState5, true);
                 return c2.z_2.a;
         }
     }

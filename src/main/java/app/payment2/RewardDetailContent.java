@@ -95,7 +95,7 @@ public final class RewardDetailContent implements p2.f_2 {
             UiState dialogHost = this.dialogHost;
             // WalletScreen gets the rewards list, the enabled flag and the query state. The
             // overview card gets the title, context and currency instead.
-            BaseHost.section(R.j_2.d(87834801, new WalletScreen(viewModel, dialogHost, this.coroutineScope, this.enabled, this.rewardState, this.queryState, this.rewards), composer), composer, 6);
+            WalletParts.section(R.j_2.d(87834801, new WalletScreen(viewModel, dialogHost, this.coroutineScope, this.enabled, this.rewardState, this.queryState, this.rewards), composer), composer, 6);
             ComponentsKt.card(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 0L, null,
                     R.j_2.d(-1605556264, new RewardOverviewContent(viewModel, this.title, dialogHost, this.context, this.currency), composer), composer, 24582, 14);
             // The nested block repeats the same setup sequence, with t.i_2.b and a flag of 0 in

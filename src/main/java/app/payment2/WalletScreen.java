@@ -91,7 +91,7 @@ public final class WalletScreen implements p2.e_2 {
             }
             u0.h_2 setModifier = u0.j_2.d;
             J.b_2.x(composer, columnModifier, setModifier);
-            BaseHost.IconHeader("gift", StringResources2.translate("可用佣金"), composer, 6);
+            WalletParts.IconHeader("gift", StringResources2.translate("可用佣金"), composer, 6);
             // With no user loaded, null reaches formatMoney, so formatMoney alone decides what an
             // unknown balance looks like.
             UserInfo user = (UserInfo) balanceState.getValue();
@@ -129,10 +129,10 @@ public final class WalletScreen implements p2.e_2 {
             List statList = stats;
             Long l = (Long) d2.m_2.u0(0, statList);
             // A null count shows as "0" rather than blank.
-            BaseHost.Stat(String.valueOf(l != null ? l.longValue() : 0L), StringResources2.translate("已邀请"), d0_2.a(companion, 1.0F),
+            WalletParts.Stat(String.valueOf(l != null ? l.longValue() : 0L), StringResources2.translate("已邀请"), d0_2.a(companion, 1.0F),
                     composer, 0);
             Long l2 = (Long) d2.m_2.u0(3, statList);
-            BaseHost.Stat((l2 != null ? l2.longValue() : 0L) + "%", StringResources2.translate("返佣比例"), d0_2.a(companion, 1.0F),
+            WalletParts.Stat((l2 != null ? l2.longValue() : 0L) + "%", StringResources2.translate("返佣比例"), d0_2.a(companion, 1.0F),
                     composer, 0);
 
             // Pending commission column
