@@ -22,7 +22,7 @@ fun ThemeScreen() = TitledPage("外观")
 fun LanguageScreen() = TitledPage("语言")
 
 @Composable
-fun InviteScreen() = TitledPage("邀请奖励")
+fun InviteScreen() = store.InviteScreen()
 
 @Composable
 fun DepositScreen() = TitledPage("账户余额")

@@ -1,16 +1,361 @@
 package store
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import app.checkout.TitledPage
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.sp
+import app.account.OrderPanels
+import app.checkout.CashierScreen
+import app.checkout.LocalNavigator
+import app.checkout.LocalToaster
+import app.checkout.LocalWideLayout
+import app.checkout.NavBarKt
+import app.checkout.PaymentScreen
+import app.checkout.ResetExpiryResult
+import app.data.EndpointFetcher
+import app.data.accountStateOf
+import app.i18n.StringResources2
+import app.icons.NorvidexColors
+import app.panel.CommissionLog
+import app.panel.InviteCode
+import app.panel.Coupon
+import app.panel.OrderInfo
+import app.panel.PaymentMethod2
+import app.panel.isDeposit
+import app.panel.PaymentMethod
+import app.panel.Plan
+import app.panel.SubscribeInfo
+import app.panel.UserInfo
+import app.payment.OrderPaymentContent
+import app.payment.OrderCheckoutContent
+import app.payment.PaymentScreenContent
+import app.payment.PlanHeaderContent
+import app.payment.PlanPageContent
+import app.payment.PlanPeriods
+import app.payment.orderPollingLoop
+import app.payment2.RewardDetailContent
+import app.ui.components.bodyText
+import kotlinx.coroutines.CancellationException
+import net.norvidex.app.NorvidexApp
 
-// The shop pages. The first commit holds their parts (PlanPageContent, PlanCardContent, OrderListContent,
-// OrderDetailCard…) but not the screens that build them; these draw the page frame.
+// The shop pages (D1–D6, B3–B8): each page loads what it shows from the panel and hands the first commit's page
+// parts its states: the plan cards (PlanHeaderContent), the checkout (PaymentScreenContent with the order bar
+// OrderCheckoutContent), the cashier (OrderPaymentContent), the order list (OrderPanels) and the order detail
+// (PlanPageContent), the wallet and invite page (RewardDetailContent).
+
+/** The palette the Java page parts take: the one the theme provides. */
+@Composable
+private fun palette(): NorvidexColors = app.icons.NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
+
+private fun scopeOf(scope: kotlinx.coroutines.CoroutineScope): B2.B_2 = B2.B_2.adapt(scope) as B2.B_2
 
 @Composable
-fun PlansScreen() = TitledPage("商店")
+private fun <T> state(initial: T): J.StateHandle<T> = remember { J.StateHandle.of(initial) }
+
+/** A Java page part (a `$this$Page` or card body) drawn in the page's column. */
+@Composable
+private fun draw(body: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (body as Function3<Any?, Any?, Any?, Any?>).invoke(t.u_2.a, J.o_2.wrap(currentComposer), 1)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun columnSlot(content: @Composable ColumnScope.() -> Unit): p2.f_2 {
+    val block = content as Function3<ColumnScope, Composer, Int, Unit>
+    return object : p2.f_2 {
+        override fun d(scope: Any?, c: Any?, changed: Any?): Any? = block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)
+    }
+}
+
+/** A page (NavBarKt.TopBar): title bar (with back unless it is a tab's page), scrolling content, an optional bar below. */
+@Composable
+private fun page(
+    title: String,
+    showBack: Boolean = true,
+    bottomBar: (@Composable ColumnScope.() -> Unit)? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val defaults = 4 or 8 or (if (bottomBar == null) 0x20 else 0) or 0x40
+    NavBarKt.TopBar(StringResources2.tr(title), showBack, null, null, null, bottomBar?.let { columnSlot(it) }, Float.NaN,
+        R.d_2(-1, true, columnSlot(content)), J.o_2.wrap(currentComposer), 0, defaults)
+}
 
 @Composable
-fun PlanDetailScreen(@Suppress("UNUSED_PARAMETER") id: Int) = TitledPage("套餐详情")
+private fun waiting(error: String?) {
+    bodyText(error ?: StringResources2.tr("正在加载…"), size = 13.sp)
+}
+
+/** Runs one panel fetch into the account's state; a failure is returned as its message. */
+private suspend fun fetch(app: NorvidexApp, index: Int): String? = try {
+    EndpointFetcher(app.account, index)()
+    null
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    e.message ?: StringResources2.tr("加载失败")
+}
+
+// ---- D1: the plans (the shop tab) ----
 
 @Composable
-fun OrdersScreen() = TitledPage("我的订单")
+fun PlansScreen() {
+    val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
+    val wide = LocalWideLayout.current
+    val plans = app.account.plans.collectAsState().value
+    val subscription = app.account.subscription.collectAsState().value
+    val error = state<String?>(null)
+    // user/plan/fetch: the plans on sale (effective), the cards follow the account's state.
+    LaunchedEffect(Unit) { error.value = fetch(app, 5) }
+    val current = remember(subscription) { J.StateHandle.of(subscription?.let { SubscribeInfo.info(it) }) }
+    val accountState = accountStateOf(app.account)
+    val colors = palette()
+    page("商店", showBack = false) {
+        if (plans.isEmpty()) {
+            waiting(if (error.value != null) error.value else null)
+        }
+        for (plan in plans) {
+            key(plan.id) {
+                PlanHeaderContent(accountState, current, wide, colors, true, navigator)
+                    .invoke(plan, Modifier.fillMaxWidth(), J.o_2.wrap(currentComposer), 0)
+            }
+        }
+    }
+}
+
+// ---- D2–D3: a plan's checkout (period, payment methods, coupon, the order bar) ----
+
+@Composable
+fun PlanDetailScreen(id: Int) = CheckoutPage(id)
+
+@Composable
+fun CheckoutScreen(planId: Int) = CheckoutPage(planId)
+
+@Composable
+fun CheckoutPage(planId: Int) {
+    val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
+    val ui = LocalToaster.current
+    val scope = scopeOf(rememberCoroutineScope())
+    val colors = palette()
+    val plans = app.account.plans.collectAsState().value
+    val user = app.account.user.collectAsState().value
+    val subscription = app.account.subscription.collectAsState()
+    val methods = app.account.paymentMethods.collectAsState()
+    val loadError = state<String?>(null)
+    val planError = state<String?>(null)
+    LaunchedEffect(planId) {
+        if (plans.none { it.id == planId }) planError.value = fetch(app, 5)
+        loadError.value = fetch(app, 4)?.let { "" }
+    }
+    val plan = plans.firstOrNull { it.id == planId }
+    if (plan == null) {
+        page("确认订单") { waiting(planError.value) }
+        return
+    }
+    val groups = remember(plan) { PlanPeriods.groups(plan) }
+    val period = state((groups.firstOrNull()?.e as PaymentMethod2?)?.key ?: "")
+    val methodIndex = state(0)
+    val couponOpen = state(false)
+    val couponCode = state("")
+    val coupon = state<Coupon?>(null)
+    val couponHint = state<String?>(null)
+    val orderError = state<String?>(null)
+    val submitting = state(false)
+    val cancelFlag = state(false)
+    val discountState = state(0)
+    val methodsState = remember(methods) { J.StateHandle(methods) }
+    val subscriptionState = remember(subscription) { J.StateHandle(subscription) }
+    val price = groups.firstOrNull { (it.e as PaymentMethod2).key == period.value }?.let { (it.f as Number).toLong() } ?: 0L
+    val applied = coupon.value
+    val discount = when {
+        applied == null -> 0L
+        applied.type == 2 -> price * applied.value / 100
+        else -> applied.value
+    }.coerceIn(0L, price)
+    discountState.value = discount.toInt()
+    val balance = (user?.balance ?: 0L).coerceIn(0L, price - discount)
+    val total = price - discount - balance
+    page("确认订单", bottomBar = {
+        draw(OrderCheckoutContent(coupon, ui, colors, navigator, app, subscriptionState, plan, scope, period, discountState,
+            total, submitting, cancelFlag, orderError))
+    }) {
+        draw(PaymentScreenContent(colors, groups, methodIndex, couponOpen, couponCode, discount, period, orderError, plan,
+            methodsState, loadError, scope, app, price, balance, coupon, couponHint))
+    }
+}
+
+// ---- D4–D5: the cashier of an order ----
+
+@Composable
+fun CashierPage(route: ResetExpiryResult) {
+    val tradeNo = when (route) {
+        is CashierScreen -> route.tradeNo
+        is PaymentScreen -> route.tradeNo
+        else -> ""
+    }
+    val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
+    val ui = LocalToaster.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val javaScope = scopeOf(scope)
+    val colors = palette()
+    val methods = app.account.paymentMethods.collectAsState()
+    val order = state<OrderInfo?>(null)
+    val error = state<String?>(null)
+    val payOpened = state(false)
+    val methodId = state(0)
+    val awaiting = state(false)
+    val paying = state(false)
+    LaunchedEffect(tradeNo) {
+        try {
+            order.value = app.panel.getOrderDetail(tradeNo)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: StringResources2.tr("加载失败")
+        }
+        fetch(app, 4)
+    }
+    // While a payment page is open the order is checked every 3 s (orderPollingLoop).
+    LaunchedEffect(awaiting.value) {
+        @Suppress("UNCHECKED_CAST")
+        if (awaiting.value) orderPollingLoop(scope, app, awaiting, tradeNo, ui, navigator, order as J.StateHandle<Any?>, payOpened)
+    }
+    val o = order.value
+    if (o == null) {
+        page("支付订单") { waiting(error.value) }
+        return
+    }
+    if (o.status != 0) {
+        // Paid, activating or closed meanwhile: the order's detail.
+        OrderDetailBody(o.tradeNo, order)
+        return
+    }
+    val methodsState = remember(methods) { J.StateHandle(methods) }
+    page("支付订单") {
+        draw(OrderPaymentContent(colors, o.totalAmount <= 0L, o, payOpened, methodsState, methodId, awaiting, javaScope, app,
+            tradeNo, ui, navigator, context, paying, order, payOpened, 0))
+    }
+}
+
+// ---- D6: the orders and an order's detail ----
+
+@Composable
+fun OrdersScreen() {
+    val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
+    val colors = palette()
+    val orders = app.account.orders.collectAsState().value
+    val filter = state("all")
+    val error = state<String?>(null)
+    val loaded = state(false)
+    LaunchedEffect(Unit) {
+        error.value = fetch(app, 3)
+        loaded.value = true
+    }
+    val shown = when (filter.value) {
+        "pending" -> orders.filter { it.status == 0 }
+        "paid" -> orders.filter { it.status == 1 || it.status == 3 || it.status == 4 }
+        "closed" -> orders.filter { it.status == 2 }
+        else -> orders
+    }
+    page("我的订单") {
+        if (!loaded.value && orders.isEmpty()) {
+            waiting(null)
+        } else {
+            if (error.value != null) waiting(error.value)
+            draw(OrderPanels(shown, orders.count { it.status == 0 }, colors, filter, navigator))
+        }
+    }
+}
+
+@Composable
+fun OrderDetailScreen(tradeNo: String) {
+    val app = NorvidexApp.instance
+    val order = state<OrderInfo?>(null)
+    val error = state<String?>(null)
+    LaunchedEffect(tradeNo) {
+        try {
+            order.value = app.panel.getOrderDetail(tradeNo)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = e.message ?: StringResources2.tr("加载失败")
+        }
+    }
+    if (order.value == null) {
+        page("订单详情") { waiting(error.value) }
+        return
+    }
+    OrderDetailBody(tradeNo, order)
+}
+
+/** The detail of a loaded order: state icon and title, rows, amount and the buttons its state offers. */
+@Composable
+private fun OrderDetailBody(tradeNo: String, order: J.StateHandle<OrderInfo?>) {
+    val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
+    val ui = LocalToaster.current
+    val scope = scopeOf(rememberCoroutineScope())
+    val colors = palette()
+    val o = order.value ?: return
+    val deposit = isDeposit(o)
+    // Panel order states: 0 unpaid, 1 paid and activating, 2 closed, 3 done, 4 credited.
+    val done = o.status == 3 || o.status == 4
+    val activating = o.status == 1
+    val unpaid = o.status == 0
+    val (title, note) = when {
+        done -> "支付成功" to (if (deposit) "充值成功，余额已更新" else "支付成功，套餐已更新")
+        activating -> "已支付 · 正在开通" to "付款已确认，套餐正在开通，请稍候刷新。"
+        unpaid -> "待支付" to "完成付款后，可查询订单状态"
+        else -> "此订单已关闭" to "订单未扣款，可重新选择套餐"
+    }
+    page("订单详情") {
+        draw(PlanPageContent(activating, app, order, done, colors, unpaid, ui, scope, navigator,
+            StringResources2.tr(title), StringResources2.tr(note)))
+    }
+}
+
+// ---- B8: wallet and invite ----
+
+@Composable
+fun InviteScreen() {
+    val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
+    val ui = LocalToaster.current
+    val context = LocalContext.current
+    val scope = scopeOf(rememberCoroutineScope())
+    val colors = palette()
+    val user = app.account.user.collectAsState()
+    val invite = app.account.invite.collectAsState().value
+    val details = app.account.inviteDetails.collectAsState().value
+    val config = app.account.commConfig.collectAsState().value
+    val guest = app.account.guestConfig.collectAsState().value
+    val error = state<String?>(null)
+    LaunchedEffect(Unit) { error.value = fetch(app, 1) }
+    val userState = remember(user) { J.StateHandle(user) }
+    val logs = remember(details) {
+        J.StateHandle.of(details.map { CommissionLog(15, it.id, it.orderAmount, it.getAmount, it.createdAt) })
+    }
+    val stats = invite?.stat?.map { (it as? Number)?.toLong() } ?: emptyList<Long?>()
+    val code = (invite?.codes?.firstOrNull() as InviteCode?)?.code
+    val site = guest?.appUrl?.takeIf { it.isNotBlank() }?.trimEnd('/')
+    val link = if (code != null && site != null) "$site/#/register?code=$code" else null
+    page("邀请奖励") {
+        if (invite == null) waiting(error.value)
+        draw(RewardDetailContent(colors, ui, scope, config?.withdrawClose == 0, navigator, userState, stats,
+            link, context, code, logs))
+    }
+}

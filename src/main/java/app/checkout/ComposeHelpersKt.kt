@@ -38,8 +38,8 @@ import app.panel.OrderInfo
 import app.panel.PaymentMethod2
 import app.panel.Plan
 import net.norvidex.app.NorvidexApp
-import app.checkout.CheckoutScreen
-import app.checkout.OrderDetailScreen
+import store.CheckoutScreen
+import store.OrderDetailScreen
 import store.OrdersScreen
 import store.PlanDetailScreen
 import store.PlansScreen

@@ -25,9 +25,9 @@ fun OtherRouteContent(route: ResetExpiryResult) {
         ExitProxyRoute -> app.ui.proxy.RoutingScreensKt.ExitProxyScreen(0, javaComposer())
         SubmitTicketRoute -> app.feedback.SubmitTicketCard("")
         is TicketDetailScreen -> app.feedback.TicketDetail(r.ticketId)
-        is CashierScreen, is PaymentScreen -> TitledPage("收银台")
-        is CheckoutScreen -> TitledPage("确认订单")
-        is OrderDetailScreen -> TitledPage("订单详情")
+        is CashierScreen, is PaymentScreen -> store.CashierPage(r)
+        is CheckoutScreen -> store.CheckoutPage(r.planId)
+        is OrderDetailScreen -> store.OrderDetailScreen(r.tradeNo)
         else -> home.MainScreen(HomeRoute)
     }
 }

@@ -67,16 +67,9 @@ public abstract class AppHelpers {
         }
     }
 
-    /** Binary units: 1536 gives "1.5 KB"; under 1024 a plain byte count. */
+    /** The merged money formatter under this name: its one caller (PlanCardContent) passes a plan's price in cents. */
     public static final String formatBytes(long bytes) {
-        if (bytes >= 1073741824L) {
-            return String.format(Locale.US, "%.1f GB", bytes / 1.073741824E9);
-        } else if (bytes >= 1048576L) {
-            return String.format(Locale.US, "%.1f MB", bytes / 1048576.0);
-        } else if (bytes >= 1024L) {
-            return String.format(Locale.US, "%.1f KB", bytes / 1024.0);
-        }
-        return bytes + " B";
+        return formatAmount(bytes);
     }
 
     /** Closes {@code closeable} after {@code cause} was thrown; a failure to close is added to it. */
