@@ -69,11 +69,16 @@ private fun draw(body: Any) {
     (body as Function3<Any?, Any?, Any?, Any?>).invoke(t.u_2.a, J.o_2.wrap(currentComposer), 1)
 }
 
+/** A column body for the Java page: a composable lambda object reports arity 2 to Kotlin's Function3 cast, so it is called through its own interface. */
 @Suppress("UNCHECKED_CAST")
 private fun columnSlot(content: @Composable ColumnScope.() -> Unit): p2.f_2 {
-    val block = content as Function3<ColumnScope, Composer, Int, Unit>
+    val lambda: Any = content
     return object : p2.f_2 {
-        override fun d(scope: Any?, c: Any?, changed: Any?): Any? = block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)
+        override fun d(scope: Any?, c: Any?, changed: Any?): Any? {
+            val composer = J.o_2.unwrap(c as Composer)
+            return if (lambda is androidx.compose.runtime.internal.ComposableLambda) lambda.invoke(ColumnScopeInstance, composer, 0)
+            else (lambda as Function3<ColumnScope, Composer, Int, Unit>).invoke(ColumnScopeInstance, composer, 0)
+        }
     }
 }
 

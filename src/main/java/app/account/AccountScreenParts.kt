@@ -161,7 +161,7 @@ fun AppPage(
     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val block = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>
+    val block = app.checkout.asFunction3<androidx.compose.foundation.layout.ColumnScope>(content)
     val body = R.d_2(-1, true, object : p2.f_2 {
         override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
             block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)

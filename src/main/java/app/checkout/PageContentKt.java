@@ -11,6 +11,6 @@ public final class PageContentKt {
 
     public static void HtmlText(String html, long textColor, long linkColor, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ComposeHelpersKt.HtmlContentWithColors(html, textColor, linkColor, modifier, composer, changed, defaults);
+        ComposeHelpersKt.HtmlContentWithColors(html, textColor, linkColor, modifier, composer, changed, modifier == null ? defaults | 8 : defaults);
     }
 }

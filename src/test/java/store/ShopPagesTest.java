@@ -1,0 +1,141 @@
+package store;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.checkout.CashierScreen;
+import app.checkout.DefaultStatus;
+import app.checkout.ScreenStack;
+import app.checkout.UiState;
+import app.panel.OrderInfo;
+import app.panel.Plan;
+import app.payment.OrderCancelTask;
+import app.payment.RechargeTaskKt;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import net.norvidex.app.MainActivity;
+import net.norvidex.app.NorvidexApp;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import panel.LoopbackPanel;
+
+/** The shop through the running app: the Store tab's plan cards, and an earlier order in My orders with its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopPagesTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
+    @Test
+    public void storeTabShowsThePlansAndAnEarlierOrderOpensFromMyOrders() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        String tradeNo = placeAndCancel(app);
+        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName()))
+                .setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        tap(root, "Store");
+        waitFor(root, "Pro");
+        List<String> texts = texts(root);
+        assertTrue(texts.toString(), texts.contains("Basic") && texts.contains("¥15.00") && texts.contains("¥30.00"));
+        assertTrue(texts.toString(), texts.contains(" / mo"));
+
+        tap(root, "Me");
+        tap(root, "My orders");
+        // The order's card: its item (plan · period), its status.
+        waitFor(root, "Closed");
+        tap(root, "Basic · *");
+        waitFor(root, "This order is closed");
+        texts = texts(root);
+        assertTrue(texts.toString(), texts.contains("Order details") && texts.contains(tradeNo));
+    }
+
+    /** An order placed and cancelled on the panel before the app is opened (the cashier's order and the cancel task). */
+    private static String placeAndCancel(NorvidexApp app) throws Exception {
+        for (int i = 0; i < 100 && app.getAccount().plans.getValue().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Plan plan = app.getAccount().plans.getValue().get(0);
+        OrderInfo monthly = new OrderInfo();
+        monthly.period = "month_price";
+        ScreenStack stack = new ScreenStack(DefaultStatus.INSTANCE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                RechargeTaskKt.rechargeTask(app, J.b_2.s(null), plan, J.b_2.s(null), J.b_2.s(monthly), stack, J.b_2.s(0), J.b_2.s(true), continuation));
+        OrderInfo placed = new OrderInfo();
+        placed.tradeNo = ((CashierScreen) stack.currentScreen()).tradeNo;
+        OrderCancelTask cancel = new OrderCancelTask(app, placed, new UiState(), continuation -> Unit.INSTANCE, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cancel.invoke(scope, continuation));
+        return placed.tradeNo;
+    }
+
+    private static void tap(View root, String text) throws Exception {
+        View view = waitFor(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + text, view);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View waitFor(View root, String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
+    }
+
+    private static View find(View view, String text) {
+        // A text ending in * matches by its beginning.
+        if (view instanceof TextView && (text.endsWith("*")
+                ? String.valueOf(((TextView) view).getText()).startsWith(text.substring(0, text.length() - 1))
+                : text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
