@@ -1,4 +1,4 @@
-// UI stand-in: androidx.compose.foundation.ScrollState under the invented name layout.ScrollState (rememberScroll = rememberScrollState(0); topEdge.reached: whether the value is at the top, true while the stand-in's scroll view is not read back).
+// UI stand-in: androidx.compose.foundation.ScrollState under the invented name layout.ScrollState (rememberScroll = rememberScrollState(0); topEdge.reached: the flag the phone root hides its bottom bar by, in shape the keyboard inset's isVisible; false, as the stand-in has no keyboard).
 package layout;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +10,7 @@ public final class ScrollState {
     public final Edge topEdge = new Edge();
 
     public static final class Edge {
-        public final MutableState reached = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        public final MutableState reached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static ScrollState rememberScroll(Composer composer) {

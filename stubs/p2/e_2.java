@@ -1,7 +1,8 @@
-// Library-name layer: kotlin.jvm.functions.Function2 under its minified name; g is invoke.
+// Library-name layer: kotlin.jvm.functions.Function2 under its minified name; g is invoke. It is also a functions.Function2
+// (the same type under the files' other name).
 package p2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends functions.Function2 {
     Object g(Object p1, Object p2);
 
     @Override

@@ -40,7 +40,7 @@ public final class AppContainer {
         boolean allowed = app.session().isLoggedIn()
                 && AccountManager.getAccountStatus(account) == AccountState.ACTIVE
                 && account.subscription.getValue() != null
-                && !account.syncing.getValue()
+                && !account.isSyncing().getValue()
                 && !app.getSubscription().state.getValue().nodes.isEmpty();
         if (allowed && VpnService.prepare(context) == null) {
             VpnController.INSTANCE.startVpn(context);

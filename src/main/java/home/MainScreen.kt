@@ -10,7 +10,7 @@ import app.checkout.javaComposer
 @Composable
 fun MainScreen(route: ResetExpiryResult) {
     when (route.route()) {
-        ProfileRoute -> app.account.ProfileScreen()
+        ProfileRoute -> app.account.AccountScreen()
         NodesRoute -> vpn.ServersScreen()
         else -> app.node.ui.NodeScreens.ProxyStatusPanel(0, javaComposer())
     }

@@ -1,5 +1,8 @@
 package app.account
 
+import app.checkout.LanguageRoute
+import app.checkout.LocalNavigator
+import app.checkout.ThemeRoute
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -161,7 +164,7 @@ fun AppPage(
     content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val block = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>
+    val block = app.checkout.asFunction3<androidx.compose.foundation.layout.ColumnScope>(content)
     val body = R.d_2(-1, true, object : p2.f_2 {
         override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
             block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)
@@ -224,7 +227,7 @@ fun AboutContent(
 
 @Composable
 fun AccountHeader(navigator: ScreenStack, colors: PaletteColors, user: State<UserInfo?>) {
-    AppCard(Modifier.fillMaxWidth().clickable { NavigationAction(navigator, 8).invoke() }) {
+    AppCard(Modifier.fillMaxWidth().clickable { navigator.push(app.checkout.ProfileCenterRoute) }) {
         Row(
             Modifier.fillMaxWidth().padding(14.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
@@ -326,7 +329,7 @@ fun AccountShortcuts(
         listOf(I18n.tr("我的订单"), if (unpaidOrders > 0) String.format(I18n.tr("%d 笔待支付"), unpaidOrders) else I18n.tr("订单与支付"), "orders") to 12,
         listOf(I18n.tr("账户余额"), app.checkout.DisplayFormat.formatMoney(user.value?.balance, NorvidexApp.get().account.commConfig.value?.currencySymbol ?: ""), "wallet") to 13,
         listOf(I18n.tr("邀请奖励"), I18n.tr("分享赚奖励"), "gift") to 14,
-        listOf(I18n.tr("我的工单"), if (openTickets > 0) String.format(I18n.tr("%d 条处理中"), openTickets) else I18n.tr("问题跟进"), "support") to 15,
+        listOf(I18n.tr("我的工单"), if (openTickets > 0) String.format(I18n.tr("%d 条处理中"), openTickets) else I18n.tr("问题跟进"), "support") to 22,
     )
     if (wide) {
         Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -353,7 +356,7 @@ fun AccountShortcuts(
     }
 }
 
-/** The account page: narrow, everything stacked; wide, plan and shortcuts left, the account section right. */
+/** The account page: narrow, everything stacked (with the settings entry the rail holds in the wide layout); wide, plan and shortcuts left, the account section right. */
 @Composable
 fun AccountPageContent(
     wide: Boolean,
@@ -376,6 +379,11 @@ fun AccountPageContent(
             header()
             usage()
             shortcuts()
+            // The narrow layout has no side rail: its settings entry ("软件设置") sits on this page.
+            val navigator = LocalNavigator.current
+            CardGroup(null, listOf<@Composable () -> Unit>({
+                SettingRow(I18n.tr("软件设置"), null, "settings", action { navigator.push(app.checkout.SettingsRoute) })
+            }))
             AccountSection()
         }
     }
@@ -435,7 +443,7 @@ fun HelpContent(items: List<Pair<String, String>>, colors: PaletteColors, naviga
             }
         }
         CardGroup(null, listOf<@Composable () -> Unit>(
-            { SettingRow(I18n.tr("仍需要帮助？"), I18n.tr("联系在线客服或提交工单"), "support", navigate(navigator, 15)) },
+            { SettingRow(I18n.tr("仍需要帮助？"), I18n.tr("联系在线客服或提交工单"), "support", navigate(navigator, 22)) },
         ))
     }
 }
@@ -621,6 +629,7 @@ fun GeneralSettings(
     vortexInstalled: MutableState<Boolean>,
 ) {
     val prefs = settings.value
+    val navigator = LocalNavigator.current
     Column {
         SectionTitle(I18n.tr("通用"), null)
         val rows = mutableListOf<@Composable () -> Unit>(
@@ -647,24 +656,15 @@ fun GeneralSettings(
                     "dark" -> I18n.tr("深色")
                     else -> I18n.tr("跟随系统")
                 }
-                SettingRow(I18n.tr("外观"), appearance, "sun", action {
-                    val next = when (prefs.appearance) {
-                        "light" -> "dark"
-                        "dark" -> "system"
-                        else -> "light"
-                    }
-                    app.settings.update { it.with(appearance = next) }
-                })
+                SettingRow(I18n.tr("外观"), appearance, "sun", action { navigator.push(ThemeRoute) })
             },
             {
                 val options = languageOptions()
                 val current = options.firstOrNull { it.first == prefs.language } ?: options.first()
-                SettingRow(I18n.tr("语言"), current.second, "globe", action {
-                    val next = options[(options.indexOf(current) + 1) % options.size].first
-                    app.settings.update { it.with(language = next) }
-                    I18n.language = next
-                })
+                SettingRow(I18n.tr("语言"), current.second, "globe", action { navigator.push(LanguageRoute) })
             },
+            // The advanced settings entry (per-app proxy, routing rules, chain proxy) of the first commit's settings list.
+            { SettingsMenuEntry(navigator, 0).g(J.o_2.wrap(currentComposer), 0) },
         )
         if (vortexInstalled.value) {
             rows.add {

@@ -46,7 +46,7 @@ public final class ThemeOptionsContent implements Function3 {
     @Override
     public final Object invokeContent(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        BoxScope boxScope = (BoxScope) obj;
+        Object boxScope = obj;
         switch (kind) {
             case 0:
                 Composer composer = (Composer) obj2;

@@ -60,8 +60,8 @@ fun q(expiredAt: Long?, resetDay: Int?, known: Boolean, accountState: app.data.A
 fun expirySummary(info: c2.o_2?): String =
     expirySummary(info?.let { Triple(it.e as String, it.f as String?, it.g as String) })
 
-/** The built-in help answers as a list the Java screens index. */
-fun buildFaqList(): ArrayList<Pair<String, String>> = ArrayList(faqItems)
+/** The language options (code, label) as the language card (ComposeContentLambda kind 1) indexes them, as c2.i_2 pairs. */
+fun buildFaqList(): ArrayList<c2.i_2> = ArrayList(languageOptions().map { c2.i_2.of(it) })
 
 /** reloginAfterPasswordChange as SettingsStateContinuation resumes it; nothing to do without an app and e-mail. */
 suspend fun refreshUserInfo(app: net.norvidex.app.NorvidexApp?, email: String?, password: String?) {

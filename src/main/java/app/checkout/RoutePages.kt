@@ -16,13 +16,15 @@ internal fun TitledPage(title: String) {
     titledItem(StringResources2.tr(title)) {}
 }
 
-/** The routes ContentForKey does not list: the sign-in pages, the proxy chain pages, new ticket, the order routes. */
+/** The routes ContentForKey does not list: the sign-in pages, the proxy chain pages, the profile centre, the error log, new ticket, the order routes. */
 @Composable
 fun OtherRouteContent(route: ResetExpiryResult) {
     when (val r = route.route()) {
         RegisterRoute, ResetPasswordRoute -> login.LoginScreen()
         ChainProxyRoute -> app.ui.proxy.RoutingScreensKt.ChainProxyScreen(0, javaComposer())
         ExitProxyRoute -> app.ui.proxy.RoutingScreensKt.ExitProxyScreen(0, javaComposer())
+        ProfileCenterRoute -> app.account.ProfileScreen()
+        ErrorLogRoute -> app.ui.proxy.ChainScreenComposables.ErrorLogDialog(0, javaComposer())
         SubmitTicketRoute -> app.feedback.SubmitTicketCard("")
         is TicketDetailScreen -> app.feedback.TicketDetail(r.ticketId)
         is CashierScreen, is PaymentScreen -> TitledPage("收银台")

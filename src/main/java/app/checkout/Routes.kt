@@ -39,6 +39,10 @@ object RegisterRoute : ResetExpiryResult()
 object ResetPasswordRoute : ResetExpiryResult()
 object ChainProxyRoute : ResetExpiryResult()
 object ExitProxyRoute : ResetExpiryResult()
+/** The profile centre (the account section), opened from the header of the Me page. */
+object ProfileCenterRoute : ResetExpiryResult()
+/** The error log (ChainScreenComposables.ErrorLogDialog), the settings row "异常日志". */
+object ErrorLogRoute : ResetExpiryResult()
 
 // The other names the push sites use for these screens (one screen, one route).
 object DefaultStatus : ResetExpiryResult(HomeRoute)
@@ -61,7 +65,7 @@ object NodesScreen : ResetExpiryResult(DepositRoute)
 object ResetScreen : ResetExpiryResult(InviteRoute)
 object ServerException : ResetExpiryResult(ConnectionLogRoute)
 object NoticeScreen : ResetExpiryResult(ConnectionLogRoute)
-object ServerScreen : ResetExpiryResult(ConnectionLogRoute)
+object ServerScreen : ResetExpiryResult(ErrorLogRoute)
 object AppConstants : ResetExpiryResult(ResetPasswordRoute)
 object LogScreen : ResetExpiryResult(RegisterRoute)
 object FallbackScreen : ResetExpiryResult(LoginRoute)

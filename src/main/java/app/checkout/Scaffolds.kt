@@ -28,9 +28,21 @@ val LocalToaster: ProvidableCompositionLocal<Toaster>
 val LocalWideLayout: ProvidableCompositionLocal<Boolean>
     get() = NavBarKt.LocalWideScreen.real as ProvidableCompositionLocal<Boolean>
 
+/**
+ * A composable lambda with a receiver as a Function3. Kotlin's cast to Function3 checks the arity, and a
+ * composable lambda object (ComposableLambdaImpl) reports arity 2, so it is called through its own interface.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <S> asFunction3(content: Any): Function3<S, Composer, Int, Unit> =
+    if (content is androidx.compose.runtime.internal.ComposableLambda) {
+        { scope, c, changed -> content.invoke(scope, c, changed) }
+    } else {
+        content as Function3<S, Composer, Int, Unit>
+    }
+
 @Suppress("UNCHECKED_CAST")
 private fun columnBody(content: @Composable ColumnScope.() -> Unit): R.d_2 {
-    val block = content as Function3<ColumnScope, Composer, Int, Unit>
+    val block = asFunction3<ColumnScope>(content)
     return R.d_2(-1, true, object : p2.f_2 {
         override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
             block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)
@@ -49,7 +61,7 @@ private fun slot(content: (@Composable () -> Unit)?): p2.e_2? {
 @Suppress("UNCHECKED_CAST")
 private fun columnSlot(content: (@Composable ColumnScope.() -> Unit)?): p2.f_2? {
     if (content == null) return null
-    val block = content as Function3<ColumnScope, Composer, Int, Unit>
+    val block = asFunction3<ColumnScope>(content)
     return object : p2.f_2 {
         override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
             block.invoke(ColumnScopeInstance, J.o_2.unwrap(c as Composer), 0)

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenAction implements Function0 {
+public final class ScreenAction implements p2.a_2 {
    // Most kinds simply dismiss the current dialog.
    public final int kind;
    public final UiState ui;

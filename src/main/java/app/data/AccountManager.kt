@@ -82,13 +82,15 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val refreshing = MutableStateFlow(false)
     /** A sync running, as the home screen's node status reads it ("updating nodes"). */
     @JvmField val updatingNodes: MutableStateFlow<Boolean> = refreshing
-    @JvmField val syncing: StateFlow<Boolean> = _isSyncing
+    /** Whether the last plan sync succeeded (true until one fails), as the home panel and the plan card read it. */
+    @JvmField val syncing: StateFlow<Boolean> = _isIdle
     /** True once the subscription has been loaded (from the cache or a sync). */
     @JvmField val subscriptionLoaded = MutableStateFlow(false)
-    /** The last sync error (null after a successful sync); also read as `errorMessage`/`lastError`. */
+    /** The last sync error (null after a successful sync); also read as `errorMessage`. */
     @JvmField val syncError: StateFlow<String?> = _error
     @JvmField val errorMessage: StateFlow<String?> = _error
-    @JvmField val lastError: StateFlow<String?> = _error
+    /** The orders, as the home panel's sync card reads them (its unpaid-order notice). */
+    @JvmField val lastError: StateFlow<List<app.panel.OrderInfo>> = orders
     // The same state under the minified names the TV screens read.
     @JvmField val c: MutableStateFlow<UserInfo?> = _user
     @JvmField val d: MutableStateFlow<SubscribeInfo?> = _subscription

@@ -11,6 +11,7 @@ import app.checkout.HomeRoute
 import app.checkout.LocalNavigator
 import app.checkout.LoginRoute
 import app.checkout.NavBarKt
+import app.checkout.NavigationAction
 import app.checkout.PaymentScreenContent
 import app.checkout.RegisterRoute
 import app.checkout.ResetExpiryResult
@@ -25,7 +26,7 @@ import net.norvidex.app.NorvidexApp
  * The phone root (ActionDispatcher kind 4 provides the stack and the UiState, then draws this):
  * the root layout of PaymentScreenContent, with the stack kept to what the session allows. Signed
  * out, only the sign-in pages and support may show (anything else resets to the sign-in page);
- * signed in, the sign-in pages give way to the home tab.
+ * signed in, the sign-in pages give way to the home tab. System back pops the stack.
  */
 class RootContent(private val uiState: UiState, @Suppress("unused") private val state: Any?, @Suppress("unused") private val kind: Int) :
     p2.e_2 {
@@ -56,6 +57,9 @@ private fun PhoneRoot(uiState: UiState) {
     }
     val top = stack.currentScreen().route()
     val showNavigation = loggedIn && top !in signedOutScreens
+    // System back (NavigationAction kind 0): pops the stack; on a tab root other than home it goes home. On the home
+    // root, or a lone sign-in page, back is left to the activity.
+    J1.v_2.a(stack.screens.size > 1 || (loggedIn && top != HomeRoute), NavigationAction(stack, 0), currentComposer, 0, 0)
     androidx.compose.runtime.CompositionLocalProvider(
         (NavBarKt.LocalWideScreen.real as androidx.compose.runtime.ProvidableCompositionLocal<Boolean>) provides wide
     ) {

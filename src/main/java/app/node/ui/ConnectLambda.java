@@ -26,7 +26,7 @@ import net.norvidex.app.NorvidexApp;
  * Several fields are named after other values: uiController is the connect-allowed flag,
  * planAllowed the account state, navigator the colors and planStatus the screen stack.
  */
-public final class ConnectLambda extends FunctionReferenceImpl implements Function0 {
+public final class ConnectLambda extends q2.g_2 implements p2.a_2 {
     public final Context $context;
     public final ManagedActivityResultLauncher $vpnLauncher;
     public final NorvidexApp app;

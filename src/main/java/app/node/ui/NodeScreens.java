@@ -152,7 +152,7 @@ public abstract class NodeScreens {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.k(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.k(NavBarKt.LocalNavigator);
-            UiState uiState = (UiState) composer.k(NavBarKt.LocalWideScreen);
+            UiState uiState = (UiState) composer.k(NavBarKt.LocalUiState);
             Object rememberedScope = composer.L();
             T_2 empty = J.k_2.a;
             // The coroutine scope is created once and kept across recompositions. The sheet, sync,
@@ -175,8 +175,8 @@ public abstract class NodeScreens {
             Y_2 vpnError = J.b_2.k(VpnController.errorMessage, composer);
             Y_2 nodeGroups = J.b_2.k(VpnController.nodeGroups, composer);
             Y_2 statusMap = J.b_2.k(VpnController.statusMap, composer);
-            U0_2 selectedTag = J.b_2.k(VpnController.selectedNode, composer);
-            U0_2 autoOutbound = J.b_2.k(VpnController.autoOutbound, composer);
+            U0_2 selectedTag = J.b_2.k(VpnController.autoOutbound, composer);
+            U0_2 autoOutbound = J.b_2.k(VpnController.selectedNode, composer);
             Y_2 clashMode = J.b_2.k(VpnController.clashMode, composer);
             U0_2 connectedSince = J.b_2.k(VpnController.connectedSince, composer);
             U0_2 announcements = J.b_2.k(AppContainer.current().getAccount().announcements, composer);
@@ -329,7 +329,7 @@ public abstract class NodeScreens {
                 composer.g0(resultCallback);
             }
             c.h_2 launcher = I1.E_2.V(contract, (p2.c_2) resultCallback, composer);
-            boolean surfaceFlag = (Boolean) composer.k(NavBarKt.LocalSurfaceColor);
+            boolean surfaceFlag = (Boolean) composer.k(NavBarKt.LocalWideScreen);
             boolean titleFlag = (Boolean) composer.k(NavBarKt.LocalTitleStyle);
             long statusColor = connected ? colors.good : colors.muted;
             // The priority is connected, then connecting, then ready, then "updating nodes" (only

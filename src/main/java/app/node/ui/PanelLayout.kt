@@ -1,6 +1,7 @@
 package app.node.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,10 +11,10 @@ import androidx.compose.ui.Modifier
 /**
  * The home panel's layout, the content of its background box: the slots NodeScreens.ProxyStatusPanel
  * builds, one under the other (status row, connection header, power button, traffic card, mode
- * switcher, sync status, node status, node list). [wide] (the wide-layout local) keeps the same order.
+ * switcher, sync status, node status, node list). [wide] (the wide-layout local) keeps the same order, with the node list in two columns.
  */
 class PanelLayout(
-    @Suppress("unused") private val wide: Boolean,
+    private val wide: Boolean,
     private val statusRow: R.d_2,
     private val syncStatus: R.d_2,
     private val nodeStatus: R.d_2,
@@ -25,9 +26,15 @@ class PanelLayout(
 ) : Function3<Any?, Any?, Any?, Any?> {
     private val content: @Composable () -> Unit = {
         Column(Modifier.fillMaxSize()) {
-            for (slot in listOf(statusRow, header, body, toggleCard, modeSheet, syncStatus, nodeStatus, nodeList)) {
+            for (slot in listOf(statusRow, header, body)) {
                 slot.invoke(J.o_2.wrap(currentComposer), 0)
             }
+            // The traffic card takes its column scope; the node list its column count (two in the wide layout).
+            toggleCard.invoke(ColumnScopeInstance, J.o_2.wrap(currentComposer), 0)
+            for (slot in listOf(modeSheet, syncStatus, nodeStatus)) {
+                slot.invoke(J.o_2.wrap(currentComposer), 0)
+            }
+            nodeList.invoke(if (wide) 2 else 1, J.o_2.wrap(currentComposer), 0)
         }
     }
 

@@ -19,7 +19,7 @@ import u0.e0_2;
  * One class serves two callbacks, chosen by kind: 0 comes from the first constructor and 1 from
  * the second. The Object fields are cast in invoke, so kind must match the constructor used.
  */
-public final class TestLatencyLambda extends FunctionReferenceImpl implements Function0 {
+public final class TestLatencyLambda extends q2.g_2 implements p2.a_2 {
     public final int kind;
     public final Object context;
     public final Object scope;

@@ -16,7 +16,7 @@ import net.norvidex.app.NorvidexApp;
  * Field names do not match their contents: uiController holds the CoroutineScope, and scope holds
  * the application object.
  */
-public final class UpdateNodesLambda extends FunctionReferenceImpl implements Function0 {
+public final class UpdateNodesLambda extends q2.g_2 implements p2.a_2 {
     public final Context context;
     public final NorvidexApp scope;
     public final CoroutineScope uiController;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the initial value for one ExitProxy field, chosen by index: 0 name, 1 type, 2 host, 3
  * port, 4 tls, 5 sni, 6 auth, 7 username. Any other index, not only 8, yields password.
  */
-public final class ConfigFieldGetter implements Function0 {
+public final class ConfigFieldGetter implements p2.a_2 {
     public final int index;
     public final ExitProxy config;
 

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProxyListContent implements Function1 {
+public final class ProxyListContent implements functions.Function1 {
    public final AppColors $state;
    public final Y_2 $filterMode;
    public final Y_2 $searchQuery;

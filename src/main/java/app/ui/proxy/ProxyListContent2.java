@@ -15,7 +15,7 @@ import java.util.List;
  * so all rows come from ProxyHintItem. items, options, enabled and the states are passed through
  * as given, and this class reads none of them.
  */
-public final class ProxyListContent2 implements Function1 {
+public final class ProxyListContent2 implements functions.Function1 {
     public final String proxyName;
     public final ArrayList items;
     public final AppColors theme;
