@@ -152,7 +152,7 @@ public abstract class NodeScreens {
             NorvidexApp app = AppContainer.current();
             NorvidexColors colors = (NorvidexColors) composer.k(NorvidexThemeKt.LocalNorvidexColors);
             ScreenStack navigator = (ScreenStack) composer.k(NavBarKt.LocalNavigator);
-            UiState uiState = (UiState) composer.k(NavBarKt.LocalSurfaceColor);
+            UiState uiState = (UiState) composer.k(NavBarKt.LocalUiState);
             Object rememberedScope = composer.L();
             T_2 empty = J.k_2.a;
             // The coroutine scope is created once and kept across recompositions. The sheet, sync,
