@@ -13,7 +13,7 @@ import app.panel.PaymentMethod;
 import app.panel.Plan;
 import app.ui.proxy.PendingChainHolder;
 
-public final class ClickAction implements p2.a_2 {
+public final class ClickAction implements p2.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import net.norvidex.app.NorvidexApp;
  * Pay button handler. It uses the same loading guard as the automatic payment, so manual and
  * automatic payment cannot both start.
  */
-public final class PayAction extends q2.g_2 implements p2.a_2 {
+public final class PayAction extends q2.g_2 implements p2.Function0 {
     public final B2.B_2 $scope;
     public final Y_2 $isLoading;
     public final NorvidexApp app;

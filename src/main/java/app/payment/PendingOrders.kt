@@ -28,7 +28,7 @@ object PendingOrders {
     ) {
         val currentPlanId = (subscription.value as? SubscribeInfo)?.planId
         if (!confirmed && currentPlanId != null && currentPlanId != plan.id) {
-            ui.showDialog(StringResources2.localize("更换套餐"), true, R.d_2(-1, true,
+            ui.showDialog(StringResources2.localize("确认更换套餐？"), true, R.d_2(-1, true,
                 PlanSwitchDialogContent(plan, colors, ui, coupon, stack, app, subscription, scope, submitting, cancelFlag, period, error, discount)))
             return
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * indices do the same thing: 0–2 and 16 pop, 7–9 replace the top with ReplaceScreen, 13–15 push
  * CancelSignal, and 6, 10, 17 and 18 reset to ResetScreen. Any index above 18 pushes PushScreen.
  */
-public final class ServiceActionRunner implements p2.a_2 {
+public final class ServiceActionRunner implements p2.Function0 {
     public final int index;
     public final ScreenStack actions;
 
