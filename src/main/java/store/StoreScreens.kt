@@ -46,6 +46,8 @@ import app.payment.orderPollingLoop
 import app.payment2.RewardDetailContent
 import app.ui.components.bodyText
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import net.norvidex.app.NorvidexApp
 
 // The shop pages (D1–D6, B3–B8): each page loads what it shows from the panel and hands the first commit's page
@@ -195,8 +197,11 @@ fun CheckoutPage(planId: Int) {
         draw(OrderCheckoutContent(coupon, ui, colors, navigator, app, subscriptionState, plan, scope, period, discountState,
             total, submitting, cancelFlag, orderError))
     }) {
-        draw(PaymentScreenContent(colors, groups, methodIndex, couponOpen, couponCode, discount, period, orderError, plan,
-            methodsState, loadError, scope, app, price, balance, coupon, couponHint))
+        // The card's figures are plain values: keyed on them, it is composed afresh when the period or coupon changes them.
+        key(price, discount, balance) {
+            draw(PaymentScreenContent(colors, groups, methodIndex, couponOpen, couponCode, discount, period, orderError, plan,
+                methodsState, loadError, scope, app, price, balance, coupon, couponHint))
+        }
     }
 }
 
@@ -281,7 +286,10 @@ fun OrdersScreen() {
             waiting(null)
         } else {
             if (error.value != null) waiting(error.value)
-            draw(OrderPanels(shown, orders.count { it.status == 0 }, colors, filter, navigator))
+            // Keyed on the orders shown: each order card is composed afresh when the tab or the list changes.
+            key(shown) {
+                draw(OrderPanels(shown, orders.count { it.status == 0 }, colors, filter, navigator))
+            }
         }
     }
 }
@@ -328,8 +336,11 @@ private fun OrderDetailBody(tradeNo: String, order: J.StateHandle<OrderInfo?>) {
         else -> "此订单已关闭" to "订单未扣款，可重新选择套餐"
     }
     page("订单详情") {
-        draw(PlanPageContent(activating, app, order, done, colors, unpaid, ui, scope, navigator,
-            StringResources2.tr(title), StringResources2.tr(note)))
+        // Keyed on the state: the card is composed afresh when the order is paid or cancelled meanwhile.
+        key(o.status) {
+            draw(PlanPageContent(activating, app, order, done, colors, unpaid, ui, scope, navigator,
+                StringResources2.tr(title), StringResources2.tr(note)))
+        }
     }
 }
 
@@ -349,18 +360,26 @@ fun InviteScreen() {
     val config = app.account.commConfig.collectAsState().value
     val guest = app.account.guestConfig.collectAsState().value
     val error = state<String?>(null)
-    LaunchedEffect(Unit) { error.value = fetch(app, 1) }
+    LaunchedEffect(Unit) {
+        error.value = fetch(app, 1)
+        // The invite link is built on the site address of the guest config.
+        if (app.account.guestConfig.value == null) fetch(app, 0)
+    }
     val userState = remember(user) { J.StateHandle(user) }
     val logs = remember(details) {
         J.StateHandle.of(details.map { CommissionLog(15, it.id, it.orderAmount, it.getAmount, it.createdAt) })
     }
-    val stats = invite?.stat?.map { (it as? Number)?.toLong() } ?: emptyList<Long?>()
+    // The panel's stat figures (invited, settled, pending, rate, available) as the wallet reads them: Longs.
+    val stats = invite?.stat?.map { (it as? Number)?.toLong() ?: (it as? JsonPrimitive)?.longOrNull } ?: emptyList<Long?>()
     val code = (invite?.codes?.firstOrNull() as InviteCode?)?.code
     val site = guest?.appUrl?.takeIf { it.isNotBlank() }?.trimEnd('/')
     val link = if (code != null && site != null) "$site/#/register?code=$code" else null
     page("邀请奖励") {
         if (invite == null) waiting(error.value)
-        draw(RewardDetailContent(colors, ui, scope, config?.withdrawClose == 0, navigator, userState, stats,
-            link, context, code, logs))
+        // Keyed on what the cards show (code, link, rewards): they are composed afresh once these arrive.
+        key(code, link, details) {
+            draw(RewardDetailContent(colors, ui, scope, config?.withdrawClose == 0, navigator, userState, stats,
+                link, context, code, logs))
+        }
     }
 }
