@@ -119,7 +119,8 @@ internal object GlobalSnapshots {
     private val handler = Handler(Looper.getMainLooper())
 
     fun start() {
-        if (started) return
+        // A new host (a new activity, as in each Robolectric test) clears a post the old looper's reset dropped.
+        if (started) { scheduled = false; return }
         started = true
         Snapshot.registerGlobalWriteObserver {
             if (!scheduled) {

@@ -46,6 +46,8 @@ public class ShopPagesTest {
                 .addCategory(Intent.CATEGORY_LAUNCHER).setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName()))
                 .setup().get();
         View root = activity.getWindow().getDecorView();
+        waitFor(root, "Store");
+        settle();
 
         tap(root, "Store");
         waitFor(root, "Pro");
@@ -89,7 +91,15 @@ public class ShopPagesTest {
         }
         assertNotNull("nothing clickable holds " + text, view);
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
+    }
+
+    /** Lets the main looper run a while (start-up work, page animations). */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
     }
 
     private static View waitFor(View root, String text) throws Exception {
