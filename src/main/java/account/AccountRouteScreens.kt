@@ -46,4 +46,4 @@ fun LanguageScreen() {
 fun InviteScreen() = store.InviteScreen()
 
 @Composable
-fun DepositScreen() = TitledPage("账户余额")
+fun DepositScreen() = store.DepositScreen()

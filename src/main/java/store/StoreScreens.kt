@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import app.account.OrderPanels
+import app.account.CheckoutContent as WalletCard
 import app.checkout.CashierScreen
 import app.checkout.LocalNavigator
 import app.checkout.LocalToaster
@@ -44,6 +45,7 @@ import app.payment.PlanPageContent
 import app.payment.PlanPeriods
 import app.payment.orderPollingLoop
 import app.payment2.RewardDetailContent
+import app.payment2.section
 import app.ui.components.bodyText
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
@@ -381,5 +383,22 @@ fun InviteScreen() {
             draw(RewardDetailContent(colors, ui, scope, config?.withdrawClose == 0, navigator, userState, stats,
                 link, context, code, logs))
         }
+    }
+}
+
+// ---- B7: the balance ----
+
+/** The account balance (the Me page's 账户余额): the wallet card (app.account.CheckoutContent kind 4) with its plan and top-up buttons. */
+@Composable
+fun DepositScreen() {
+    val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
+    val ui = LocalToaster.current
+    val scope = scopeOf(rememberCoroutineScope())
+    val colors = palette()
+    val user = app.account.user.collectAsState()
+    val userState = remember(user) { J.StateHandle(user) }
+    page("账户余额") {
+        section(R.d_2(-1, true, WalletCard(colors, app, navigator, userState, ui, scope)))
     }
 }
