@@ -134,7 +134,8 @@ fun PlansScreen() {
             waiting(if (error.value != null) error.value else null)
         }
         for (plan in plans) {
-            key(plan.id) {
+            // Keyed also on the current plan: the card's 当前套餐 / 续费 follow a purchase.
+            key(plan.id, subscription?.planId) {
                 PlanHeaderContent(accountState, current, wide, colors, true, navigator)
                     .invoke(plan, Modifier.fillMaxWidth(), J.o_2.wrap(currentComposer), 0)
             }
