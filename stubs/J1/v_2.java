@@ -1,4 +1,4 @@
-// UI stand-in: the Compose members of the R8-merged class J1.v_2 (E = rememberScrollState, F/O = verticalScroll, a = BackHandler, s = findParagraphByLineIndex) and its app accessor (y = the NorvidexApp).
+// UI stand-in: the Compose members of the R8-merged class J1.v_2 (E = rememberScrollState, F/O = verticalScroll, a = BackHandler (on the activity's back dispatcher), s = findParagraphByLineIndex) and its app accessor (y = the NorvidexApp).
 package J1;
 
 import androidx.compose.runtime.Composer;

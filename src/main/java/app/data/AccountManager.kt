@@ -82,7 +82,8 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val refreshing = MutableStateFlow(false)
     /** A sync running, as the home screen's node status reads it ("updating nodes"). */
     @JvmField val updatingNodes: MutableStateFlow<Boolean> = refreshing
-    @JvmField val syncing: StateFlow<Boolean> = _isSyncing
+    /** Whether the last plan sync succeeded (true until one fails), as the home panel and the plan card read it. */
+    @JvmField val syncing: StateFlow<Boolean> = _isIdle
     /** True once the subscription has been loaded (from the cache or a sync). */
     @JvmField val subscriptionLoaded = MutableStateFlow(false)
     /** The last sync error (null after a successful sync); also read as `errorMessage`. */
