@@ -3,9 +3,9 @@ package support
 import androidx.compose.runtime.Composable
 import app.checkout.TitledPage
 
-/** Support: the support page (online chat when configured, tickets). */
+/** The tickets: the list of the user's tickets (the support page, SupportRoute, links here). */
 @Composable
-fun TicketsScreen() = app.feedback.SupportPage()
+fun TicketsScreen() = app.feedback.MyTicketsPage()
 
 /** Help: the built-in answers (and the knowledge base when the panel has one). */
 @Composable

@@ -3,6 +3,7 @@ package app.account
 import app.checkout.LanguageRoute
 import app.checkout.LocalNavigator
 import app.checkout.ThemeRoute
+import app.checkout.TicketsRoute
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -329,7 +330,7 @@ fun AccountShortcuts(
         listOf(I18n.tr("我的订单"), if (unpaidOrders > 0) String.format(I18n.tr("%d 笔待支付"), unpaidOrders) else I18n.tr("订单与支付"), "orders") to 12,
         listOf(I18n.tr("账户余额"), app.checkout.DisplayFormat.formatMoney(user.value?.balance, NorvidexApp.get().account.commConfig.value?.currencySymbol ?: ""), "wallet") to 13,
         listOf(I18n.tr("邀请奖励"), I18n.tr("分享赚奖励"), "gift") to 14,
-        listOf(I18n.tr("我的工单"), if (openTickets > 0) String.format(I18n.tr("%d 条处理中"), openTickets) else I18n.tr("问题跟进"), "support") to 22,
+        listOf(I18n.tr("我的工单"), if (openTickets > 0) String.format(I18n.tr("%d 条处理中"), openTickets) else I18n.tr("问题跟进"), "support") to 15,
     )
     if (wide) {
         Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
@@ -338,7 +339,7 @@ fun AccountShortcuts(
                     for ((texts, kind) in pair) {
                         AppCard(Modifier.weight(1f)) {
                             Row {
-                                MenuTile(texts[0], texts[1], texts[2]) { NavigationAction(navigator, kind).invoke() }
+                                MenuTile(texts[0], texts[1], texts[2]) { open(navigator, kind) }
                             }
                         }
                     }
@@ -349,11 +350,19 @@ fun AccountShortcuts(
         AppCard(Modifier.fillMaxWidth()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 4.dp)) {
                 for ((texts, kind) in entries) {
-                    MenuTile(texts[0], texts[1], texts[2]) { NavigationAction(navigator, kind).invoke() }
+                    MenuTile(texts[0], texts[1], texts[2]) { open(navigator, kind) }
                 }
             }
         }
     }
+}
+
+/**
+ * A shortcut tile's screen. Kind 15's object is also the rail's connection-activity entry, so the tickets tile opens the
+ * ticket list itself.
+ */
+private fun open(navigator: ScreenStack, kind: Int) {
+    if (kind == 15) navigator.push(TicketsRoute) else NavigationAction(navigator, kind).invoke()
 }
 
 /** The account page: narrow, everything stacked (with the settings entry the rail holds in the wide layout); wide, plan and shortcuts left, the account section right. */

@@ -879,7 +879,7 @@ public final class ScreenBlocks implements Function3 {
         Ticket ticket = (Ticket) captured1;
         ThemeColors colors = (ThemeColors) captured2;
         String status = (String) captured3;
-        StyleSpec statusStyle = (StyleSpec) captured4;
+        StyleSpec statusStyle = StyleSpec.values()[((Enum) captured4).ordinal()];
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

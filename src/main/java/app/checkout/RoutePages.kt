@@ -16,7 +16,7 @@ internal fun TitledPage(title: String) {
     titledItem(StringResources2.tr(title)) {}
 }
 
-/** The routes ContentForKey does not list: the sign-in pages, the proxy chain pages, the profile centre, the error log, new ticket, the order routes. */
+/** The routes ContentForKey does not list: the sign-in pages, the proxy chain pages, the profile centre, the error log, the support page, new ticket, the order routes. */
 @Composable
 fun OtherRouteContent(route: ResetExpiryResult) {
     when (val r = route.route()) {
@@ -24,6 +24,7 @@ fun OtherRouteContent(route: ResetExpiryResult) {
         ChainProxyRoute -> app.ui.proxy.RoutingScreensKt.ChainProxyScreen(0, javaComposer())
         ExitProxyRoute -> app.ui.proxy.RoutingScreensKt.ExitProxyScreen(0, javaComposer())
         ProfileCenterRoute -> app.account.ProfileScreen()
+        SupportRoute -> app.feedback.SupportPage()
         ErrorLogRoute -> app.ui.proxy.ChainScreenComposables.ErrorLogDialog(0, javaComposer())
         SubmitTicketRoute -> app.feedback.SubmitTicketCard("")
         is TicketDetailScreen -> app.feedback.TicketDetail(r.ticketId)

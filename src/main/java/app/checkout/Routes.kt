@@ -43,6 +43,8 @@ object ExitProxyRoute : ResetExpiryResult()
 object ProfileCenterRoute : ResetExpiryResult()
 /** The error log (ChainScreenComposables.ErrorLogDialog), the settings row "异常日志". */
 object ErrorLogRoute : ResetExpiryResult()
+/** The support page (live chat, and the way to the tickets), as the support icons open it. */
+object SupportRoute : ResetExpiryResult()
 
 // The other names the push sites use for these screens (one screen, one route).
 object DefaultStatus : ResetExpiryResult(HomeRoute)
@@ -52,7 +54,7 @@ object StoreRoute : ResetExpiryResult(PlansRoute)
 object SettingsScreen : ResetExpiryResult(PlansRoute)
 object OrderDetail : ResetExpiryResult(ProfileRoute)
 object MineRoute : ResetExpiryResult(ProfileRoute)
-object HomeScreen : ResetExpiryResult(TicketsRoute)
+object HomeScreen : ResetExpiryResult(SupportRoute)
 object TicketListScreen : ResetExpiryResult(ExitProxyRoute)
 object LoginScreen : ResetExpiryResult(SecurityRoute)
 object TrafficScreen : ResetExpiryResult(TrafficRoute)

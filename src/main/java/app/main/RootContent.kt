@@ -18,6 +18,7 @@ import app.checkout.ResetExpiryResult
 import app.checkout.ResetPasswordRoute
 import app.checkout.ScreenRedirectCoroutine
 import app.checkout.SubmitTicketRoute
+import app.checkout.SupportRoute
 import app.checkout.TicketsRoute
 import app.checkout.UiState
 import net.norvidex.app.NorvidexApp
@@ -38,7 +39,7 @@ class RootContent(private val uiState: UiState, @Suppress("unused") private val 
 }
 
 private val signedOutScreens: List<ResetExpiryResult> =
-    listOf(LoginRoute, RegisterRoute, ResetPasswordRoute, TicketsRoute, SubmitTicketRoute)
+    listOf(LoginRoute, RegisterRoute, ResetPasswordRoute, SupportRoute, TicketsRoute, SubmitTicketRoute)
 
 @Composable
 private fun PhoneRoot(uiState: UiState) {

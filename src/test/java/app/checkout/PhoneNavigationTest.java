@@ -3,14 +3,15 @@ package app.checkout;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import net.norvidex.app.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,124 +22,191 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import panel.LoopbackPanel;
 
-/** The phone UI as it runs: sign in through the sign-in screen, then the tabs and routes opened by tapping, and back. */
+/**
+ * The phone UI as it runs: MainActivity launched as the launcher does, signed in through the sign-in screen on the
+ * panel stand-in, then the tabs and the routes opened by tapping, each page's texts, and system back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneNavigationTest {
     @Rule
     public final LoopbackPanel panel = new LoopbackPanel();
 
-    private Activity activity;
+    private ComponentActivity activity;
 
     private void settle() throws Exception {
         for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private void views(View view, List<View> out, boolean clickable) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (clickable ? view.hasOnClickListeners() : view instanceof TextView) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out, clickable);
+            }
         }
     }
 
     private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out, null);
-        return out;
-    }
-
-    private static void collect(View view, List<String> texts, List<View> views) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence t = ((TextView) view).getText();
-            if (t != null && t.length() > 0) {
-                texts.add(t.toString());
-                if (views != null) views.add(view);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts, views);
-            }
-        }
-    }
-
-    private View find(String text) {
+        List<View> found = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), found, false);
         List<String> texts = new ArrayList<>();
-        List<View> views = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts, views);
-        for (int i = views.size() - 1; i >= 0; i--) {
-            if (texts.get(i).equals(text)) return views.get(i);
+        for (View view : found) {
+            texts.add(String.valueOf(((TextView) view).getText()));
         }
-        return null;
+        return texts;
     }
 
+    /** Waits (up to about 15 s; panel requests run off the main thread) until every expected text is on screen. */
+    private void shows(String... expected) throws Exception {
+        List<String> texts = texts();
+        for (int i = 0; i < 50 && !texts.containsAll(java.util.Arrays.asList(expected)); i++) {
+            settle();
+            texts = texts();
+        }
+        for (String text : expected) {
+            assertTrue(text + " not in " + texts, texts.contains(text));
+        }
+    }
+
+    /** Taps the view showing text (the last one on screen, so a page's row wins over its title), or its clickable parent. */
     private void tap(String text) throws Exception {
-        View v = find(text);
-        assertNotNull(text + " not in " + texts(), v);
-        while (v != null && !v.hasOnClickListeners()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        List<View> found = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), found, false);
+        View view = null;
+        for (View candidate : found) {
+            if (text.equals(String.valueOf(((TextView) candidate).getText()))) {
+                view = candidate;
+            }
         }
-        assertNotNull(text + " is not clickable", v);
-        v.performClick();
+        assertNotNull(text + " not in " + texts(), view);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text + " is not tappable", view);
+        view.performClick();
         settle();
     }
 
-    private void type(int index, String value) throws Exception {
-        List<EditText> edits = new ArrayList<>();
-        edits(activity.getWindow().getDecorView(), edits);
-        edits.get(index).setText(value);
-        settle();
-    }
-
-    private static void edits(View view, List<EditText> out) {
-        if (view instanceof EditText) out.add((EditText) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) edits(((ViewGroup) view).getChildAt(i), out);
+    /** Taps the index-th icon button (a clickable view with no text) on screen. */
+    private void tapIcon(int index) throws Exception {
+        List<View> clickable = new ArrayList<>();
+        views(activity.getWindow().getDecorView(), clickable, true);
+        List<View> icons = new ArrayList<>();
+        for (View view : clickable) {
+            List<View> inside = new ArrayList<>();
+            views(view, inside, false);
+            if (inside.isEmpty()) {
+                icons.add(view);
+            }
         }
+        icons.get(index).performClick();
+        settle();
     }
 
     private void back() throws Exception {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         settle();
     }
 
-    private List<View> clickables() {
-        List<View> out = new ArrayList<>();
-        clickables(activity.getWindow().getDecorView(), out);
-        return out;
+    private void openAndBack(String row, String... expected) throws Exception {
+        String title = texts().get(0);
+        tap(row);
+        shows(expected);
+        back();
+        assertTrue("back from " + row + ": " + texts(), texts().get(0).equals(title) && texts().contains(row));
     }
 
-    private static void clickables(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v.hasOnClickListeners()) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickables(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private void dump(View root, String indent) {
-        List<View> cl = clickables();
-        for (int i = 0; i < cl.size(); i++) {
-            List<String> t = new ArrayList<>();
-            collect(cl.get(i), t, null);
-            System.out.println("  #" + i + " " + cl.get(i).getClass().getSimpleName() + " " + t);
-        }
-    }
-
-    @Test
-    public void explore() throws Exception {
+    private void signIn() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         settle();
-        System.out.println("START " + texts());
-        type(0, "demo@example.com");
-        type(1, "demo12345");
+        shows("Email address", "Password", "Sign in");
+        List<View> fields = new ArrayList<>();
+        collectEdits(activity.getWindow().getDecorView(), fields);
+        ((EditText) fields.get(0)).setText("demo@example.com");
+        ((EditText) fields.get(1)).setText("demo12345");
+        settle();
         tap("Sign in");
-        for (int i = 0; i < 5; i++) settle();
-        System.out.println("AFTER SIGN IN " + texts());
-        String[] steps = System.getProperty("nav.steps", "").split(",");
-        for (String s : steps) {
-            if (s.isEmpty()) continue;
-            if (s.equals("BACK")) back(); else if (s.equals("DUMP")) dump(activity.getWindow().getDecorView(), ""); else if (s.startsWith("#")) clickables().get(Integer.parseInt(s.substring(1))).performClick(); else tap(s);
-            settle();
-            System.out.println("STEP " + s + " -> " + texts());
+        shows("Update nodes", "Latency test", "Home", "Store", "Me");
+    }
+
+    private static void collectEdits(View view, List<View> out) {
+        if (view instanceof EditText) {
+            out.add(view);
         }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectEdits(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void signInOpensHomeThenTabsAndHomeIconsOpenTheirPagesAndBackReturns() throws Exception {
+        signIn();
+
+        tap("Store");
+        shows("Store", "Home", "Me");
+        tap("Me");
+        shows("Me", "demo@example.com", "Current plan", "My orders", "Balance", "Rewards", "My tickets", "Settings");
+        back();
+        shows("Update nodes", "Latency test");
+
+        // the status row: the bell opens the notices, the support icon the support page and from it the tickets
+        tapIcon(0);
+        shows("Notices", "Welcome", "Maintenance");
+        back();
+        tapIcon(1);
+        shows("Live chat", "Submit ticket");
+        tap("My tickets");
+        shows("Follow up on problems and progress here", "Slow at night");
+        openAndBack("Slow at night", "Speed drops after 9 pm.", "Please try the Local 02 node.");
+        back();
+        back();
+        shows("Update nodes", "Latency test");
+    }
+
+    @Test
+    public void meAndSettingsRowsOpenTheirPagesBackReturnsAndSignOutShowsSignIn() throws Exception {
+        signIn();
+        tap("Me");
+
+        openAndBack("Account", "Account and service", "Reset subscription link", "Sign out");
+        openAndBack("Data usage", "Daily data usage", "6.0 / 100.0 GB used");
+        openAndBack("Change password", "Current password", "Save new password");
+        openAndBack("My tickets", "Slow at night");
+
+        tap("Settings");
+        shows("General", "Auto-connect", "Appearance", "Language", "Advanced settings", "About Norvidex", "Help");
+        openAndBack("Appearance", "Same as the device setting", "Light", "Dark");
+        openAndBack("Language", "English", "简体中文");
+        openAndBack("About Norvidex", "Check for updates");
+        openAndBack("Help", "Still need help?");
+
+        tap("Advanced settings");
+        shows("Per-app proxy", "Routing rules", "Proxy chain", "Connection activity", "Error log");
+        openAndBack("Per-app proxy", "Proxy selected apps only", "Exclude selected apps");
+        openAndBack("Routing rules", "Default rules", "Everything else");
+        openAndBack("Proxy chain", "Set an exit proxy for selected nodes");
+        openAndBack("Connection activity", "Not connected");
+        openAndBack("Error log", "Verbose log");
+        back();
+        back();
+        shows("My orders", "Rewards");
+
+        // signing out returns to the sign-in screen, whose other pages open and close as well
+        tap("Sign out");
+        shows("Email address", "Forgot password?", "Sign in", "Sign up");
+        openAndBack("Sign up", "Invite code (optional)", "Create account");
+        openAndBack("Forgot password?", "Email code", "Send code");
     }
 }

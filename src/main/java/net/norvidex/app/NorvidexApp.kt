@@ -333,14 +333,14 @@ class NorvidexApp : Application() {
      * in the API the app calls, so [toServer] ends only the local session.
      */
     suspend fun logout(toServer: Boolean, message: String? = null) {
-        if (loggingOut) return
-        loggingOut = true
+        if (signingOut) return
+        signingOut = true
         try {
             session.clear(message)
             File(filesDir, "account.json").delete()
             loggedInState.value = false
         } finally {
-            loggingOut = false
+            signingOut = false
         }
     }
 
@@ -391,4 +391,7 @@ class NorvidexApp : Application() {
     private val accountRepository: app.model.AccountRepository by lazy { app.model.AccountRepository() }
 
     fun accountRepository(): app.model.AccountRepository = accountRepository
+
+    // s4-nav: logout's own guard; `loggingOut` is MainActivity's once-per-process auto-connect flag, which stays set.
+    @Volatile private var signingOut = false
 }
