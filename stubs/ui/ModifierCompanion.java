@@ -2,9 +2,13 @@
 package ui;
 
 public final class ModifierCompanion extends V.m_2 {
-    // The one instance is made by V.m_2 (its superclass), so either class may be initialized first.
-    public static final ModifierCompanion INSTANCE = V.m_2.a;
+    // The one instance is made by V.m_2 (its superclass) and records itself here when constructed: a static initializer
+    // reading V.m_2.a would see null when V.m_2 is initialized first (its initializer is still running).
+    public static ModifierCompanion INSTANCE;
 
     public ModifierCompanion() {
+        if (INSTANCE == null) {
+            INSTANCE = this;
+        }
     }
 }

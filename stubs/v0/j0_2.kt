@@ -105,30 +105,25 @@ open class j0_2 @JvmOverloads constructor(context: Context, attrs: android.util.
 
 /** Frames on the main looper: each frame is the next message, timed by the system clock. */
 internal object MainLooperFrameClock : MonotonicFrameClock {
-    private val handler = Handler(Looper.getMainLooper())
-
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = suspendCancellableCoroutine { cont ->
-        handler.post { cont.resume(onFrame(System.nanoTime())) }
+        Handler(Looper.getMainLooper()).post { cont.resume(onFrame(System.nanoTime())) }
     }
 }
 
 /** Sends snapshot apply notifications after writes outside composition (what Compose UI's GlobalSnapshotManager does). */
 internal object GlobalSnapshots {
     private var started = false
-    private var scheduled = false
-    private val handler = Handler(Looper.getMainLooper())
+    private var handler = Handler(Looper.getMainLooper())
+    private val send = Runnable { Snapshot.sendApplyNotifications() }
 
     fun start() {
         if (started) return
         started = true
         Snapshot.registerGlobalWriteObserver {
-            if (!scheduled) {
-                scheduled = true
-                handler.post {
-                    scheduled = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            // One pending send at a time, asked of the queue itself: a flag would stay set if the queue were cleared
+            // with the send in it (as the test host does between tests), and no write would be applied again.
+            if (handler.looper != Looper.getMainLooper()) handler = Handler(Looper.getMainLooper())
+            if (!handler.hasCallbacks(send)) handler.post(send)
         }
     }
 }

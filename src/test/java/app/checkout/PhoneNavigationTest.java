@@ -133,8 +133,10 @@ public class PhoneNavigationTest {
         List<View> fields = new ArrayList<>();
         collectEdits(activity.getWindow().getDecorView(), fields);
         ((EditText) fields.get(0)).setText("demo@example.com");
+        settle();
         ((EditText) fields.get(1)).setText("demo12345");
         settle();
+        shows("demo@example.com", "demo12345");
         tap("Sign in");
         shows("Update nodes", "Latency test", "Home", "Store", "Me");
     }
