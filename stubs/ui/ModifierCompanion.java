@@ -2,10 +2,13 @@
 package ui;
 
 public final class ModifierCompanion extends V.m_2 {
-    // The instance is made by V.m_2 (its superclass). When V.m_2 is initialized first, this class is
-    // initialized while V.m_2.a is still unset: then it keeps an empty modifier of its own.
-    public static final ModifierCompanion INSTANCE = V.m_2.a != null ? V.m_2.a : new ModifierCompanion();
+    // The one instance is made by V.m_2 (its superclass) and records itself here when constructed: a static initializer
+    // reading V.m_2.a would see null when V.m_2 is initialized first (its initializer is still running).
+    public static ModifierCompanion INSTANCE;
 
     public ModifierCompanion() {
+        if (INSTANCE == null) {
+            INSTANCE = this;
+        }
     }
 }
