@@ -56,6 +56,11 @@ private fun PhoneRoot(uiState: UiState) {
             stack.resetTo(HomeRoute)
         }
     }
+    // A screen an intent asked for (MainActivity's OPEN_TICKETS) is pushed once signed in, then cleared.
+    val requested = app.checkout.CheckoutDefaults.defaultState.collectAsState()
+    LaunchedEffect(requested.value, loggedIn) {
+        app.checkout.SubscriptionCheckCoroutine(J.StateHandle(requested), NorvidexApp.instance, stack, null).invokeSuspend(Unit)
+    }
     val top = stack.currentScreen().route()
     val showNavigation = loggedIn && top !in signedOutScreens
     // System back (NavigationAction kind 0): pops the stack; on a tab root other than home it goes home. On the home

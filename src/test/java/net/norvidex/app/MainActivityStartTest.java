@@ -30,9 +30,12 @@ public class MainActivityStartTest {
     private static Activity activity;
 
     private static List<String> launch(boolean tv) {
+        return launch(tv, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    private static List<String> launch(boolean tv, Intent launcher) {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", tv);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        launcher.setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         ShadowLooper.idleMainLooper();
         List<String> texts = new ArrayList<>();
@@ -64,5 +67,12 @@ public class MainActivityStartTest {
     public void leanbackStartShowsTheTvSignInWhenSignedOut() {
         List<String> texts = launch(true);
         assertTrue(texts.toString(), texts.contains("Norvidex") && !texts.contains("Get an active plan to connect") && !texts.contains("Sign in"));
+    }
+
+    @Test
+    public void openTicketsExtraOpensTheTicketsWhenSignedIn() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        List<String> texts = launch(false, new Intent().putExtra("net.norvidex.app.OPEN_TICKETS", true));
+        assertTrue(texts.toString(), texts.contains("My tickets") && texts.contains("Submit ticket"));
     }
 }
