@@ -1,5 +1,6 @@
 package store
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -232,13 +233,7 @@ fun CashierPage(route: ResetExpiryResult) {
     val awaiting = state(false)
     val paying = state(false)
     LaunchedEffect(tradeNo) {
-        try {
-            order.value = app.panel.getOrderDetail(tradeNo)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: StringResources2.tr("加载失败")
-        }
+        loadOrder(app, tradeNo, order, error)
         fetch(app, 4)
     }
     // While a payment page is open the order is checked every 3 s (orderPollingLoop).
@@ -303,13 +298,7 @@ fun OrderDetailScreen(tradeNo: String) {
     val order = state<OrderInfo?>(null)
     val error = state<String?>(null)
     LaunchedEffect(tradeNo) {
-        try {
-            order.value = app.panel.getOrderDetail(tradeNo)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.value = e.message ?: StringResources2.tr("加载失败")
-        }
+        loadOrder(app, tradeNo, order, error)
     }
     if (order.value == null) {
         page("订单详情") { waiting(error.value) }
@@ -401,5 +390,16 @@ fun DepositScreen() {
     val userState = remember(user) { J.StateHandle(user) }
     page("账户余额") {
         section(R.d_2(-1, true, WalletCard(colors, app, navigator, userState, ui, scope)))
+    }
+}
+
+/** Loads the order into [order], or its error message into [error]. */
+private suspend fun loadOrder(app: NorvidexApp, tradeNo: String, order: MutableState<OrderInfo?>, error: MutableState<String?>) {
+    try {
+        order.value = app.panel.getOrderDetail(tradeNo)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message ?: StringResources2.tr("加载失败")
     }
 }

@@ -125,7 +125,7 @@ public final class PaymentScreenContent implements Function2 {
                 // replaces the subtree instead of reusing slots.
                 composer.startReplaceableGroup(220962446);
                 Modifier weightModifier = ModifierHelpers.fillWidth(ComposedModifier.composeWith(mod, new ResetPeriod(3, 2)));
-                ColumnPolicy policy2 = ColumnMeasurePolicy.create(AlignmentFactory.start, Arrangement.Top, composer, 0);
+                RowAlignment policy2 = RowHelper.create(AlignmentFactory.top, Arrangement.Start, composer, 0);
                 int i2 = composer.compoundKeyHash;
                 CompositionLocalMap occ2 = composer.currentCompositionLocalMap();
                 Modifier mat2 = ComposedModifier.materialize(composer, weightModifier);
@@ -187,7 +187,7 @@ public final class PaymentScreenContent implements Function2 {
                 // The page animates when the top screen changes, under the label "page", and
                 // lambdaFirst draws it.
                 androidx.compose.animation.a_2.a(current, null, (Function1) value2, null, "page", null, ComposeHelpersKt.lambdaFirst, composer, 0x186180);
-                // Closes the page box, then the column, then the wide group.
+                // Closes the page box, then the row, then the wide group.
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);
