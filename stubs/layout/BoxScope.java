@@ -1,4 +1,5 @@
-// UI stand-in: androidx.compose.foundation.layout.BoxScopeInstance under the invented name layout.BoxScope (align keeps the modifier).
+// UI stand-in: the page box's modifier in the phone root's column under the invented name layout.BoxScope (align = weight(1f), the
+// height left above the bottom bar, as layout.ColumnScope.weight).
 package layout;
 
 public final class BoxScope {
@@ -8,6 +9,6 @@ public final class BoxScope {
     }
 
     public static ui.Modifier align(BoxScope scope, V.p_2 modifier) {
-        return androidx.compose.ui.node.Mod.of(modifier);
+        return layout.ColumnScope.weight(modifier, 1f);
     }
 }

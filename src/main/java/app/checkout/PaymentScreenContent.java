@@ -193,9 +193,9 @@ public final class PaymentScreenContent implements Function2 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(221600333);
-                // Builds a Row that fills the width, with top alignment and start arrangement.
+                // Builds a Column that fills the width: the page above the bottom bar.
                 Modifier rowModifier = ModifierHelpers.fillWidth(ComposedModifier.composeWith(mod, new ResetPeriod(3, 2)));
-                RowAlignment rowPolicy = RowHelper.create(AlignmentFactory.top, Arrangement.Start, composer, 0);
+                ColumnPolicy rowPolicy = ColumnMeasurePolicy.create(AlignmentFactory.start, Arrangement.Top, composer, 0);
                 int i4 = composer.compoundKeyHash;
                 CompositionLocalMap occ4 = composer.currentCompositionLocalMap();
                 Modifier mat3 = ComposedModifier.materialize(composer, rowModifier);
@@ -253,7 +253,7 @@ public final class PaymentScreenContent implements Function2 {
                 } else {
                     composer.startReplaceableGroup(-1843546329);
                 }
-                // Closes the bar group, then the Row, then the narrow group.
+                // Closes the bar group, then the Column, then the narrow group.
                 composer.endGroup(false);
                 composer.endGroup(true);
                 composer.endGroup(false);
