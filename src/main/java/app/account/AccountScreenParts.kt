@@ -493,7 +493,7 @@ fun NoticesContent(
 private fun openNotice(notice: Notice, toaster: Toaster) {
     val prefs = NorvidexApp.get().settings
     prefs.update { it.with(noticeReads = it.readNotices + (notice.id.toString() to noticeVersion(notice))) }
-    toaster.showDialog(notice.title, true, slot { AppText(notice.content, 13.sp) })
+    toaster.showDialog(notice.title, true, slot { app.checkout.HtmlContent(notice.content) })
 }
 
 @Composable

@@ -166,6 +166,12 @@ public class PhoneNavigationTest {
         // the status row: the bell opens the notices, the support icon the support page and from it the tickets
         tapIcon(0);
         shows("Notices", "Welcome", "Maintenance");
+        // E7: opening a notice (its HTML in a dialog) marks it read
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.contains("2 unread")));
+        tap("Welcome");
+        assertTrue(texts().toString(), texts().stream().noneMatch(t -> t.contains("<p>")));
+        back();
+        assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.contains("1 unread")));
         back();
         tapIcon(1);
         shows("Live chat", "Submit ticket");
