@@ -1,5 +1,6 @@
 package store
 
+import app.payment2.ValidateSessionJob
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
@@ -350,12 +351,11 @@ fun InviteScreen() {
     val invite = app.account.invite.collectAsState().value
     val details = app.account.inviteDetails.collectAsState().value
     val config = app.account.commConfig.collectAsState().value
-    val guest = app.account.guestConfig.collectAsState().value
-    val error = state<String?>(null)
+    val guestState = app.account.guestConfig.collectAsState()
+    val guest = guestState.value
     LaunchedEffect(Unit) {
-        error.value = fetch(app, 1)
-        // The invite link is built on the site address of the guest config.
-        if (app.account.guestConfig.value == null) fetch(app, 0)
+        // The invite (made first when there is none), a session check, and the guest config the invite link is built on.
+        ValidateSessionJob(app, guestState)()
     }
     val userState = remember(user) { J.StateHandle(user) }
     val logs = remember(details) {
@@ -367,7 +367,7 @@ fun InviteScreen() {
     val site = guest?.appUrl?.takeIf { it.isNotBlank() }?.trimEnd('/')
     val link = if (code != null && site != null) "$site/#/register?code=$code" else null
     page("邀请奖励") {
-        if (invite == null) waiting(error.value)
+        if (invite == null) waiting(null)
         // Keyed on what the cards show (code, link, rewards): they are composed afresh once these arrive.
         key(code, link, details) {
             draw(RewardDetailContent(colors, ui, scope, config?.withdrawClose == 0, navigator, userState, stats,

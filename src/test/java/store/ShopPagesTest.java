@@ -1,5 +1,6 @@
 package store;
 
+import app.panel.InviteCode;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,22 @@ public class ShopPagesTest {
         waitFor(root, "This order is closed");
         texts = texts(root);
         assertTrue(texts.toString(), texts.contains("Order details") && texts.contains(tradeNo));
+    }
+
+    @Test
+    public void rewardsPageMakesAnInviteCodeWhenTheAccountHasNone() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("noplan@example.com", "noplan1234");
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(root, "Me");
+        settle();
+        tap(root, "Me");
+        tap(root, "Rewards");
+        for (int i = 0; i < 100 && app.getAccount().invite.getValue() == null; i++) {
+            settle();
+        }
+        String code = ((InviteCode) app.getAccount().invite.getValue().codes.get(0)).code;
+        waitFor(root, code);
     }
 
     /** An order placed and cancelled on the panel before the app is opened (the cashier's order and the cancel task). */
