@@ -217,4 +217,35 @@ public class PhoneNavigationTest {
         openAndBack("Sign up", "Invite code (optional)", "Create account");
         openAndBack("Forgot password?", "Email code", "Send code");
     }
+
+    @Test
+    public void aLongPageScrollsToItsLastRow() throws Exception {
+        signIn();
+        tap("Me");
+        List<View> all = new ArrayList<>();
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(List.of(activity.getWindow().getDecorView()));
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            all.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                queue.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        android.widget.ScrollView scroll = null;
+        View last = null;
+        for (View view : all) {
+            if (view instanceof android.widget.ScrollView && view.isShown()) {
+                scroll = (android.widget.ScrollView) view;
+            }
+            if (view instanceof android.widget.TextView && "Sign out".contentEquals(((android.widget.TextView) view).getText())) {
+                last = view;
+            }
+        }
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(scroll.getChildAt(0).getHeight() > scroll.getHeight());
+        assertTrue(!last.getGlobalVisibleRect(seen) || seen.height() < last.getHeight());
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        settle();
+        assertTrue(last.getGlobalVisibleRect(seen) && seen.height() == last.getHeight());
+    }
 }
