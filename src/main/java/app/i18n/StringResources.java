@@ -1021,6 +1021,9 @@ public abstract class StringResources {
     a_2.f("测速", "latency test"),
     a_2.f("定时", "scheduled"),
     a_2.f("网络变化", "network changed"),
+    a_2.f("日志", "Log"),
+    a_2.f("还没有链式代理", "No proxy chains yet"),
+    a_2.f("添加链式代理", "Add a proxy chain"),
     a_2.f(
         "节点「%s」连不上",
         "node \"%s\" not reachable"
