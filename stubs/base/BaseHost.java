@@ -1,4 +1,4 @@
-// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; parseAmount and formatMoney hand on to app.common.helpers.AppHelpers; parseMoney parses a yuan text into cents; infoRow is not written here.
+// Library-name layer: R8-merged helpers (= a.a_2) under an invented name: the String.format outlines. Compose member clip hands on to the UI stand-in; clipModifier (clipToBounds: the modifier as is) is written here; parseAmount, parseMoney (typed yuan as cents) and formatMoney hand on to app.common.helpers.AppHelpers; infoRow is not written here.
 package base;
 
 public final class BaseHost {
@@ -52,13 +52,6 @@ public final class BaseHost {
 
     /** A typed amount in yuan ("50", "19.99") as cents; null when it is not a number with at most two decimals. */
     public static Long parseMoney(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            return new java.math.BigDecimal(text.trim()).setScale(2).movePointRight(2).longValueExact();
-        } catch (ArithmeticException | NumberFormatException e) {
-            return null;
-        }
+        return app.common.helpers.AppHelpers.parseAmount(text);
     }
 }

@@ -2,6 +2,8 @@ package app.proxy;
 
 import android.util.Base64;
 
+import app.screens.ValueProvider;
+
 
 import q2.j_2;
 
@@ -22,7 +24,7 @@ import java.util.regex.Pattern;
 
 public abstract class DnsResolver2 {
     public static final ServiceHandler threadPool = new ServiceHandler(4);
-    public static final c2.n_2 httpClient = c2.a_2.d(new DnsHttpClientProvider());
+    public static final c2.n_2 httpClient = c2.a_2.d(new ValueProvider(26));
 
     public static final List bootstrapServers = I1.E_2.I(new String[]{"", ""});
 

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import app.ui.ProxyConfigLambda;
 import kotlin.collections.EmptyList;
 import d2.EmptyState;
 import d2.IterableUtils;
@@ -120,8 +121,8 @@ public abstract class LogCollector {
                 }
             }
         }
-        String newString = ipv4Pattern.replace(s, new LogMaskLambda(11));
-        String newString2 = ipv6Pattern.replace(newString, new LogMaskLambda(12));
+        String newString = ipv4Pattern.replace(s, new ProxyConfigLambda(11));
+        String newString2 = ipv6Pattern.replace(newString, new ProxyConfigLambda(12));
         // Runs last because portPattern only matches *** or [***] followed by :port, the form left
         // after the address patterns have masked the text.
         return portPattern.replace(newString2, "***");

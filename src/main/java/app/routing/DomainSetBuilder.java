@@ -24,9 +24,6 @@ public final class DomainSetBuilder implements functions.Function1 {
     @Override
     public Object j(Object arg) {
         AdvancedSettings settings = (AdvancedSettings) arg;
-        if (kind != 3) {
-            throw new IllegalArgumentException("kind " + kind);
-        }
         ArrayList rules = new ArrayList();
         boolean replaced = false;
         for (RouteRule rule : (List<RouteRule>) settings.customRules) {

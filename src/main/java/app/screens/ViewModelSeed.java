@@ -1,6 +1,5 @@
 package app.screens;
 
-import app.ui.NavDestination;
 
 /**
  * The initial state of a rememberSaveable in the TV UI, by kind: 18 the password field (empty), 19 the selected tab
@@ -13,15 +12,9 @@ public final class ViewModelSeed implements p2.a_2 {
         this.kind = kind;
     }
 
+    /** The same seeds as the merged ValueProvider's kinds 18, 19 and 20. */
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 18:
-                return J.b_2.s("");
-            case 19:
-                return J.b_2.s(NavDestination.HOME);
-            default:
-                return J.b_2.s(null);
-        }
+        return new ValueProvider(this.kind).invoke();
     }
 }
