@@ -1,4 +1,4 @@
-// Library-name layer: kotlinx.serialization.KSerializer under its minified name (b = deserialize, c = serialize, d = getDescriptor).
+// Library-name layer: kotlinx.serialization.KSerializer under its minified name (b = deserialize, c = serialize, d = getDescriptor); also serial.Serializer.
 package L2;
 
 import kotlinx.serialization.KSerializer;
@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface a_2 extends KSerializer<Object> {
+public interface a_2 extends KSerializer<Object>, serial.Serializer {
     Object b(O2.c_2 decoder);
 
     void c(O2.d_2 encoder, Object value);

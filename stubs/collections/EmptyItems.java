@@ -1,27 +1,9 @@
-// Library-name layer: kotlin.collections.EmptyList under the name collections.EmptyItems; an own small class, since the
-// files also use the name as a type.
+// Library-name layer: kotlin.collections.EmptyMap under the name collections.EmptyItems (its one user passes it as a Map):
+// an alias of collections.EmptyMap, since the files also use the name as a type.
 package collections;
 
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class EmptyItems extends EmptyMap {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {}
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
 }

@@ -1,4 +1,4 @@
-// Library-name layer: kotlin.ResultKt.createFailure under an invented name, making a core.ResultFailure (so that instanceof works).
+// Library-name layer: kotlin.ResultKt.createFailure under an invented name, making a core.FailureResult (a core.ResultFailure too, so that instanceof works under both names).
 package core;
 
 public final class ResultFactory {
@@ -6,6 +6,6 @@ public final class ResultFactory {
     }
 
     public static Object createFailure(Throwable exception) {
-        return new ResultFailure(exception);
+        return new FailureResult(exception);
     }
 }

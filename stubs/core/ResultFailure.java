@@ -1,7 +1,8 @@
-// Library-name layer: kotlin.Result.Failure under an invented name (the real one is final): the failure value core.ResultFactory makes.
+// Library-name layer: kotlin.Result.Failure under an invented name (the real one is final); core.FailureResult extends it,
+// and core.ResultFactory makes that one, so a failure is of both names.
 package core;
 
-public final class ResultFailure {
+public class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

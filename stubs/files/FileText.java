@@ -1,0 +1,19 @@
+// Library-name layer: kotlin.io's File.readText / File.writeText (UTF-8) under the name files.FileText.
+package files;
+
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+public final class FileText {
+    private FileText() {
+    }
+
+    public static String read(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static void write(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}
