@@ -81,7 +81,7 @@ class NorvidexApp : Application() {
         INSTANCE = this
         v = this
         session = Session(this)
-        prefs = PrefsStore(filesDir)
+        prefs = PrefsStore(this)
         loggedInState.value = session.isLoggedIn
         StringResources2.setLocale(prefs.settings.language)
         Libbox.setup(

@@ -1,53 +1,39 @@
 package net.norvidex.app
 
 import E2.StateFlowBox
+import app.common.helpers.TypedHolder
 import app.data.AppPrefs
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.Json
-import java.io.File
+import functions.Mapper
 
 /**
- * The app's preferences ([AppPrefs]) persisted to files/prefs.json: restored at start, rewritten
- * (temp file, then rename) on every change. `state`/`stateHolder` is the flow the screens collect.
+ * The app's preferences ([AppPrefs]) persisted to files/prefs.json, as the first commit's TypedHolder kind 9 keeps them
+ * (restored at start with the defaults when the file is missing or unreadable; rewritten through a temp file and a rename
+ * on every change). `state`/`stateHolder` is the flow the screens collect.
  */
-class PrefsStore(filesDir: File) {
-    private val file = File(filesDir, "prefs.json")
+class PrefsStore(app: NorvidexApp) {
+    private val holder = TypedHolder(app)
 
     @Suppress("UNCHECKED_CAST")
-    private val serializer = AppPrefs.Companion.serializer() as KSerializer<AppPrefs>
-
     @JvmField
-    val state: StateFlowBox<AppPrefs> = StateFlowBox.of(restore())
+    val state: StateFlowBox<AppPrefs> = holder.secondary as StateFlowBox<AppPrefs>
 
     @JvmField
     val stateHolder: StateFlowBox<AppPrefs> = state
 
-    // A missing or broken file gives the defaults (the serializer fills every absent field).
-    private fun restore(): AppPrefs = runCatching {
-        json.decodeFromString(serializer, file.readText())
-    }.getOrNull() ?: json.decodeFromString(serializer, "{}")
-
     /** The current preferences (also read as `snapshot`, `snapshot()` and `appPrefs()`). */
-    val settings: AppPrefs get() = state.value
+    val settings: AppPrefs get() = holder.prefs
 
-    val snapshot: AppPrefs get() = state.value
+    val snapshot: AppPrefs get() = holder.prefs
 
-    fun appPrefs(): AppPrefs = state.value
+    fun appPrefs(): AppPrefs = holder.prefs
 
-    fun snapshot(): AppPrefs = state.value
+    fun snapshot(): AppPrefs = holder.prefs
 
-    /** Applies [transform] to the preferences, stores and publishes the result. */
-    @Synchronized
-    fun update(transform: (AppPrefs) -> AppPrefs) {
-        val updated = transform(state.value)
-        if (updated == state.value) return
-        val tmp = File(file.parentFile, "prefs.json.tmp")
-        runCatching {
-            tmp.writeText(json.encodeToString(serializer, updated))
-            if (!tmp.renameTo(file)) { file.delete(); tmp.renameTo(file) }
-        }
-        state.value = updated
-    }
+    /** Applies [transform] to the preferences, publishes and stores the result (TypedHolder.updatePrefs). */
+    fun update(transform: (AppPrefs) -> AppPrefs) =
+        holder.updatePrefs(object : Mapper {
+            override fun map(p1: Any?): Any? = transform(p1 as AppPrefs)
+        })
 
     fun dispatch(transform: (AppPrefs) -> AppPrefs) = update(transform)
 
@@ -64,8 +50,4 @@ class PrefsStore(filesDir: File) {
     fun promptSettings(): PromptSettings = PromptSettings(state.value.oldClientDismissed)
 
     class PromptSettings(@JvmField val suppressed: Boolean)
-
-    private companion object {
-        val json = Json { ignoreUnknownKeys = true; encodeDefaults = false }
-    }
 }
