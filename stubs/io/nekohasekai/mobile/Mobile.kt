@@ -136,11 +136,11 @@ object Mobile {
     fun fetchPanelRequest(requestId: String, method: String, rawUrl: String): String =
         fetch(requestId, method, rawUrl)
 
-    /** A plain fetch: {"status", "body", "userinfo"} (the subscription-userinfo header). */
+    /** A plain fetch: {"status", "body", "userinfo"} (the subscription-userinfo header); a GET unless method is POST or HEAD (the app passes the kind "subscription"). */
     @JvmStatic
     fun fetch(requestId: String, method: String, rawUrl: String): String {
         val builder = Request.Builder().url(rawUrl)
-        if (method.isNotBlank() && method != "GET") builder.method(method, if (method == "HEAD") null else FormBody.Builder().build())
+        if (method == "POST" || method == "HEAD") builder.method(method, if (method == "HEAD") null else FormBody.Builder().build())
         panel?.fetchUa?.takeIf { it.isNotBlank() }?.let { builder.header("User-Agent", it) }
         try {
             execute(requestId, builder.build()).use { response ->

@@ -143,7 +143,7 @@ public class PanelNetworkTest {
     private static void clockFrom(Instant date) throws Exception {
         Raw server = new Raw("HTTP/1.1 200 OK\r\nDate: " + DateTimeFormatter.RFC_1123_DATE_TIME.format(date.atOffset(ZoneOffset.UTC))
                 + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PanelApi.INSTANCE.requestPanel("GET", server.url + "/", continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PanelApi.INSTANCE.requestPanel("subscription", server.url + "/", continuation));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ClockSync.INSTANCE.sync(continuation));
     }
 

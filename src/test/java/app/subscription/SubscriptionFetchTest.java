@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import app.checkout.UiState;
 import app.domain.CodedException;
 import app.domain.StatusException;
 import app.i18n.StringResources2;
+import app.node.ui.NodeUpdateTask;
 import app.panel.SubscribeInfo;
 import app.tasks.AppTask;
 import app.tasks.TokenProvider;
@@ -89,11 +91,13 @@ public class SubscriptionFetchTest {
     @Test
     public void aNodeRefreshWithoutNodesShowsThePlanStatusAndKeepsTheNodes() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("noplan@example.com", "noplan1234");
-        app.getStateFlow().setValue(null);
+        UiState ui = new UiState();
+        NodeUpdateTask update = new NodeUpdateTask(app, ui, null, app);
+        LoopbackPanel.runWhileLooping((scope, continuation) -> update.invoke(continuation));
 
-        await(app.launchSyncJob(true, true, true));
-
-        assertEquals(StringResources2.localize("没有有效的订阅，请先购买套餐"), app.getStateFlow().getValue());
+        String noPlan = StringResources2.localize("没有有效的订阅，请先购买套餐");
+        assertEquals(noPlan, app.getStateFlow().getValue());
+        assertEquals(noPlan, ((c2.i_2) ui.toast.getValue()).e);
         assertTrue(app.getSubscription().state.getValue().nodes.isEmpty());
         assertFalse(new File(app.getFilesDir(), "sub/state.json").exists());
         assertTrue(app.getSession().isLoggedIn());
