@@ -20,7 +20,9 @@ import app.domain.HttpClients;
 import app.domain.HybridDns;
 import app.domain.PanelApi;
 import app.domain.UrlExtractor;
+import app.i18n.StringResources2;
 import app.proxy.ClockSync;
+import app.subscription.SubscriptionManager;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -128,11 +130,13 @@ public class PanelNetworkTest {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
         AccountManager account = app.getAccount();
         assertEquals(AccountState.ACTIVE, AccountManager.computeStatus(account));
-        long expiredAt = ((SubscribeInfo) account.subscription.getValue()).expiredAt;
+        SubscribeInfo info = (SubscribeInfo) account.subscription.getValue();
         try {
-            clockFrom(Instant.ofEpochSecond(expiredAt + 86_400L));
+            clockFrom(Instant.ofEpochSecond(info.expiredAt + 86_400L));
             assertTrue((Long) ClockSkew.skewFlow.getValue() >= 120_000L);
             assertEquals(AccountState.EXPIRED, AccountManager.computeStatus(account));
+            assertEquals(StringResources2.localize("套餐已过期，续费后即可更新节点"),
+                    SubscriptionManager.Companion.getHelper().subscriptionStatusMessage(info));
         } finally {
             clockFrom(Instant.now());
         }

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.checkout.UiState;
+import app.data.AccountManager;
+import app.data.AccountState;
 import app.domain.CodedException;
 import app.domain.StatusException;
 import app.i18n.StringResources2;
 import app.node.ui.NodeUpdateTask;
 import app.panel.SubscribeInfo;
+import app.panel.UserInfo;
 import app.tasks.AppTask;
 import app.tasks.TokenProvider;
 import java.io.File;
@@ -116,6 +119,11 @@ public class SubscriptionFetchTest {
         String token = app.getSession().getToken();
         assertNotNull(token);
         assertFalse(cached.contains(token));
+
+        AccountManager restarted = new AccountManager(app, app.getApiClient());
+        assertEquals("demo@example.com", ((SubscribeInfo) restarted.subscription.getValue()).email);
+        assertEquals("demo@example.com", ((UserInfo) restarted.userInfo.getValue()).email);
+        assertEquals(AccountState.ACTIVE, AccountManager.computeStatus(restarted));
     }
 
     private static boolean refresh(SubscriptionManager subscription, boolean force) throws Exception {
