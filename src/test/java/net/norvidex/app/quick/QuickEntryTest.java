@@ -1,0 +1,254 @@
+package net.norvidex.app.quick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.service.quicksettings.Tile;
+import android.view.View;
+import android.widget.TextView;
+import app.proxy.RouteMode;
+import app.proxy.ServiceState;
+import app.proxy.VpnController;
+import app.quick.QuickTileController;
+import app.ui.ProxyConfigLambda;
+import androidx.datastore.preferences.core.Preferences;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import net.norvidex.app.MainActivity;
+import net.norvidex.app.NorvidexApp;
+import net.norvidex.app.R;
+import net.norvidex.app.vpn.VpnStatus;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
+import panel.LoopbackPanel;
+
+/**
+ * The quick entries (A4/A5/A7, A10–A14, K9). The subscription stays undecryptable (O3), so there are no nodes:
+ * every connect path is tested up to its node check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuickEntryTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
+    private static final String CONNECT = "net.norvidex.app.CONNECT";
+
+    private static MainActivity launch(NorvidexApp app, Intent intent) {
+        intent.setClassName(app, MainActivity.class.getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Sends a broadcast to the receiver the manifest registers for it and lets the main looper run until it finishes. */
+    private static void awaitBroadcast(NorvidexApp app, Intent intent, Class<?> receiverClass) throws Exception {
+        BroadcastReceiver receiver = null;
+        for (org.robolectric.shadows.ShadowApplication.Wrapper registered : shadowOf(app).getRegisteredReceivers()) {
+            if (registered.broadcastReceiver.getClass() == receiverClass) {
+                receiver = registered.broadcastReceiver;
+            }
+        }
+        assertNotNull(receiver);
+        app.sendBroadcast(intent);
+        ShadowLooper.idleMainLooper();
+        ShadowBroadcastPendingResult pending = Shadow.extract(shadowOf(receiver).getOriginalPendingResult());
+        for (int i = 0; i < 200 && !pending.getFuture().isDone(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(10);
+        }
+        assertTrue(pending.getFuture().isDone());
+    }
+
+    /** The consent dialog among the activities the activity started for a result (the first is the notification permission). */
+    private static Intent askedConsent(MainActivity activity) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+                next != null; next = shadowOf(activity).getNextStartedActivityForResult()) {
+            if ("android.net.vpn.SETUP_VPN".equals(next.intent.getAction())) {
+                return next.intent;
+            }
+        }
+        return null;
+    }
+
+    private static Intent consentDialog() {
+        return new Intent("android.net.vpn.SETUP_VPN").setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
+    }
+
+    @Test
+    public void autoConnectOnOpenStartsNothingWithoutNodes() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        app.getPrefs().record(new B2.v_2(16)); // the settings' "auto-connect on open" switch
+        assertTrue(app.settings().snapshot().autoConnect);
+
+        launch(app, new Intent(Intent.ACTION_MAIN));
+
+        assertNull(shadowOf(app).getNextStartedService());
+        assertEquals(ServiceState.STOPPED, VpnController.serviceStateFlow.getValue());
+    }
+
+    @Test
+    public void connectExtraWithoutNodesNeitherAsksConsentNorStarts() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        ShadowVpnService.setPrepareResult(consentDialog());
+        Intent intent = new Intent().putExtra(CONNECT, true);
+
+        MainActivity activity = launch(app, intent);
+        Intent again = new Intent().putExtra(CONNECT, true);
+        activity.onNewIntent(again);
+
+        assertFalse(intent.hasExtra(CONNECT));
+        assertFalse(again.hasExtra(CONNECT));
+        assertNull(askedConsent(activity));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void consentRefusedShowsToastAndGrantedStartsTheVpn() throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        MainActivity activity = launch(app, new Intent(Intent.ACTION_MAIN));
+        ShadowVpnService.setPrepareResult(consentDialog());
+
+        activity.vpnLauncher.E0(consentDialog());
+        shadowOf(activity).receiveResult(askedConsent(activity), Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("VPN permission not granted", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService());
+
+        activity.vpnLauncher.E0(consentDialog());
+        shadowOf(activity).receiveResult(askedConsent(activity), Activity.RESULT_OK, null);
+        assertEquals("net.norvidex.app.vpn.START", shadowOf(app).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void tileShowsIdleStateAndAsksConsentThroughTheApp() throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        ConnectTileService service = Robolectric.buildService(ConnectTileService.class).create().get();
+        service.onStartListening();
+        Tile tile = service.getQsTile();
+        assertEquals(Tile.STATE_INACTIVE, tile.getState());
+        assertEquals(app.getString(R.string.quick_tile_label), tile.getLabel());
+        assertEquals("Disconnected", tile.getSubtitle());
+
+        // The system's tile host, which startActivityAndCollapse hands the PendingIntent to (API 34+).
+        PendingIntent[] collapsed = new PendingIntent[1];
+        Class<?> host = Class.forName("android.service.quicksettings.IQSService");
+        ReflectionHelpers.setField(service, "mService", Proxy.newProxyInstance(host.getClassLoader(), new Class<?>[] {host},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("startActivity")) {
+                        collapsed[0] = (PendingIntent) args[1];
+                    }
+                    return null;
+                }));
+        ShadowVpnService.setPrepareResult(consentDialog());
+        service.onClick();
+
+        assertNotNull(collapsed[0]);
+        assertEquals(40, shadowOf(collapsed[0]).getRequestCode());
+        Intent opened = shadowOf(collapsed[0]).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getBooleanExtra(CONNECT, false));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void widgetShowsStatusAndNoNodesAndItsPowerButtonToggles() throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        View view = widgets.getViewFor(widgets.createWidget(ConnectWidget.class, R.layout.connect_widget));
+        assertEquals("Norvidex", ((TextView) view.findViewById(R.id.tvAppName)).getText().toString());
+        assertEquals("Disconnected", ((TextView) view.findViewById(R.id.tvStatusText)).getText().toString());
+        assertEquals("No nodes available", ((TextView) view.findViewById(R.id.tvNodeName)).getText().toString());
+
+        view.findViewById(R.id.ivPowerButton).performClick();
+        ShadowLooper.idleMainLooper();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals("net.norvidex.app.quick.TOGGLE", sent.get(sent.size() - 1).getAction());
+    }
+
+    @Test
+    public void modeActionSwitchesRuleAndGlobalAndStoresIt() throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        RouteMode before = VpnController.clashModeFlow.getValue();
+        RouteMode expected = before == RouteMode.RULE ? RouteMode.GLOBAL : RouteMode.RULE;
+
+        Intent mode = new Intent("net.norvidex.app.quick.MODE").setClass(app, QuickActionReceiver.class);
+        awaitBroadcast(app, mode, QuickActionReceiver.class);
+        assertEquals(expected, VpnController.clashModeFlow.getValue());
+        Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(app.getDataStore().getData(), continuation));
+        assertEquals(expected.name(), stored.get(VpnController.INSTANCE.getProxyModeKey()));
+    }
+
+    @Test
+    public void idleNotificationNeedsNodesAndOffersConnect() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        assertTrue(app.settings().snapshot().persistentNotification);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+        QuickTileController.INSTANCE.refresh(app);
+        assertNull(shadowOf(manager).getNotification(1));
+
+        Notification idle = QuickTileController.INSTANCE.buildNotification(app, ServiceState.STOPPED);
+        assertEquals("Disconnected", idle.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Tap “Connect” to use Auto", idle.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(3, idle.actions.length);
+        assertEquals("net.norvidex.app.quick.TOGGLE", shadowOf(idle.actions[0].actionIntent).getSavedIntent().getAction());
+        assertEquals(20, shadowOf(idle.actions[0].actionIntent).getRequestCode());
+        assertEquals("net.norvidex.app.quick.MODE", shadowOf(idle.actions[2].actionIntent).getSavedIntent().getAction());
+    }
+
+    @Test
+    public void bootConnectWaitsForNodesAndDoesNotStartWithoutThem() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        app.getPrefs().record(new ProxyConfigLambda(3)); // the settings' "connect on boot" switch
+        assertTrue(app.prefs().getAutoStart());
+        Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+        long start = SystemClock.uptimeMillis();
+        awaitBroadcast(app, boot, BootReceiver.class);
+        assertTrue(SystemClock.uptimeMillis() - start >= 5000);
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void widgetAndNotificationFollowTheServiceState() throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(ConnectWidget.class, R.layout.connect_widget);
+
+        VpnStatus.INSTANCE.update(ServiceState.STARTING, null); // as the service reports it
+        ShadowLooper.idleMainLooper();
+        assertEquals("Connecting…", ((TextView) widgets.getViewFor(id).findViewById(R.id.tvStatusText)).getText().toString());
+        assertEquals("Connecting…", shadowOf(manager).getNotification(1).extras.getString(Notification.EXTRA_TITLE));
+
+        VpnStatus.INSTANCE.update(ServiceState.STOPPED, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Disconnected", ((TextView) widgets.getViewFor(id).findViewById(R.id.tvStatusText)).getText().toString());
+        assertNull(shadowOf(manager).getNotification(1));
+    }
+}
