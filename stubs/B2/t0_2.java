@@ -1,4 +1,4 @@
-// Library-name layer: kotlinx.coroutines.Job under its minified name; c is cancel(cause), b is start().
+// Library-name layer: kotlinx.coroutines.Job under its minified name; c is cancel(cause), b is isActive.
 package B2;
 
 import java.util.concurrent.CancellationException;
@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 
 public interface t0_2 extends Job {
     default boolean b() {
-        return start();
+        return isActive();
     }
 
     default void c(CancellationException cause) {

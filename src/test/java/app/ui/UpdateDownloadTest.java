@@ -1,0 +1,140 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** L2 (APK download and package check, served from loopback) and A15 (the install hand-off). */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateDownloadTest {
+    /** An APK of this app's package (the build's linked resources and manifest) and one of another package. */
+    private static final File OWN_APK = new File("target/android/resources.ap_");
+    private static final File OTHER_APK = new File("/usr/share/android-framework-res/framework-res.apk");
+
+    private HttpServer server;
+    private String base;
+    /** The server holds this app's APK back until the test lets it go. */
+    private final CountDownLatch release = new CountDownLatch(1);
+
+    @Before
+    public void serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        for (File apk : new File[] {OWN_APK, OTHER_APK}) {
+            server.createContext("/" + apk.getName() + ".apk", exchange -> {
+                try {
+                    release.await(apk == OWN_APK ? 10 : 0, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new java.io.IOException(e);
+                }
+                exchange.sendResponseHeaders(200, apk.length());
+                try (OutputStream out = exchange.getResponseBody()) {
+                    Files.copy(apk.toPath(), out);
+                }
+            });
+        }
+        server.start();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        UpdateManager.resetUpdate();
+        // Robolectric keeps this setting from an earlier test of the run.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private static Object awaitDownload() throws Exception {
+        for (int i = 0; i < 600 && UpdateManager.downloadJob.isActive(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
+        return UpdateManager.updateState.getValue();
+    }
+
+    @Test
+    public void apkOfThisAppIsDownloadedOnceAndHandedToTheInstall() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        UpdateManager.startUpdate(activity, base + OWN_APK.getName() + ".apk", "1.1.0");
+        Object running = UpdateManager.downloadJob;
+        UpdateManager.startUpdate(activity, base + OWN_APK.getName() + ".apk", "1.1.0"); // tapped again while it runs
+        assertSame(running, UpdateManager.downloadJob);
+        release.countDown();
+
+        Object ready = awaitDownload();
+        assertTrue(ready instanceof SubscriptionInfo ? ((SubscriptionInfo) ready).message : "", ready instanceof UpdateReady);
+        File apk = ((UpdateReady) ready).apkFile;
+        assertEquals(new File(app.getCacheDir(), "update/update.apk").getCanonicalFile(), apk.getCanonicalFile());
+        assertEquals(OWN_APK.length(), apk.length());
+        // Ready → install: installs from unknown sources are not allowed yet, so their settings open first.
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void apkOfAnotherPackageIsRefusedAndAPageOpensInTheBrowser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        UpdateManager.startUpdate(activity, base + OTHER_APK.getName() + ".apk", "1.1.0");
+        Object refused = awaitDownload();
+        assertTrue(String.valueOf(refused), refused instanceof SubscriptionInfo);
+        assertEquals("Download failed: The downloaded file isn't this app's package", ((SubscriptionInfo) refused).message);
+        assertFalse(new File(app.getCacheDir(), "update/update.apk").exists());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        UpdateManager.startUpdate(activity, base + "download", "1.1.0");
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Uri.parse(base + "download"), browser.getData());
+    }
+
+    @Test
+    public void readyApkIsHandedToTheInstallerThroughTheFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File apk = new File(app.getCacheDir(), "update/update.apk");
+        apk.getParentFile().mkdirs();
+        Files.copy(OWN_APK.toPath(), apk.toPath());
+        UpdateManager.updateState.setValue(new UpdateReady(apk, "1.1.0"));
+
+        UpdateManager.installUpdate(app);
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        assertEquals(Uri.parse("package:net.norvidex.app"), settings.getData());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        UpdateManager.installUpdate(app);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals(Uri.parse("content://net.norvidex.app.update/update/update.apk"), install.getData());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+}
