@@ -66,6 +66,7 @@ public class UpdateDownloadTest {
     @After
     public void stop() {
         server.stop(0);
+        UpdateManager.resetUpdate(); // the state is process-wide: the next test's screens would show it
     }
 
     private static Object awaitDownload() throws Exception {

@@ -188,20 +188,26 @@ public class QuickEntryTest {
         ShadowLooper.idleMainLooper();
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("net.norvidex.app.quick.TOGGLE", sent.get(sent.size() - 1).getAction());
+
+        shadowOf(app).clearNextStartedActivities(); // what the toggle opened (signed out: the app)
+        view.findViewById(R.id.tvNodeChange).performClick();
+        Intent nodes = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), nodes.getComponent().getClassName());
+        assertFalse(nodes.getBooleanExtra(CONNECT, true));
     }
 
     @Test
     public void modeActionSwitchesRuleAndGlobalAndStoresIt() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
         RouteMode before = VpnController.clashModeFlow.getValue();
-        RouteMode expected = before == RouteMode.RULE ? RouteMode.GLOBAL : RouteMode.RULE;
-
         Intent mode = new Intent("net.norvidex.app.quick.MODE").setClass(app, QuickActionReceiver.class);
-        awaitBroadcast(app, mode, QuickActionReceiver.class);
-        assertEquals(expected, VpnController.clashModeFlow.getValue());
-        Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                FlowKt.first(app.getDataStore().getData(), continuation));
-        assertEquals(expected.name(), stored.get(VpnController.INSTANCE.getProxyModeKey()));
+        for (RouteMode expected : new RouteMode[] {before == RouteMode.RULE ? RouteMode.GLOBAL : RouteMode.RULE, before}) {
+            awaitBroadcast(app, mode, QuickActionReceiver.class);
+            assertEquals(expected, VpnController.clashModeFlow.getValue());
+            Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    FlowKt.first(app.getDataStore().getData(), continuation));
+            assertEquals(expected.name(), stored.get(VpnController.INSTANCE.getProxyModeKey()));
+        }
     }
 
     @Test
