@@ -78,6 +78,7 @@ public class UpdateDownloadTest {
         return UpdateManager.updateState.getValue();
     }
 
+    /** L2: an APK of this app downloads to cache/update/update.apk (a second tap meanwhile is ignored) and goes on to install. */
     @Test
     public void apkOfThisAppIsDownloadedOnceAndHandedToTheInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -98,6 +99,7 @@ public class UpdateDownloadTest {
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
     }
 
+    /** L2: another package's APK is refused and deleted; a non-APK address opens the browser, or says so on a TV without one. */
     @Test
     public void apkOfAnotherPackageIsRefusedAndAPageOpensInTheBrowser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -114,8 +116,14 @@ public class UpdateDownloadTest {
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Uri.parse(base + "download"), browser.getData());
+
+        shadowOf(app).checkActivities(true); // a TV without a browser
+        UpdateManager.startUpdate(activity, base + "download", "1.1.0");
+        assertEquals("This TV has no browser. Open the website on your phone to download the new version.",
+                ((SubscriptionInfo) UpdateManager.updateState.getValue()).message);
     }
 
+    /** A15: unknown-sources settings first; then a FileProvider content URI with the package-archive type; no installer → message. */
     @Test
     public void readyApkIsHandedToTheInstallerThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -137,5 +145,9 @@ public class UpdateDownloadTest {
         assertEquals(Uri.parse("content://net.norvidex.app.update/update/update.apk"), install.getData());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        shadowOf(app).checkActivities(true); // no installer on the device
+        UpdateManager.installUpdate(app);
+        assertTrue(((SubscriptionInfo) UpdateManager.updateState.getValue()).message.startsWith("This device doesn't allow installing apps: "));
     }
 }

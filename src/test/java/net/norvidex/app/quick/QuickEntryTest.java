@@ -99,6 +99,7 @@ public class QuickEntryTest {
         return new Intent("android.net.vpn.SETUP_VPN").setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
     }
 
+    /** A4: auto-connect on open (switch on, signed in, STOPPED, consent held) still needs nodes. */
     @Test
     public void autoConnectOnOpenStartsNothingWithoutNodes() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -111,6 +112,7 @@ public class QuickEntryTest {
         assertEquals(ServiceState.STOPPED, VpnController.serviceStateFlow.getValue());
     }
 
+    /** A5: the CONNECT extra (at start and as a new intent) is consumed; without nodes no consent dialog and no start. */
     @Test
     public void connectExtraWithoutNodesNeitherAsksConsentNorStarts() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -127,6 +129,7 @@ public class QuickEntryTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
+    /** A7: the consent launcher's result: refused → toast, granted → the VPN service START. */
     @Test
     public void consentRefusedShowsToastAndGrantedStartsTheVpn() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -144,6 +147,7 @@ public class QuickEntryTest {
         assertEquals("net.norvidex.app.vpn.START", shadowOf(app).getNextStartedService().getAction());
     }
 
+    /** A10: the tile idle (inactive, label, status subtitle); a tap without consent opens the app with CONNECT (request code 40). */
     @Test
     public void tileShowsIdleStateAndAsksConsentThroughTheApp() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -175,6 +179,7 @@ public class QuickEntryTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
+    /** A11: the widget's status and no-nodes line; the power button broadcasts TOGGLE, the node line opens the app. */
     @Test
     public void widgetShowsStatusAndNoNodesAndItsPowerButtonToggles() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -196,6 +201,7 @@ public class QuickEntryTest {
         assertFalse(nodes.getBooleanExtra(CONNECT, true));
     }
 
+    /** A12: the MODE action switches RULE → GLOBAL and back, each stored in the DataStore. */
     @Test
     public void modeActionSwitchesRuleAndGlobalAndStoresIt() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -210,6 +216,7 @@ public class QuickEntryTest {
         }
     }
 
+    /** A13: idle, signed in, persistent notification on: no nodes → none shown; the idle notification it would show. */
     @Test
     public void idleNotificationNeedsNodesAndOffersConnect() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -228,6 +235,7 @@ public class QuickEntryTest {
         assertEquals("net.norvidex.app.quick.MODE", shadowOf(idle.actions[2].actionIntent).getSavedIntent().getAction());
     }
 
+    /** A14: BOOT_COMPLETED with connect-on-boot on waits 20 × 250 ms for nodes, starts nothing, finishes the broadcast. */
     @Test
     public void bootConnectWaitsForNodesAndDoesNotStartWithoutThem() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -240,6 +248,7 @@ public class QuickEntryTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
+    /** K9: a state the service reports redraws the widget and posts or cancels the status notification. */
     @Test
     public void widgetAndNotificationFollowTheServiceState() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
