@@ -88,7 +88,7 @@ class Order(
 /** The panel's in-memory data. Tests may change it directly (e.g. mark an order paid). */
 class PanelStore(seed: JsonObject) {
     val guestConfig: JsonObject = seed["guest_config"]!!.jsonObject
-    val commConfig: JsonObject = seed["comm_config"]!!.jsonObject
+    var commConfig: JsonObject = seed["comm_config"]!!.jsonObject
     val plans: List<JsonObject> = seed.list("plans")
     val paymentMethods: List<JsonObject> = seed.list("payment_methods")
     val coupons: List<JsonObject> = seed.list("coupons")
@@ -199,7 +199,8 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
                 path == "$prefix/client/subscribe" -> subscription(exchange, call)
                 path.startsWith("$prefix/") -> {
                     val data = synchronized(store) { route(path.removePrefix("$prefix/"), call, exchange) }
-                    send(exchange, 200, buildJsonObject { put("data", data) }.toString())
+                    // Checkout answers {type, data} at the top level, as the panel API does.
+                    send(exchange, 200, (if (path == "$prefix/user/order/checkout") data else buildJsonObject { put("data", data) }).toString())
                 }
                 else -> throw PanelError(404, "Not Found")
             }
@@ -414,10 +415,16 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
     private fun saveOrder(u: User, c: Call): JsonElement {
         val planId = c.int("plan_id")
         val period = c.need("period")
-        val plan = store.plan(planId) ?: throw PanelError(400, "该订阅不存在")
         if (store.orders.any { it.userId == u.id && (it.status == 0 || it.status == 1) }) {
             throw PanelError(400, "您有未付款或开通中的订单，请稍后再试或将其取消")
         }
+        if (period == "deposit") { // a balance top-up order: no plan, deposit_amount in cents
+            val amount = c.need("deposit_amount").toLong().takeIf { it > 0 } ?: throw PanelError(422, "充值金额有误")
+            val tradeNo = "%d%06d".format(PanelStore.now(), store.id())
+            store.orders += Order(store.id(), u.id, tradeNo, 0, period, amount, 0, null, 9, PanelStore.now())
+            return JsonPrimitive(tradeNo)
+        }
+        val plan = store.plan(planId) ?: throw PanelError(400, "该订阅不存在")
         val prices = listOf("month_price", "quarter_price", "half_year_price", "year_price", "two_year_price",
             "three_year_price", "onetime_price", "reset_price")
         if (period !in prices) throw PanelError(422, "周期格式有误")

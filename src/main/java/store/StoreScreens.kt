@@ -50,6 +50,7 @@ import app.payment2.RewardDetailContent
 import app.payment2.section
 import app.ui.components.bodyText
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import net.norvidex.app.NorvidexApp
@@ -237,10 +238,11 @@ fun CashierPage(route: ResetExpiryResult) {
         loadOrder(app, tradeNo, order, error)
         fetch(app, 4)
     }
-    // While a payment page is open the order is checked every 3 s (orderPollingLoop).
+    // While a payment page is open the order is checked every 3 s (orderPollingLoop), in the page's scope: its own end
+    // (polling cleared) must not cancel the result it then fetches.
     LaunchedEffect(awaiting.value) {
         @Suppress("UNCHECKED_CAST")
-        if (awaiting.value) orderPollingLoop(scope, app, awaiting, tradeNo, ui, navigator, order as J.StateHandle<Any?>, payOpened)
+        if (awaiting.value) scope.launch { orderPollingLoop(scope, app, awaiting, tradeNo, ui, navigator, order as J.StateHandle<Any?>, payOpened) }
     }
     val o = order.value
     if (o == null) {

@@ -1363,9 +1363,9 @@ public abstract class GiftCardScreensKt {
         ShowGiftCardScreen2(scope, ui, nav, composer, changed);
     }
 
-    /** The gift-card screen (ShowGiftCardScreen) under the name the route content calls. */
+    /** The traffic-reset content (ShowGiftCardScreen2) under the name the reset dialog (ShowInfoBoxDummy) calls. */
     public static final void GiftCardScreen(t.u_2 scope, app.checkout.UiState ui, app.checkout.ScreenStack nav, J.o_2 composer, int changed) {
-        ShowGiftCardScreen(scope, ui, composer, changed);
+        ShowGiftCardScreen2(scope, ui, nav, composer, changed);
     }
 
     /** ShowInfoBoxDummy (the reset-traffic dialog) under the name the plan status action calls. */

@@ -1,7 +1,5 @@
 package app.fetch
 
-import app.domain.CodedException
-import app.i18n.StringResources
 import app.panel.OrderInfo
 import app.panel.Ticket
 import kotlinx.serialization.json.JsonElement
@@ -26,8 +24,9 @@ class FetchRequest(
             arrayOf("trade_no" to (arg as OrderInfo).tradeNo), true).toString()
         2 -> app.panel.postData("user/ticket/close", JsonElement.serializer(),
             arrayOf("id" to (arg as Ticket).id.toString()), true).toString()
-        // The panel API has no top-up order path (NorvidexApp.features: top-up is off).
-        4 -> throw CodedException(0, StringResources.tr("余额充值不可用"))
+        // A deposit order: no plan, period "deposit", the amount in cents (isDeposit's rule).
+        4 -> app.panel.postData<String>("user/order/save",
+            arrayOf("plan_id" to "0", "period" to "deposit", "deposit_amount" to arg.toString()))
         else -> throw IllegalArgumentException("FetchRequest $kind")
     }
 }

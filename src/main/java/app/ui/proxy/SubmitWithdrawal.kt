@@ -10,7 +10,7 @@ import net.norvidex.app.NorvidexApp
 
 /**
  * The withdrawal form's submit button: with a receiving account filled in, marks the form as submitting
- * and runs [WithdrawJob] (account, method) in [scope]; a second tap while it runs does nothing.
+ * and runs [WithdrawJob] (method, account: the order AccountUpdater sends them in) in [scope]; a second tap while it runs does nothing.
  */
 @Suppress("UNCHECKED_CAST")
 class SubmitWithdrawal(
@@ -36,7 +36,7 @@ class SubmitWithdrawal(
         }
         error.value = null
         submitting.value = true
-        scope.launch { WithdrawJob(account, method, error, submitting, screenStack, uiState, app)() }
+        scope.launch { WithdrawJob(method, account, error, submitting, screenStack, uiState, app)() }
         return Unit
     }
 }

@@ -207,9 +207,9 @@ class NorvidexApp : Application() {
 
     /**
      * The app's feature switches: tickets are on (the panel's ticket endpoints are part of the API
-     * the app calls); top-up is off (the app's API has no deposit path).
+     * the app calls); top-up is on (a deposit order: user/order/save with period "deposit").
      */
-    val features: Features = Features(ticketsEnabled = true, topUpEnabled = false)
+    val features: Features = Features(ticketsEnabled = true, topUpEnabled = true)
 
     fun features(): Features = features
 

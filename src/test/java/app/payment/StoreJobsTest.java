@@ -1,0 +1,290 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import net.norvidex.app.MainActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import panel.LoopbackPanel;
+import panel.Order;
+import panel.Ticket;
+
+/** The shop's money jobs through the running app on the panel stand-in: promo code, cashier, result checks, top-up, withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
+    private Activity activity;
+    private View root;
+
+    @Test
+    public void promoCodeIsCheckedAndLowersTheOrder() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Store");
+        tap("Renew");
+        tap("Have a promo code?");
+        edit().setText("TENOFF");
+        settle();
+        tap("Use");
+        waitFor("Discount applied, saving ¥1.50");
+        assertTrue(texts().toString(), texts().contains("¥13.50"));
+        tap("Order now");
+        waitFor("Pay ¥13.50");
+        assertEquals(1350L, lastOrder().getTotalAmount());
+    }
+
+    @Test
+    public void payingSendsTheCheckoutAndOpensThePaymentPage() throws Exception {
+        String tradeNo = openCashier();
+        tap("Card");
+        tap("Pay ¥15.00");
+        waitFor("I've paid, check status");
+        Intent view = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString(), view.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/pay/" + tradeNo));
+        assertEquals(Integer.valueOf(2), lastOrder().getPaymentId());
+        assertTrue(texts().toString(), texts().contains("Waiting for payment result"));
+    }
+
+    @Test
+    public void statusCheckSaysUnpaidAndPollingShowsTheOrderClosed() throws Exception {
+        openCashier();
+        tap("Alipay");
+        tap("Pay ¥15.00");
+        tap("I've paid, check status");
+        waitFor("No payment result yet. Check again later");
+        // Closed on the panel meanwhile (e.g. on the web): the next poll (every 3 s) shows the order's result.
+        lastOrder().setStatus(2);
+        settle();
+        settle();
+        settle();
+        waitFor("This order is closed");
+    }
+
+    @Test
+    public void topUpMakesADepositOrderAndOpensItsCashier() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Me");
+        tap("Balance");
+        tap("Top up balance");
+        edit().setText("12.5");
+        settle();
+        tap("Pay");
+        waitFor("Pay ¥12.50");
+        Order order = lastOrder();
+        assertEquals("deposit", order.getPeriod());
+        assertEquals(1250L, order.getTotalAmount());
+    }
+
+    @Test
+    public void withdrawalCreatesATicketAndIsRefusedWhenClosed() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Me");
+        tap("Rewards");
+        tap("Withdraw");
+        tap("Bank");
+        edit().setText("NL00 TEST 0000");
+        settle();
+        // Withdrawals closed on the panel: its refusal shows in the dialog and no ticket is made.
+        Map<String, JsonElement> closed = new LinkedHashMap<>(panel.store().getCommConfig());
+        closed.put("withdraw_close", JsonElementKt.JsonPrimitive(1));
+        JsonObject open = panel.store().getCommConfig();
+        panel.store().setCommConfig(new JsonObject(closed));
+        int tickets = panel.store().getTickets().size();
+        tap("Submit request");
+        waitFor("不支持提现");
+        assertEquals(tickets, panel.store().getTickets().size());
+
+        panel.store().setCommConfig(open);
+        tap("Submit request");
+        for (int i = 0; i < 50 && panel.store().getTickets().size() == tickets; i++) {
+            settle();
+        }
+        assertEquals(texts().toString(), tickets + 1, panel.store().getTickets().size());
+        Ticket ticket = panel.store().getTickets().get(tickets);
+        assertTrue(ticket.getMessages().get(0).getMessage(), ticket.getMessages().get(0).getMessage().contains("Bank")
+                && ticket.getMessages().get(0).getMessage().contains("NL00 TEST 0000"));
+    }
+
+    @Test
+    public void usagePageShowsPercentExpiryAndThisMonthsTrafficLog() throws Exception {
+        Map<String, JsonElement> log = new LinkedHashMap<>();
+        log.put("u", JsonElementKt.JsonPrimitive(1073741824L));
+        log.put("d", JsonElementKt.JsonPrimitive(2147483648L));
+        log.put("record_at", JsonElementKt.JsonPrimitive(System.currentTimeMillis() / 1000));
+        log.put("server_rate", JsonElementKt.JsonPrimitive("1.00"));
+        user("demo@example.com").getTrafficLogs().add(new JsonObject(log));
+        open("demo@example.com", "demo12345");
+        tap("Me");
+        tap("Data usage");
+        waitFor("6%");
+        waitFor("Expires 2100/01/01 · *");
+        // Today's record of 1 GB up and 2 GB down: its row and the month's total.
+        waitFor(new java.text.SimpleDateFormat("MM/dd").format(new java.util.Date()));
+        assertTrue(texts().toString(), texts().contains("3.0") && texts().contains("3.0 GB"));
+    }
+
+    @Test
+    public void trafficResetOver80PercentOrdersTheResetPriceAndOpensItsCashier() throws Exception {
+        user("demo@example.com").setD(96636764160L);
+        open("demo@example.com", "demo12345");
+        tap("Me");
+        tap("Reset data");
+        waitFor("91% used");
+        assertFalse(texts().toString(), texts().contains("You can reset once 80% of your data is used."));
+        tap("Pay ¥10.00");
+        waitFor("Pay ¥10.00");
+        waitFor("Pay order");
+        assertEquals("reset_price", lastOrder().getPeriod());
+        assertEquals(1000L, lastOrder().getTotalAmount());
+    }
+
+    private panel.User user(String email) {
+        for (panel.User user : panel.store().getUsers()) {
+            if (user.getEmail().equals(email)) {
+                return user;
+            }
+        }
+        throw new AssertionError(email);
+    }
+
+    /** Signs in, starts the app and waits for its tabs. */
+    private void open(String email, String password) throws Exception {
+        LoopbackPanel.signIn(email, password);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.getWindow().getDecorView();
+        waitFor("Store");
+        settle();
+    }
+
+    /** A monthly order of the current plan placed from the Store tab: its cashier; returns the trade number. */
+    private String openCashier() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Store");
+        tap("Renew");
+        tap("Order now");
+        waitFor("Pay ¥15.00");
+        return lastOrder().getTradeNo();
+    }
+
+    private Order lastOrder() {
+        List<Order> orders = panel.store().getOrders();
+        assertFalse(orders.isEmpty());
+        return orders.get(orders.size() - 1);
+    }
+
+    private EditText edit() {
+        List<EditText> edits = new ArrayList<>();
+        views(root, EditText.class, edits);
+        assertFalse(texts().toString(), edits.isEmpty());
+        return edits.get(edits.size() - 1);
+    }
+
+    private void tap(String text) throws Exception {
+        tap(root, text);
+    }
+
+    private View waitFor(String text) throws Exception {
+        return waitFor(root, text);
+    }
+
+    private List<String> texts() {
+        return texts(root);
+    }
+
+    private static void tap(View root, String text) throws Exception {
+        View view = waitFor(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull("nothing clickable holds " + text, view);
+        view.performClick();
+        settle();
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    private static View waitFor(View root, String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && (text.endsWith("*")
+                ? String.valueOf(((TextView) view).getText()).startsWith(text.substring(0, text.length() - 1))
+                : text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> void views(View view, Class<T> kind, List<T> out) {
+        if (kind.isInstance(view)) {
+            out.add(kind.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), kind, out);
+            }
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(String.valueOf(((TextView) view).getText()));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
