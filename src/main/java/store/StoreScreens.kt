@@ -39,7 +39,10 @@ import app.panel.PaymentMethod
 import app.panel.Plan
 import app.panel.SubscribeInfo
 import app.panel.UserInfo
+import app.payment.AutoPayCheck
 import app.payment.OrderPaymentContent
+import app.payment.OrderRegistry
+import app.panel.Panel
 import app.payment.OrderCheckoutContent
 import app.payment.PaymentScreenContent
 import app.payment.PlanHeaderContent
@@ -196,7 +199,8 @@ fun CheckoutPage(planId: Int) {
         applied.type == 2 -> price * applied.value / 100
         else -> applied.value
     }.coerceIn(0L, price)
-    discountState.value = discount.toInt()
+    // The method chosen here: rechargeTask remembers it for the order, whose cashier then pays with it at once (AutoPayCheck).
+    discountState.value = methods.value.getOrNull(methodIndex.value)?.id ?: 0
     val balance = (user?.balance ?: 0L).coerceIn(0L, price - discount)
     val total = price - discount - balance
     page("确认订单", bottomBar = {
@@ -231,12 +235,15 @@ fun CashierPage(route: ResetExpiryResult) {
     val order = state<OrderInfo?>(null)
     val error = state<String?>(null)
     val payOpened = state(false)
-    val methodId = state(0)
+    val methodId = state(OrderRegistry.cache[tradeNo] as? Int ?: 0)
     val awaiting = state(false)
     val paying = state(false)
     LaunchedEffect(tradeNo) {
         loadOrder(app, tradeNo, order, error)
         fetch(app, 4)
+        // An order placed with a method chosen at checkout is paid with it once, as the page opens.
+        if (order.value?.status == 0) B2.E_2.u(javaScope, null, null, AutoPayCheck(Panel(tradeNo), false, methodId, javaScope, paying, app,
+            tradeNo, context, ui, navigator, order, payOpened, awaiting, null), 3)
     }
     // While a payment page is open the order is checked every 3 s (orderPollingLoop), in the page's scope: its own end
     // (polling cleared) must not cancel the result it then fetches.

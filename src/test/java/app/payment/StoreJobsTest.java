@@ -51,16 +51,17 @@ public class StoreJobsTest {
         waitFor("Discount applied, saving ¥1.50");
         assertTrue(texts().toString(), texts().contains("¥13.50"));
         tap("Order now");
-        waitFor("Pay ¥13.50");
+        waitFor("Pay order");
         assertEquals(1350L, lastOrder().getTotalAmount());
     }
 
     @Test
     public void payingSendsTheCheckoutAndOpensThePaymentPage() throws Exception {
+        // The order placed with the checkout's first method is paid with it as the cashier opens; paying again with another:
         String tradeNo = openCashier();
+        assertNotNull(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
         tap("Card");
-        tap("Pay ¥15.00");
-        waitFor("I've paid, check status");
+        tap("Reopen payment ¥15.00");
         Intent view = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString(), view.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/pay/" + tradeNo));
@@ -71,8 +72,6 @@ public class StoreJobsTest {
     @Test
     public void statusCheckSaysUnpaidAndPollingShowsTheOrderClosed() throws Exception {
         openCashier();
-        tap("Alipay");
-        tap("Pay ¥15.00");
         tap("I've paid, check status");
         waitFor("No payment result yet. Check again later");
         // Closed on the panel meanwhile (e.g. on the web): the next poll (every 3 s) shows the order's result.
@@ -81,6 +80,19 @@ public class StoreJobsTest {
         settle();
         settle();
         waitFor("This order is closed");
+    }
+
+    @Test
+    public void methodChosenAtCheckoutPaysTheOrderAsItsCashierOpens() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Store");
+        tap("Renew");
+        tap("Card");
+        tap("Order now");
+        waitFor("I've paid, check status");
+        Intent view = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Integer.valueOf(2), lastOrder().getPaymentId());
     }
 
     @Test
@@ -179,13 +191,13 @@ public class StoreJobsTest {
         settle();
     }
 
-    /** A monthly order of the current plan placed from the Store tab: its cashier; returns the trade number. */
+    /** A monthly order of the current plan placed from the Store tab: its cashier, paying with the first method; returns the trade number. */
     private String openCashier() throws Exception {
         open("demo@example.com", "demo12345");
         tap("Store");
         tap("Renew");
         tap("Order now");
-        waitFor("Pay ¥15.00");
+        waitFor("I've paid, check status");
         return lastOrder().getTradeNo();
     }
 
