@@ -7,6 +7,7 @@ import app.i18n.I18n
 import app.panel.Order
 import app.panel.ResetExpiryResult
 import app.panel.ResetPreview
+import app.payment.OrderRegistry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import net.norvidex.app.NorvidexApp
@@ -15,7 +16,7 @@ import net.norvidex.app.NorvidexApp
  * The reset-traffic page's confirm (TrafficResetConfirmAction launches it, [loadingState] already set):
  * asks the panel to reset plan [planId]. A reset the panel applies at once stores the new expiry
  * (the server's, else the preview's) and marks the page done, then reloads the account; a reset that
- * must be paid closes the page and opens the order's cashier. A failure shows its message on the page.
+ * must be paid closes the page and opens the order's cashier (paying with the page's method unless the balance pays). A failure shows its message on the page.
  */
 class ConfirmTrafficResetTask(
     private val app: NorvidexApp,
@@ -47,6 +48,12 @@ class ConfirmTrafficResetTask(
                     app.account.refresh()
                 }
                 is Order -> {
+                    // As paymentTask does: unless the balance pays it, the method chosen on the page pays the order as its cashier opens.
+                    val methodId = selectedMethodState.value as? Int ?: 0
+                    if (!canPayWithBalance && methodId > 0) {
+                        OrderRegistry.cache[result.tradeNo] = methodId
+                        OrderRegistry.failedKeys.add(result.tradeNo)
+                    }
                     ui.setDialog(null)
                     navigator.push(PaymentScreen(result.tradeNo))
                 }

@@ -56,6 +56,27 @@ public class StoreJobsTest {
     }
 
     @Test
+    public void refusedPromoCodeDropsTheEarlierDiscount() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Store");
+        tap("Renew");
+        tap("Have a promo code?");
+        edit().setText("TENOFF");
+        settle();
+        tap("Use");
+        waitFor("Discount applied, saving ¥1.50");
+        // FIVE is only for the Pro plan: the panel refuses it, and the discount accepted before goes.
+        edit().setText("FIVE");
+        settle();
+        tap("Use");
+        waitFor("该订阅无法使用此优惠码");
+        assertFalse(texts().toString(), texts().contains("¥13.50"));
+        tap("Order now");
+        waitFor("Pay order");
+        assertEquals(1500L, lastOrder().getTotalAmount());
+    }
+
+    @Test
     public void payingSendsTheCheckoutAndOpensThePaymentPage() throws Exception {
         // The order placed with the checkout's first method is paid with it as the cashier opens; paying again with another:
         String tradeNo = openCashier();
@@ -101,6 +122,11 @@ public class StoreJobsTest {
         tap("Me");
         tap("Balance");
         tap("Top up balance");
+        edit().setText("12.345");
+        settle();
+        tap("Pay");
+        waitFor("Enter an amount above 0 with at most two decimals.");
+        assertTrue(panel.store().getOrders().isEmpty());
         edit().setText("12.5");
         settle();
         tap("Pay");
@@ -159,18 +185,27 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void trafficResetOver80PercentOrdersTheResetPriceAndOpensItsCashier() throws Exception {
-        user("demo@example.com").setD(96636764160L);
+    public void trafficResetIsRefusedBelow80PercentAndOverItOrdersTheResetPrice() throws Exception {
         open("demo@example.com", "demo12345");
         tap("Me");
         tap("Reset data");
+        waitFor("You can reset once 80% of your data is used.");
+        tap("Pay ¥10.00");
+        assertTrue(panel.store().getOrders().isEmpty());
+
+        // 91 of 100 GB used: the reset price is ordered and its cashier pays with the method chosen on the page.
+        user("demo@example.com").setD(96636764160L);
+        activity.onBackPressed();
+        tap("Refresh");
+        tap("Reset data");
         waitFor("91% used");
         assertFalse(texts().toString(), texts().contains("You can reset once 80% of your data is used."));
+        tap("Card");
         tap("Pay ¥10.00");
-        waitFor("Pay ¥10.00");
-        waitFor("Pay order");
+        waitFor("I've paid, check status");
         assertEquals("reset_price", lastOrder().getPeriod());
         assertEquals(1000L, lastOrder().getTotalAmount());
+        assertEquals(Integer.valueOf(2), lastOrder().getPaymentId());
     }
 
     private panel.User user(String email) {
