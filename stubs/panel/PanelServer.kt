@@ -83,6 +83,7 @@ class Order(
     var status = 0
     var updatedAt = createdAt
     var paymentId: Int? = null
+    var balanceAmount = 0L
 }
 
 /** The panel's in-memory data. Tests may change it directly (e.g. mark an order paid). */
@@ -447,7 +448,11 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         }
         val now = PanelStore.now()
         val tradeNo = "%d%06d".format(now, store.id())
-        store.orders += Order(store.id(), u.id, tradeNo, planId, period, price - discount, discount, couponId, type, now)
+        // The balance pays first (refunded if the order is cancelled); the rest is due online.
+        val fromBalance = minOf(u.balance, price - discount)
+        u.balance -= fromBalance
+        store.orders += Order(store.id(), u.id, tradeNo, planId, period, price - discount - fromBalance, discount, couponId, type, now)
+            .apply { balanceAmount = fromBalance }
         return JsonPrimitive(tradeNo)
     }
 
@@ -469,6 +474,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         val order = order(u, c.need("trade_no"))
         if (order.status != 0) throw PanelError(400, "只可以取消待支付订单")
         order.status = 2
+        u.balance += order.balanceAmount
         order.updatedAt = PanelStore.now()
         return JsonPrimitive(true)
     }
@@ -484,7 +490,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         put("type", o.type)
         put("total_amount", o.totalAmount)
         put("discount_amount", o.discountAmount)
-        put("balance_amount", null as Long?)
+        put("balance_amount", o.balanceAmount.takeIf { it > 0 })
         put("surplus_amount", null as Long?)
         put("handling_amount", null as Long?)
         put("coupon_id", o.couponId)

@@ -199,10 +199,11 @@ fun CheckoutPage(planId: Int) {
         applied.type == 2 -> price * applied.value / 100
         else -> applied.value
     }.coerceIn(0L, price)
-    // The method chosen here: rechargeTask remembers it for the order, whose cashier then pays with it at once (AutoPayCheck).
-    discountState.value = methods.value.getOrNull(methodIndex.value)?.id ?: 0
     val balance = (user?.balance ?: 0L).coerceIn(0L, price - discount)
     val total = price - discount - balance
+    // The method chosen here: rechargeTask remembers it for the order, whose cashier then pays with it at once (AutoPayCheck);
+    // an order the balance pays in full is left to the cashier's balance confirmation (as the reset page's paymentTask does).
+    discountState.value = if (total > 0) methods.value.getOrNull(methodIndex.value)?.id ?: 0 else 0
     page("确认订单", bottomBar = {
         draw(OrderCheckoutContent(coupon, ui, colors, navigator, app, subscriptionState, plan, scope, period, discountState,
             total, submitting, cancelFlag, orderError))

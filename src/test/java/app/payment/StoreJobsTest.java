@@ -80,11 +80,11 @@ public class StoreJobsTest {
     public void payingSendsTheCheckoutAndOpensThePaymentPage() throws Exception {
         // The order placed with the checkout's first method is paid with it as the cashier opens; paying again with another:
         String tradeNo = openCashier();
-        assertNotNull(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity());
+        assertNotNull(browserOpened());
         tap("Card");
         tap("Reopen payment ¥15.00");
-        Intent view = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        Intent view = browserOpened();
+        assertNotNull(view);
         assertTrue(view.getDataString(), view.getDataString().matches("http://127\\.0\\.0\\.1:\\d+/pay/" + tradeNo));
         assertEquals(Integer.valueOf(2), lastOrder().getPaymentId());
         assertTrue(texts().toString(), texts().contains("Waiting for payment result"));
@@ -111,9 +111,25 @@ public class StoreJobsTest {
         tap("Card");
         tap("Order now");
         waitFor("I've paid, check status");
-        Intent view = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertNotNull(browserOpened());
         assertEquals(Integer.valueOf(2), lastOrder().getPaymentId());
+    }
+
+    @Test
+    public void orderTheBalancePaysWaitsForTheBalanceConfirmation() throws Exception {
+        user("demo@example.com").setBalance(20000);
+        open("demo@example.com", "demo12345");
+        tap("Store");
+        tap("Renew");
+        tap("Order now");
+        // Not paid on opening: the cashier asks to confirm the balance payment; the stand-in's billing then refuses it.
+        waitFor("Confirm balance payment");
+        assertEquals(0L, lastOrder().getTotalAmount());
+        assertEquals(18500L, user("demo@example.com").getBalance());
+        tap("Confirm balance payment");
+        waitFor("支付方式不可用");
+        assertEquals(null, browserOpened());
+        assertEquals(0, lastOrder().getStatus());
     }
 
     @Test
@@ -240,6 +256,17 @@ public class StoreJobsTest {
         tap("Order now");
         waitFor("I've paid, check status");
         return lastOrder().getTradeNo();
+    }
+
+    /** The last page the app opened in the browser since the last call (an ACTION_VIEW intent started), or null. */
+    private Intent browserOpened() {
+        Intent view = null;
+        for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(started.getAction())) {
+                view = started;
+            }
+        }
+        return view;
     }
 
     private Order lastOrder() {
