@@ -30,7 +30,11 @@ import panel.LoopbackPanel;
 import panel.Order;
 import panel.Ticket;
 
-/** The shop's money jobs through the running app on the panel stand-in: promo code, cashier, result checks, top-up, withdrawal. */
+/**
+ * The shop's money jobs through the running app on the panel stand-in: promo code (D2), the cashier's payment (D4), its
+ * result checks (D5), auto-pay and the balance confirmation (D14), top-up (D8), commission withdrawal (D11), the usage
+ * page (C8) and the traffic reset (D13). The stand-in's billing never pays an order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
     @Rule
