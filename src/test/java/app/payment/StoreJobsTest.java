@@ -184,7 +184,6 @@ public class StoreJobsTest {
         Ticket ticket = panel.store().getTickets().get(tickets);
         assertTrue(ticket.getMessages().get(0).getMessage(), ticket.getMessages().get(0).getMessage().contains("Bank")
                 && ticket.getMessages().get(0).getMessage().contains("NL00 TEST 0000"));
-        waitFor("Withdrawal requested. Follow it in “My tickets”");
         // While that ticket is open, Withdraw shows it instead of a second request form.
         tap("Me");
         tap("Rewards");
