@@ -83,12 +83,13 @@ class Order(
     var status = 0
     var updatedAt = createdAt
     var paymentId: Int? = null
+    var balanceAmount = 0L
 }
 
 /** The panel's in-memory data. Tests may change it directly (e.g. mark an order paid). */
 class PanelStore(seed: JsonObject) {
     val guestConfig: JsonObject = seed["guest_config"]!!.jsonObject
-    val commConfig: JsonObject = seed["comm_config"]!!.jsonObject
+    var commConfig: JsonObject = seed["comm_config"]!!.jsonObject
     val plans: List<JsonObject> = seed.list("plans")
     val paymentMethods: List<JsonObject> = seed.list("payment_methods")
     val coupons: List<JsonObject> = seed.list("coupons")
@@ -199,7 +200,8 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
                 path == "$prefix/client/subscribe" -> subscription(exchange, call)
                 path.startsWith("$prefix/") -> {
                     val data = synchronized(store) { route(path.removePrefix("$prefix/"), call, exchange) }
-                    send(exchange, 200, buildJsonObject { put("data", data) }.toString())
+                    // Checkout answers {type, data} at the top level, as the panel API does.
+                    send(exchange, 200, (if (path == "$prefix/user/order/checkout") data else buildJsonObject { put("data", data) }).toString())
                 }
                 else -> throw PanelError(404, "Not Found")
             }
@@ -414,10 +416,16 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
     private fun saveOrder(u: User, c: Call): JsonElement {
         val planId = c.int("plan_id")
         val period = c.need("period")
-        val plan = store.plan(planId) ?: throw PanelError(400, "该订阅不存在")
         if (store.orders.any { it.userId == u.id && (it.status == 0 || it.status == 1) }) {
             throw PanelError(400, "您有未付款或开通中的订单，请稍后再试或将其取消")
         }
+        if (period == "deposit") { // a balance top-up order: no plan, deposit_amount in cents
+            val amount = c.need("deposit_amount").toLong().takeIf { it > 0 } ?: throw PanelError(422, "充值金额有误")
+            val tradeNo = "%d%06d".format(PanelStore.now(), store.id())
+            store.orders += Order(store.id(), u.id, tradeNo, 0, period, amount, 0, null, 9, PanelStore.now())
+            return JsonPrimitive(tradeNo)
+        }
+        val plan = store.plan(planId) ?: throw PanelError(400, "该订阅不存在")
         val prices = listOf("month_price", "quarter_price", "half_year_price", "year_price", "two_year_price",
             "three_year_price", "onetime_price", "reset_price")
         if (period !in prices) throw PanelError(422, "周期格式有误")
@@ -440,7 +448,11 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         }
         val now = PanelStore.now()
         val tradeNo = "%d%06d".format(now, store.id())
-        store.orders += Order(store.id(), u.id, tradeNo, planId, period, price - discount, discount, couponId, type, now)
+        // The balance pays first (refunded if the order is cancelled); the rest is due online.
+        val fromBalance = minOf(u.balance, price - discount)
+        u.balance -= fromBalance
+        store.orders += Order(store.id(), u.id, tradeNo, planId, period, price - discount - fromBalance, discount, couponId, type, now)
+            .apply { balanceAmount = fromBalance }
         return JsonPrimitive(tradeNo)
     }
 
@@ -462,6 +474,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         val order = order(u, c.need("trade_no"))
         if (order.status != 0) throw PanelError(400, "只可以取消待支付订单")
         order.status = 2
+        u.balance += order.balanceAmount
         order.updatedAt = PanelStore.now()
         return JsonPrimitive(true)
     }
@@ -477,7 +490,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         put("type", o.type)
         put("total_amount", o.totalAmount)
         put("discount_amount", o.discountAmount)
-        put("balance_amount", null as Long?)
+        put("balance_amount", o.balanceAmount.takeIf { it > 0 })
         put("surplus_amount", null as Long?)
         put("handling_amount", null as Long?)
         put("coupon_id", o.couponId)

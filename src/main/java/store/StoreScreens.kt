@@ -39,7 +39,10 @@ import app.panel.PaymentMethod
 import app.panel.Plan
 import app.panel.SubscribeInfo
 import app.panel.UserInfo
+import app.payment.AutoPayCheck
 import app.payment.OrderPaymentContent
+import app.payment.OrderRegistry
+import app.panel.Panel
 import app.payment.OrderCheckoutContent
 import app.payment.PaymentScreenContent
 import app.payment.PlanHeaderContent
@@ -50,6 +53,7 @@ import app.payment2.RewardDetailContent
 import app.payment2.section
 import app.ui.components.bodyText
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import net.norvidex.app.NorvidexApp
@@ -195,9 +199,11 @@ fun CheckoutPage(planId: Int) {
         applied.type == 2 -> price * applied.value / 100
         else -> applied.value
     }.coerceIn(0L, price)
-    discountState.value = discount.toInt()
     val balance = (user?.balance ?: 0L).coerceIn(0L, price - discount)
     val total = price - discount - balance
+    // The method chosen here: rechargeTask remembers it for the order, whose cashier then pays with it at once (AutoPayCheck);
+    // an order the balance pays in full is left to the cashier's balance confirmation (as the reset page's paymentTask does).
+    discountState.value = if (total > 0) methods.value.getOrNull(methodIndex.value)?.id ?: 0 else 0
     page("确认订单", bottomBar = {
         draw(OrderCheckoutContent(coupon, ui, colors, navigator, app, subscriptionState, plan, scope, period, discountState,
             total, submitting, cancelFlag, orderError))
@@ -230,17 +236,21 @@ fun CashierPage(route: ResetExpiryResult) {
     val order = state<OrderInfo?>(null)
     val error = state<String?>(null)
     val payOpened = state(false)
-    val methodId = state(0)
+    val methodId = state(OrderRegistry.cache[tradeNo] as? Int ?: 0)
     val awaiting = state(false)
     val paying = state(false)
     LaunchedEffect(tradeNo) {
         loadOrder(app, tradeNo, order, error)
         fetch(app, 4)
+        // An order placed with a method chosen at checkout is paid with it once, as the page opens.
+        if (order.value?.status == 0) B2.E_2.u(javaScope, null, null, AutoPayCheck(Panel(tradeNo), false, methodId, javaScope, paying, app,
+            tradeNo, context, ui, navigator, order, payOpened, awaiting, null), 3)
     }
-    // While a payment page is open the order is checked every 3 s (orderPollingLoop).
+    // While a payment page is open the order is checked every 3 s (orderPollingLoop), in the page's scope: its own end
+    // (polling cleared) must not cancel the result it then fetches.
     LaunchedEffect(awaiting.value) {
         @Suppress("UNCHECKED_CAST")
-        if (awaiting.value) orderPollingLoop(scope, app, awaiting, tradeNo, ui, navigator, order as J.StateHandle<Any?>, payOpened)
+        if (awaiting.value) scope.launch { orderPollingLoop(scope, app, awaiting, tradeNo, ui, navigator, order as J.StateHandle<Any?>, payOpened) }
     }
     val o = order.value
     if (o == null) {
