@@ -87,7 +87,7 @@ class Order(
 
 /** The panel's in-memory data. Tests may change it directly (e.g. mark an order paid). */
 class PanelStore(seed: JsonObject) {
-    val guestConfig: JsonObject = seed["guest_config"]!!.jsonObject
+    var guestConfig: JsonObject = seed["guest_config"]!!.jsonObject
     val commConfig: JsonObject = seed["comm_config"]!!.jsonObject
     val plans: List<JsonObject> = seed.list("plans")
     val paymentMethods: List<JsonObject> = seed.list("payment_methods")

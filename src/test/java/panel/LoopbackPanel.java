@@ -28,6 +28,11 @@ public class LoopbackPanel extends ExternalResource {
         return server.getStore().getEmailCodes().get(email);
     }
 
+    /** The panel's in-memory data (e.g. its guest config). */
+    public PanelStore store() {
+        return server.getStore();
+    }
+
     /** Signs in through the sign-in screen's login flow (which also syncs the account); returns the app. */
     public static NorvidexApp signIn(String email, String password) throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();

@@ -45,6 +45,8 @@ import app.checkout.noticeVersion
 import app.data.AccountState
 import app.data.AppPrefs
 import app.i18n.I18n
+import app.icons.NorvidexColors
+import app.icons.NorvidexThemeKt
 import app.icons.PaletteColors
 import app.panel.ApiClient
 import app.panel.Notice
@@ -206,24 +208,10 @@ fun AboutContent(
     toaster: Toaster,
 ) {
     updateState.value
-    Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
-        AppCard(Modifier.fillMaxWidth()) {
-            Column(
-                Modifier.fillMaxWidth().padding(20.dp),
-                verticalArrangement = Arrangement.spacedBy(6.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                AppText(appName, 18.sp, fontWeight = EmphasisWeight)
-                AppText(String.format(I18n.tr("当前版本 %s"), version), 12.sp, colors.textSecondary)
-            }
-        }
-        CardGroup(null, listOf<@Composable () -> Unit>(
-            {
-                SettingRow(I18n.tr("检查更新"), String.format(I18n.tr("当前版本 %s"), version), "refresh",
-                    action { scope.launch { versionChecker(app, toaster, context) } })
-            },
-        ))
-    }
+    // The first commit's about page body: the app card, check for updates, the site, privacy and terms rows.
+    SettingsListPage(appName, "", NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors,
+        J.StateHandle(app.accountRepository().state.collectAsState()), context, B2.B_2.adapt(scope) as B2.B_2, app, toaster)
+        .invoke(ColumnScopeInstance, J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable

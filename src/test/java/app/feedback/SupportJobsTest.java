@@ -1,0 +1,361 @@
+package app.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import app.checkout.DefaultStatus;
+import app.checkout.ScreenStack;
+import app.checkout.UiState;
+import app.proxy.LogCollector;
+import app.proxy.ServiceHandler;
+import io.nekohasekai.libbox.LogEntry;
+import io.nekohasekai.libbox.LogIterator;
+import java.lang.reflect.Constructor;
+import config.DnsLookupContinuation;
+import config.DnsLookupState;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import net.norvidex.app.MainActivity;
+import net.norvidex.app.NorvidexApp;
+import net.norvidex.app.ui.support.ChatActivity;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import panel.LoopbackPanel;
+
+/** The support jobs as the phone UI runs them on the panel stand-in: chat, tickets, settings links and prompts. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
+    private ComponentActivity activity;
+
+    /** E1, A8: with a chat configured, the support page loads the chat in-app; the Live chat row opens the chat activity on it. */
+    @Test
+    public void theConfiguredChatLoadsOnTheSupportPageAndInTheChatActivity() throws Exception {
+        NorvidexApp.getInstance().getAppConfig().currentConfig.setValue(
+                new DnsLookupState(new DnsLookupContinuation("Crisp", "site 1", "", "")));
+        String url = "https://go.crisp.chat/chat/embed/?website_id=site%201&user_email=demo%40example.com";
+        signIn();
+
+        tapIcon(1);
+        shows("Live chat", "My tickets");
+        assertEquals(url, shadowOf((WebView) views(false, WebView.class).get(0)).getLastLoadedUrl());
+        tap("My tickets");
+        shows("Slow at night");
+        back();
+        back();
+
+        tap("Me");
+        tap("Live chat");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        assertEquals(url, shadowOf(chat.webView).getLastLoadedUrl());
+    }
+
+    /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0). */
+    @Test
+    public void theTicketListShowsEachTicketsStatusChip() throws Exception {
+        signIn();
+        TicketSubmitter submitter = new TicketSubmitter(NorvidexApp.getInstance(), J.b_2.s("Other"), J.b_2.s("Help"),
+                J.b_2.s("Please help."), new UiState(), new ScreenStack(DefaultStatus.INSTANCE), J.b_2.s(null), J.b_2.s(true));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                submitter.invoke(G2.ScopeBox.of(scope), continuation));
+
+        tap("Me");
+        tap("My tickets");
+        shows("Slow at night", "Closed", "[Other] Help", "Replied");
+    }
+
+    /** C12: the remembered account email is filled in on the sign-in screen after signing out. */
+    @Test
+    public void theSignInScreenKeepsTheRememberedEmailAfterSignOut() throws Exception {
+        signIn();
+        tap("Me");
+        tap("Sign out");
+        shows("Email address", "Sign in", "Remember account");
+        assertEquals("demo@example.com", ((EditText) views(false, EditText.class).get(0)).getText().toString());
+    }
+
+    /** C13: the always-on VPN and background protection guides open the system settings they name. */
+    @Test
+    public void theSettingsGuidesOpenTheVpnAndBatterySettings() throws Exception {
+        signIn();
+        tap("Me");
+        tap("Settings");
+
+        tap("Always-on VPN");
+        tap("Open VPN settings");
+        assertEquals(Settings.ACTION_VPN_SETTINGS, nextStarted().getAction());
+
+        tap("Background protection");
+        tap("Open system settings");
+        Intent battery = nextStarted();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.getAction());
+        assertEquals("package:" + activity.getPackageName(), battery.getDataString());
+    }
+
+    /** C14: with the panel's terms link (guest config tos_url), the about page's Terms of Service row opens it in the browser. */
+    @Test
+    public void theTermsRowOpensThePanelsTermsLink() throws Exception {
+        Map<String, JsonElement> guest = new HashMap<>(panel.store().getGuestConfig());
+        guest.put("tos_url", JsonElementKt.JsonPrimitive("https://panel.example/tos"));
+        panel.store().setGuestConfig(new JsonObject(guest));
+        signIn();
+        tap("Me");
+        tap("Rewards"); // loads the guest config (ValidateSessionJob)
+        back();
+        tap("Settings");
+        tap("About Norvidex");
+
+        tap("Terms of Service");
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://panel.example/tos", browser.getDataString());
+    }
+
+    /** C15: an installed old client "com.vortex" is found at start; the prompt's uninstall button asks the system to delete it. */
+    @Test
+    public void anInstalledOldClientIsOfferedForUninstall() throws Exception {
+        PackageInfo old = new PackageInfo();
+        old.packageName = "com.vortex";
+        old.applicationInfo = new ApplicationInfo();
+        old.applicationInfo.packageName = "com.vortex";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+        signIn();
+
+        shows("Uninstall the old client", "Later", "Uninstall old client");
+        tap("Uninstall old client");
+        Intent delete = nextStarted();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.vortex", delete.getDataString());
+    }
+
+    /** E8: on the error log, Copy error info puts the report (network, last connection, log) on the clipboard, public addresses masked. */
+    @Test
+    public void copyErrorInfoPutsARedactedReportOnTheClipboard() throws Exception {
+        signIn();
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName("wlan0");
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName("192.168.7.23"), 24));
+        link.setDnsServers(Arrays.asList(InetAddress.getByName("223.5.5.5"), InetAddress.getByName("8.26.56.26")));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        LogCollector.logWarn("request to 203.0.113.7:8443 failed");
+
+        tap("Me");
+        tap("Settings");
+        tap("Advanced settings");
+        tap("Error log");
+        String line = shownContaining("request to");
+        assertFalse(line, line.contains("203.0.113.7") || line.contains("8443"));
+        tap("Copy error info");
+
+        shows("Copied. Paste it to support");
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        String report = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+        assertTrue(report, report.contains("【网络】") && report.contains("wlan0") && report.contains("223.5.5.5"));
+        assertTrue(report, report.contains(line));
+        assertFalse(report, report.contains("8.26.56.26") || report.contains("203.0.113.7"));
+    }
+
+    /** M1: core log lines reach the error log once each with addresses masked; verbose lines only with Verbose log on. */
+    @Test
+    public void coreLogLinesShowOnceMaskedAndVerboseLinesOnlyWithTheToggle() throws Exception {
+        signIn();
+        tap("Me");
+        tap("Settings");
+        tap("Advanced settings");
+        tap("Error log");
+        ServiceHandler core = new ServiceHandler(0);
+        String failure = "WARN [12 30ms] outbound/vless[node-a]: dial tcp 203.0.113.9:443: i/o timeout";
+        String verbose = "INFO [13 1ms] dns: lookup domain example.org";
+        core.writeLogs(coreLogs(failure, failure, verbose));
+
+        String line = shownContaining("i/o timeout");
+        assertFalse(line, line.contains("203.0.113.9"));
+        assertEquals(1, texts().stream().filter(t -> t.contains("i/o timeout")).count());
+        assertTrue(texts().stream().noneMatch(t -> t.contains("lookup domain")));
+
+        tap("Verbose log");
+        core.writeLogs(coreLogs(verbose));
+        shownContaining("dns: lookup domain example.org");
+    }
+
+    /** Core log lines as the core hands them to a command client. */
+    private static LogIterator coreLogs(String... lines) throws Exception {
+        Constructor<LogEntry> entry = LogEntry.class.getDeclaredConstructor(int.class, String.class);
+        entry.setAccessible(true);
+        List<LogEntry> entries = new ArrayList<>();
+        for (String line : lines) {
+            entries.add(entry.newInstance(4, line));
+        }
+        Constructor<LogIterator> iterator = LogIterator.class.getDeclaredConstructor(List.class);
+        iterator.setAccessible(true);
+        return iterator.newInstance(entries);
+    }
+
+    @Before
+    public void clearTheLog() {
+        LogCollector.logs.set(null, kotlin.collections.CollectionsKt.emptyList());
+        LogCollector.enabled.set(null, false);
+    }
+
+    // ── driving the phone UI ────────────────────────────────────────────────
+
+    private void launch() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        settle();
+    }
+
+    private void signIn() throws Exception {
+        launch();
+        shows("Email address", "Password", "Sign in");
+        List<View> fields = views(false, EditText.class);
+        ((EditText) fields.get(0)).setText("demo@example.com");
+        settle();
+        ((EditText) fields.get(1)).setText("demo12345");
+        settle();
+        tap("Sign in");
+        shows("Home", "Store", "Me");
+    }
+
+    private void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private List<View> views(boolean clickable, Class<?> kind) {
+        List<View> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out, clickable, kind);
+        return out;
+    }
+
+    private static void collect(View view, List<View> out, boolean clickable, Class<?> kind) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (clickable ? view.hasOnClickListeners() : kind.isInstance(view)) {
+            out.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out, clickable, kind);
+        }
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(false, TextView.class)) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        return texts;
+    }
+
+    /** Waits (up to about 15 s) until every expected text is on screen. */
+    private void shows(String... expected) throws Exception {
+        for (int i = 0; i < 50 && !texts().containsAll(Arrays.asList(expected)); i++) {
+            settle();
+        }
+        for (String text : expected) {
+            assertTrue(text + " not in " + texts(), texts().contains(text));
+        }
+    }
+
+    /** Waits until a text containing part is on screen; returns it. */
+    private String shownContaining(String part) throws Exception {
+        for (int i = 0; i < 50; i++) {
+            for (String text : texts()) {
+                if (text.contains(part)) {
+                    return text;
+                }
+            }
+            settle();
+        }
+        throw new AssertionError(part + " not in " + texts());
+    }
+
+    /** Taps the last view showing text, or its clickable parent. */
+    private void tap(String text) throws Exception {
+        View view = null;
+        for (View candidate : views(false, TextView.class)) {
+            if (text.equals(String.valueOf(((TextView) candidate).getText()))) {
+                view = candidate;
+            }
+        }
+        assertNotNull(text + " not in " + texts(), view);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text + " is not tappable", view);
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the index-th icon button (a clickable view with no text) on screen. */
+    private void tapIcon(int index) throws Exception {
+        List<View> icons = new ArrayList<>();
+        for (View view : views(true, View.class)) {
+            List<View> inside = new ArrayList<>();
+            collect(view, inside, false, TextView.class);
+            if (inside.isEmpty()) {
+                icons.add(view);
+            }
+        }
+        icons.get(index).performClick();
+        settle();
+    }
+
+    private Intent nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        return intent;
+    }
+
+    private void back() throws Exception {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
+    }
+}

@@ -1,0 +1,68 @@
+package app.proxy;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.ProxyInfo;
+import android.net.RouteInfo;
+import java.net.InetAddress;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** The local network status report (M4) as the copied error info carries it. */
+@RunWith(RobolectricTestRunner.class)
+public class DiagnosticsTest {
+
+    /** M4: the default Wi-Fi network with its addresses, gateway, DNS and proxy, and another VPN, one line each. */
+    @Test
+    public void theNetworkReportDescribesTheDefaultNetworkAndAnotherVpn() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        Network wifi = connectivity.getActiveNetwork();
+        NetworkCapabilities wifiCaps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifiCaps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifiCaps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifiCaps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(wifiCaps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(connectivity).setNetworkCapabilities(wifi, wifiCaps);
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName("wlan0");
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName("192.168.7.23"), 24));
+        link.addRoute(new RouteInfo((android.net.IpPrefix) null, InetAddress.getByName("192.168.7.1"), "wlan0"));
+        link.setDnsServers(Arrays.asList(InetAddress.getByName("223.5.5.5")));
+        link.setHttpProxy(ProxyInfo.buildDirectProxy("proxy.lan", 8080));
+        shadowOf(connectivity).setLinkProperties(wifi, link);
+
+        Network vpn = ShadowNetwork.newInstance(77);
+        shadowOf(connectivity).addNetwork(vpn, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities vpnCaps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpnCaps).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(connectivity).setNetworkCapabilities(vpn, vpnCaps);
+        LinkProperties tun = new LinkProperties();
+        tun.setInterfaceName("tun9");
+        shadowOf(connectivity).setLinkProperties(vpn, tun);
+
+        List<String> report = NetworkReport.describeNetworks(context, false);
+        assertTrue(report.toString(), report.containsAll(Arrays.asList(
+                "网络：Wi-Fi（wlan0） · 系统默认 · 系统验证能上网",
+                "  IPv4 192.168.7.23 · 网关 192.168.7.1 · IPv6 无",
+                "  系统 DNS：223.5.5.5",
+                "  网络代理：proxy.lan:8080",
+                "VPN：有其他 VPN 在运行（tun9）")));
+    }
+}
