@@ -86,6 +86,29 @@ public class SupportJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
         assertEquals(url, shadowOf(chat.webView).getLastLoadedUrl());
+        // the loaded page gets the account as Crisp session data
+        shadowOf(chat.webView).getWebViewClient().onPageFinished(chat.webView, url);
+        assertTrue(shadowOf(chat.webView).getLastEvaluatedJavascript().contains("[\"Plan\",\"Basic\"]"));
+    }
+
+    /** A8: a Chatwoot chat caches the conversation token its widget reports and tells it the user; the next chat resumes it. */
+    @Test
+    public void aChatwootChatResumesItsConversation() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        app.getAppConfig().currentConfig.setValue(
+                new DnsLookupState(new DnsLookupContinuation("chatwoot", "", "https://chat.example/", "tok")));
+        Intent open = new Intent(app, ChatActivity.class);
+        ChatActivity first = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        assertEquals("https://chat.example/widget?website_token=tok", shadowOf(first.webView).getLastLoadedUrl());
+
+        WidgetMessageBridge bridge = (WidgetMessageBridge) shadowOf(first.webView).getJavascriptInterface("ReactNativeWebView");
+        bridge.postMessage("chatwoot-widget:{\"event\":\"loaded\",\"config\":{\"authToken\":\"aa.bb.cc\"}}");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(first.webView).getLastEvaluatedJavascript().contains("demo@example.com"));
+
+        ChatActivity second = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        assertEquals("https://chat.example/widget?website_token=tok&cw_conversation=aa.bb.cc",
+                shadowOf(second.webView).getLastLoadedUrl());
     }
 
     /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0). */
@@ -110,6 +133,15 @@ public class SupportJobsTest {
         tap("Sign out");
         shows("Email address", "Sign in", "Remember account");
         assertEquals("demo@example.com", ((EditText) views(false, EditText.class).get(0)).getText().toString());
+
+        // signing in with Remember account off forgets it
+        ((EditText) views(false, EditText.class).get(1)).setText("demo12345");
+        tap("Remember account");
+        tap("Sign in");
+        tap("Me");
+        tap("Sign out");
+        shows("Email address", "Sign in");
+        assertEquals("", ((EditText) views(false, EditText.class).get(0)).getText().toString());
     }
 
     /** C13: the always-on VPN and background protection guides open the system settings they name. */
@@ -164,6 +196,25 @@ public class SupportJobsTest {
         Intent delete = nextStarted();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.vortex", delete.getDataString());
+    }
+
+    /** C15: Later dismisses the old-client prompt for good: the next start does not show it. */
+    @Test
+    public void laterDismissesTheOldClientPromptForGood() throws Exception {
+        PackageInfo old = new PackageInfo();
+        old.packageName = "com.vortex";
+        old.applicationInfo = new ApplicationInfo();
+        old.applicationInfo.packageName = "com.vortex";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+        signIn();
+        shows("Uninstall the old client");
+        tap("Later");
+
+        launch();
+        shows("Home", "Store", "Me");
+        settle();
+        settle();
+        assertFalse(texts().toString(), texts().contains("Uninstall the old client"));
     }
 
     /** E8: on the error log, Copy error info puts the report (network, last connection, log) on the clipboard, public addresses masked. */
