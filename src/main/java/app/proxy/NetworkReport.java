@@ -152,7 +152,7 @@ public abstract class NetworkReport {
             }
         }
         Network def = connectivityManager.getActiveNetwork();
-        String tunName = AppConstants.h;
+        String tunName = NetworkMonitor.currentInterfaceName;
         List list = new ArrayList();
         List pairs = new ArrayList();
         for (Object item : physical) {

@@ -23,15 +23,44 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The local network status report (M4) as the copied error info carries it. */
+/** The local network status report (M4) that the copied error info carries. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
 
     /** M4: the default Wi-Fi network with its addresses, gateway, DNS and proxy, and another VPN, one line each. */
     @Test
     public void theNetworkReportDescribesTheDefaultNetworkAndAnotherVpn() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        addWifiAndVpn();
+
+        List<String> report = NetworkReport.describeNetworks(context, false);
+        assertTrue(report.toString(), report.containsAll(Arrays.asList(
+                "网络：Wi-Fi（wlan0） · 系统默认 · 系统验证能上网",
+                "  IPv4 192.168.7.23 · 网关 192.168.7.1 · IPv6 无",
+                "  系统 DNS：223.5.5.5",
+                "  网络代理：proxy.lan:8080",
+                "VPN：有其他 VPN 在运行（tun9）")));
+    }
+
+    /** M4 while connected: the network the core took as default (the service's network monitor) is marked as in use. */
+    @Test
+    public void whileConnectedTheReportNamesTheNetworkTheCoreUses() throws Exception {
+        Network wifi = addWifiAndVpn();
+        NetworkMonitor monitor = new NetworkMonitor(context);
+        monitor.updateDefaultNetwork(wifi);
+        monitor.callbackThread.quit();
+
+        List<String> report = NetworkReport.describeNetworks(context, true);
+        assertTrue(report.toString(), report.containsAll(Arrays.asList(
+                "网络：Wi-Fi（wlan0） · 本软件在用 · 系统验证能上网",
+                "VPN：本软件（tun9）",
+                "内核认定的网络：wlan0")));
+    }
+
+    /** The default network: Wi-Fi wlan0 (validated, unmetered, with a proxy); and a VPN tun9. */
+    private Network addWifiAndVpn() throws Exception {
         Network wifi = connectivity.getActiveNetwork();
         NetworkCapabilities wifiCaps = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifiCaps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -56,13 +85,6 @@ public class DiagnosticsTest {
         LinkProperties tun = new LinkProperties();
         tun.setInterfaceName("tun9");
         shadowOf(connectivity).setLinkProperties(vpn, tun);
-
-        List<String> report = NetworkReport.describeNetworks(context, false);
-        assertTrue(report.toString(), report.containsAll(Arrays.asList(
-                "网络：Wi-Fi（wlan0） · 系统默认 · 系统验证能上网",
-                "  IPv4 192.168.7.23 · 网关 192.168.7.1 · IPv6 无",
-                "  系统 DNS：223.5.5.5",
-                "  网络代理：proxy.lan:8080",
-                "VPN：有其他 VPN 在运行（tun9）")));
+        return wifi;
     }
 }
