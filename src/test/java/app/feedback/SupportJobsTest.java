@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
+import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ import kotlinx.serialization.json.JsonObject;
 import net.norvidex.app.MainActivity;
 import net.norvidex.app.NorvidexApp;
 import net.norvidex.app.ui.support.ChatActivity;
+import net.norvidex.app.vpn.AppLog;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import panel.LoopbackPanel;
@@ -64,6 +67,7 @@ public class SupportJobsTest {
     public final LoopbackPanel panel = new LoopbackPanel();
 
     private ComponentActivity activity;
+    private ActivityController<MainActivity> controller;
 
     /** E1, A8: with a chat configured, the support page loads the chat in-app; the Live chat row opens the chat activity on it. */
     @Test
@@ -160,6 +164,14 @@ public class SupportJobsTest {
         Intent battery = nextStarted();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.getAction());
         assertEquals("package:" + activity.getPackageName(), battery.getDataString());
+
+        // back from the system settings with the exemption granted, the row says so and the guide moves on to autostart
+        shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
+        controller.pause().resume();
+        settle();
+        tap("On · Battery optimization unrestricted");
+        tap("Open system settings");
+        assertEquals("com.miui.securitycenter", nextStarted().getComponent().getPackageName());
     }
 
     /** C14: with the panel's terms link (guest config tos_url), the about page's Terms of Service row opens it in the browser. */
@@ -249,7 +261,7 @@ public class SupportJobsTest {
         assertFalse(report, report.contains("8.26.56.26") || report.contains("203.0.113.7"));
     }
 
-    /** M1: core log lines reach the error log once each with addresses masked; verbose lines only with Verbose log on. */
+    /** M1: core log lines reach the error log once each, addresses and node hosts masked; verbose lines only with Verbose log on. */
     @Test
     public void coreLogLinesShowOnceMaskedAndVerboseLinesOnlyWithTheToggle() throws Exception {
         signIn();
@@ -257,13 +269,14 @@ public class SupportJobsTest {
         tap("Settings");
         tap("Advanced settings");
         tap("Error log");
+        AppLog.INSTANCE.setRedactedHosts(java.util.Set.of("edge.example.net")); // the nodes' hosts, as a connect sets them
         ServiceHandler core = new ServiceHandler(0);
-        String failure = "WARN [12 30ms] outbound/vless[node-a]: dial tcp 203.0.113.9:443: i/o timeout";
+        String failure = "WARN [12 30ms] outbound/vless[node-a]: dial tcp edge.example.net:443 (203.0.113.9): i/o timeout";
         String verbose = "INFO [13 1ms] dns: lookup domain example.org";
         core.writeLogs(coreLogs(failure, failure, verbose));
 
         String line = shownContaining("i/o timeout");
-        assertFalse(line, line.contains("203.0.113.9"));
+        assertFalse(line, line.contains("203.0.113.9") || line.contains("edge.example.net") || line.contains("443"));
         assertEquals(1, texts().stream().filter(t -> t.contains("i/o timeout")).count());
         assertTrue(texts().stream().noneMatch(t -> t.contains("lookup domain")));
 
@@ -289,6 +302,7 @@ public class SupportJobsTest {
     public void clearTheLog() {
         LogCollector.logs.set(null, kotlin.collections.CollectionsKt.emptyList());
         LogCollector.enabled.set(null, false);
+        AppLog.INSTANCE.setRedactedHosts(java.util.Set.of());
     }
 
     // ── driving the phone UI ────────────────────────────────────────────────
@@ -296,7 +310,8 @@ public class SupportJobsTest {
     private void launch() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        activity = controller.get();
         settle();
     }
 
