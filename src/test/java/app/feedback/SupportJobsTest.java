@@ -95,7 +95,7 @@ public class SupportJobsTest {
         assertTrue(shadowOf(chat.webView).getLastEvaluatedJavascript().contains("[\"Plan\",\"Basic\"]"));
     }
 
-    /** A8: a Chatwoot chat caches the conversation token its widget reports and tells it the user; the next chat resumes it. */
+    /** A8: a Chatwoot chat caches the conversation token its widget reports and tells it the user; the next chat resumes it; Tickets opens the ticket list. */
     @Test
     public void aChatwootChatResumesItsConversation() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -113,6 +113,13 @@ public class SupportJobsTest {
         ChatActivity second = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
         assertEquals("https://chat.example/widget?website_token=tok&cw_conversation=aa.bb.cc",
                 shadowOf(second.webView).getLastLoadedUrl());
+
+        // its Tickets button goes to the app's ticket list
+        List<View> buttons = new ArrayList<>();
+        collect(second.getWindow().getDecorView(), buttons, false, TextView.class);
+        buttons.stream().filter(b -> "Tickets".contentEquals(((TextView) b).getText())).findFirst().get().performClick();
+        assertTrue(nextStarted().getBooleanExtra("net.norvidex.app.OPEN_TICKETS", false));
+        assertTrue(second.isFinishing());
     }
 
     /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0). */
