@@ -290,6 +290,9 @@ public class SupportJobsTest {
         tap("Verbose log");
         core.writeLogs(coreLogs(verbose));
         shownContaining("dns: lookup domain example.org");
+
+        tap("Clear");
+        shows("No errors");
     }
 
     /** Core log lines as the core hands them to a command client. */

@@ -1,5 +1,6 @@
 package app.proxy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The local network status report (M4) that the copied error info carries. */
+/** The local network status report (M4) that the copied error info carries, and the app log's cap (M1). */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
 
@@ -57,6 +58,19 @@ public class DiagnosticsTest {
                 "网络：Wi-Fi（wlan0） · 本软件在用 · 系统验证能上网",
                 "VPN：本软件（tun9）",
                 "内核认定的网络：wlan0")));
+    }
+
+    /** M1: the app log keeps its newest 600 lines. */
+    @Test
+    public void theLogKeepsItsNewest600Lines() {
+        LogCollector.logs.set(null, kotlin.collections.CollectionsKt.emptyList());
+        for (int i = 1; i <= 605; i++) {
+            LogCollector.logWarn("line " + i);
+        }
+        List<LogLine> lines = LogCollector.logFlow.getValue();
+        assertEquals(600, lines.size());
+        assertEquals("line 6", lines.get(0).text);
+        assertEquals("line 605", lines.get(599).text);
     }
 
     /** The default network: Wi-Fi wlan0 (validated, unmetered, with a proxy); and a VPN tun9. */
