@@ -87,8 +87,7 @@ public class SupportJobsTest {
 
         tap("Me");
         tap("Live chat");
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
         assertEquals(url, shadowOf(chat.webView).getLastLoadedUrl());
         // the loaded page gets the account as Crisp session data
         shadowOf(chat.webView).getWebViewClient().onPageFinished(chat.webView, url);
@@ -149,6 +148,7 @@ public class SupportJobsTest {
         ((EditText) views(false, EditText.class).get(1)).setText("demo12345");
         tap("Remember account");
         tap("Sign in");
+        shows("Home", "Store", "Me");
         tap("Me");
         tap("Sign out");
         shows("Email address", "Sign in");
@@ -203,11 +203,7 @@ public class SupportJobsTest {
     /** C15: an installed old client "com.vortex" is found at start; the prompt's uninstall button asks the system to delete it. */
     @Test
     public void anInstalledOldClientIsOfferedForUninstall() throws Exception {
-        PackageInfo old = new PackageInfo();
-        old.packageName = "com.vortex";
-        old.applicationInfo = new ApplicationInfo();
-        old.applicationInfo.packageName = "com.vortex";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+        installOldClient();
         signIn();
 
         shows("Uninstall the old client", "Later", "Uninstall old client");
@@ -220,11 +216,7 @@ public class SupportJobsTest {
     /** C15: Later dismisses the old-client prompt for good: the next start does not show it. */
     @Test
     public void laterDismissesTheOldClientPromptForGood() throws Exception {
-        PackageInfo old = new PackageInfo();
-        old.packageName = "com.vortex";
-        old.applicationInfo = new ApplicationInfo();
-        old.applicationInfo.packageName = "com.vortex";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+        installOldClient();
         signIn();
         shows("Uninstall the old client");
         tap("Later");
@@ -293,6 +285,14 @@ public class SupportJobsTest {
 
         tap("Clear");
         shows("No errors");
+    }
+
+    private static void installOldClient() {
+        PackageInfo old = new PackageInfo();
+        old.packageName = "com.vortex";
+        old.applicationInfo = new ApplicationInfo();
+        old.applicationInfo.packageName = "com.vortex";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
     }
 
     /** Core log lines as the core hands them to a command client. */
