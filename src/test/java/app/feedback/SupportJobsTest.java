@@ -18,6 +18,8 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -92,6 +94,36 @@ public class SupportJobsTest {
         // the loaded page gets the account as Crisp session data
         shadowOf(chat.webView).getWebViewClient().onPageFinished(chat.webView, url);
         assertTrue(shadowOf(chat.webView).getLastEvaluatedJavascript().contains("[\"Plan\",\"Basic\"]"));
+    }
+
+    /** E1: a chat page that fails to load shows the error with Reload, which loads the chat again in a new view. */
+    @Test
+    public void aFailedChatPageOffersReload() throws Exception {
+        NorvidexApp.getInstance().getAppConfig().currentConfig.setValue(
+                new DnsLookupState(new DnsLookupContinuation("chatwoot", "", "https://chat.example", "tok")));
+        signIn();
+        tapIcon(1);
+        WebView failed = (WebView) views(false, WebView.class).get(0);
+        WebResourceRequest page = new WebResourceRequest() {
+            public android.net.Uri getUrl() { return android.net.Uri.parse("https://chat.example/widget"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        shadowOf(failed).getWebViewClient().onReceivedError(failed, page, new WebResourceError() {
+            public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        settle();
+        shows("Live chat is unavailable right now", "Reload", "Submit ticket");
+
+        tap("Reload");
+        WebView reloaded = (WebView) views(false, WebView.class).get(0);
+        assertTrue(reloaded != failed);
+        assertEquals("https://chat.example/widget?website_token=tok", shadowOf(reloaded).getLastLoadedUrl());
+        assertFalse(texts().contains("Reload"));
     }
 
     /** A8: a Chatwoot chat caches the conversation token its widget reports and tells it the user; the next chat resumes it; Tickets opens the ticket list. */
