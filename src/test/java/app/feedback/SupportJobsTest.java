@@ -153,7 +153,7 @@ public class SupportJobsTest {
         assertTrue(second.isFinishing());
     }
 
-    /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0). */
+    /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0, which the panel gives a new ticket). */
     @Test
     public void theTicketListShowsEachTicketsStatusChip() throws Exception {
         signIn();
