@@ -58,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import panel.LoopbackPanel;
@@ -325,6 +326,25 @@ public class SupportJobsTest {
         old.applicationInfo = new ApplicationInfo();
         old.applicationInfo.packageName = "com.vortex";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
+    }
+
+    /** M1 on the TV: its log page lists the app log, newest first, addresses masked. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    public void theTvLogPageListsTheLogNewestFirst() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        LogCollector.logInfo("node update failed: timeout");
+        LogCollector.logWarn("request to 203.0.113.7:8443 failed");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        launch();
+        views(true, View.class).get(1).performClick(); // the rail's settings tab
+        settle();
+        tap("Error log");
+
+        String newest = shownContaining("request to");
+        assertFalse(newest, newest.contains("203.0.113.7"));
+        String older = shownContaining("node update failed");
+        assertTrue(texts().toString(), texts().indexOf(newest) < texts().indexOf(older));
     }
 
     /** Core log lines as the core hands them to a command client. */
