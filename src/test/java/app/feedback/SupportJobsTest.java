@@ -18,6 +18,9 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -152,6 +155,34 @@ public class SupportJobsTest {
         buttons.stream().filter(b -> "Tickets".contentEquals(((TextView) b).getText())).findFirst().get().performClick();
         assertTrue(nextStarted().getBooleanExtra("net.norvidex.app.OPEN_TICKETS", false));
         assertTrue(second.isFinishing());
+    }
+
+    /** A8: an SSL error on the chat page is always refused, and the chat shows its error view. */
+    @Test
+    public void theChatActivityRefusesSslErrors() throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        app.getAppConfig().currentConfig.setValue(new DnsLookupState(new DnsLookupContinuation("crisp", "site", "", "")));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class)).setup().get();
+        List<String> answers = new ArrayList<>();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+        };
+        String url = shadowOf(chat.webView).getLastLoadedUrl();
+        shadowOf(chat.webView).getWebViewClient().onReceivedSslError(chat.webView, handler,
+                new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("chat", "unknown CA", "", ""), url));
+
+        assertEquals(List.of("cancel"), answers);
+        List<View> shown = new ArrayList<>();
+        collect(chat.getWindow().getDecorView(), shown, false, TextView.class);
+        assertTrue(shown.stream().anyMatch(v -> "Live chat is unavailable right now".contentEquals(((TextView) v).getText())));
     }
 
     /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0, which the panel gives a new ticket). */
