@@ -74,6 +74,11 @@ public class ShopPagesTest {
         waitFor(root, "Me");
         settle();
         tap(root, "Me");
+        // no orders yet: the order list's Go to Store resets to the store tab
+        tap(root, "My orders");
+        tap(root, "Go to Store");
+        waitFor(root, "¥30.00");
+        tap(root, "Me");
         tap(root, "Rewards");
         for (int i = 0; i < 100 && app.getAccount().invite.getValue() == null; i++) {
             settle();

@@ -3,7 +3,7 @@ package app.account
 import app.checkout.LanguageRoute
 import app.checkout.LocalNavigator
 import app.checkout.ThemeRoute
-import app.checkout.TicketsRoute
+import app.checkout.InviteRoute
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -346,11 +346,11 @@ fun AccountShortcuts(
 }
 
 /**
- * A shortcut tile's screen. Kind 15's object is also the rail's connection-activity entry, so the tickets tile opens the
- * ticket list itself.
+ * A shortcut tile's screen. Kind 14's object (ResetScreen) is also the store that ServiceActionRunner resets to
+ * (去商店, 返回商店, 选购套餐), so the rewards tile opens the invite page itself.
  */
 private fun open(navigator: ScreenStack, kind: Int) {
-    if (kind == 15) navigator.push(TicketsRoute) else NavigationAction(navigator, kind).invoke()
+    if (kind == 14) navigator.push(InviteRoute) else NavigationAction(navigator, kind).invoke()
 }
 
 /** The account page: narrow, everything stacked (with the settings entry the rail holds in the wide layout); wide, plan and shortcuts left, the account section right. */

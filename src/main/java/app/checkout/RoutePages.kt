@@ -31,6 +31,7 @@ fun OtherRouteContent(route: ResetExpiryResult) {
         is CashierScreen, is PaymentScreen -> store.CashierPage(r)
         is CheckoutScreen -> store.CheckoutPage(r.planId)
         is OrderDetailScreen -> store.OrderDetailScreen(r.tradeNo)
+        is ScreenRoute -> app.ui.proxy.RoutingScreensKt.ExitRuleEditorScreen(r.id as String?, javaComposer(), 0)
         else -> home.MainScreen(HomeRoute)
     }
 }

@@ -64,8 +64,8 @@ object HelpScreen : ResetExpiryResult(OrdersRoute)
 object OrdersScreen : ResetExpiryResult(OrdersRoute)
 object EmptyScreen : ResetExpiryResult(OrdersRoute)
 object NodesScreen : ResetExpiryResult(DepositRoute)
-object ResetScreen : ResetExpiryResult(InviteRoute)
-object ServerException : ResetExpiryResult(ConnectionLogRoute)
+object ResetScreen : ResetExpiryResult(PlansRoute)
+object ServerException : ResetExpiryResult(TicketsRoute)
 object NoticeScreen : ResetExpiryResult(ConnectionLogRoute)
 object ServerScreen : ResetExpiryResult(ErrorLogRoute)
 object AppConstants : ResetExpiryResult(ResetPasswordRoute)
@@ -76,17 +76,23 @@ object SubscriptionInfo : ResetExpiryResult(RoutingRoute)
 object TestNodeContinuation : ResetExpiryResult(ChainProxyRoute)
 object TestRequest : ResetExpiryResult(SplitTunnelRoute)
 
-// Names whose callers do not show which screen they mean: each is its own route, drawn as the home page.
-object RootScreen : ResetExpiryResult()
-object PushScreen : ResetExpiryResult()
-object ReplaceScreen : ResetExpiryResult()
-object CancelSignal : ResetExpiryResult()
-object ConfirmSignal : ResetExpiryResult()
-object ResetSignal : ResetExpiryResult()
-data class ScreenEntry(val id: Any?) : ResetExpiryResult()
-data class ScreenRoute(val id: Any?) : ResetExpiryResult()
+// The names ServiceActionRunner, NavigateAction, WithdrawJob and the ticket pages push, by the buttons that push them:
+// 查看套餐 / 去商店 / 返回商店 (the store), 邀请与奖励, 返回订单, the support page's 提交工单 and the withdrawal's
+// "follow it in My tickets" (the ticket list), 提交工单 / 提交新工单 on the ticket pages (a new ticket).
+object RootScreen : ResetExpiryResult(PlansRoute)
+object PushScreen : ResetExpiryResult(InviteRoute)
+object ReplaceScreen : ResetExpiryResult(OrdersRoute)
+object CancelSignal : ResetExpiryResult(TicketsRoute)
+object ResetSignal : ResetExpiryResult(PlansRoute)
+data class ScreenEntry(val id: Any?) : ResetExpiryResult(SubmitTicketRoute)
 
-/** A screen that shows a running service's activity; the stopper pops it. */
+/** CallbackAction's kind 0 (which nothing builds): its own route, drawn as the home page. */
+object ConfirmSignal : ResetExpiryResult()
+
+/** The chain rule editor (RoutingScreensKt.ExitRuleEditorScreen) of rule [id], or of a new rule when it is null. */
+data class ScreenRoute(val id: Any?) : ActiveServiceScreen()
+
+/** A screen ActiveServiceStopper pops: the chain rule editor, when no chain is pending. */
 abstract class ActiveServiceScreen : ResetExpiryResult()
 
 /** The cashier of an order, as ActionRunner names it (the same screen as CashierScreen). */

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.sp
 import app.checkout.LocalToaster
 import app.checkout.ScreenStack
@@ -69,8 +71,11 @@ internal fun SubmitTicketForm(
     scope: CoroutineScope, app: NorvidexApp, subjectText: MutableState<String>, screenStack: ScreenStack,
     navigator: ScreenStack, result: MutableState<String?>, sending: MutableState<Boolean>,
 ) {
-    draw(OrderSectionContent(subject, javaPalette(), handle(message), handle(level), scopeOf(scope), app,
-        handle(subjectText), LocalToaster.current, navigator, handle(result), handle(sending)))
+    // OrderSectionContent hands its states on to TicketFormContent as title, description and category; a category
+    // chip holds its label, and level is the chip's place (0 连接问题, 1 套餐与订单).
+    val category = remember { mutableStateOf(StringResources2.get(if (level.value == 1) "套餐与订单" else "连接问题")) }
+    draw(OrderSectionContent(subject, javaPalette(), handle(subjectText), handle(message), scopeOf(scope), app,
+        handle(category), LocalToaster.current, navigator, handle(result), handle(sending)))
 }
 
 @Composable

@@ -175,6 +175,13 @@ public class PhoneNavigationTest {
         back();
         tapIcon(1);
         shows("Live chat", "Submit ticket");
+        // its Submit ticket opens the ticket list, whose own Submit ticket the new-ticket form
+        tap("Submit ticket");
+        shows("Follow up on problems and progress here", "Slow at night");
+        tap("Submit ticket");
+        shows("Category");
+        back();
+        back();
         tap("My tickets");
         shows("Follow up on problems and progress here", "Slow at night");
         openAndBack("Slow at night", "Speed drops after 9 pm.", "Please try the Local 02 node.");

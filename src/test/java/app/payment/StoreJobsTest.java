@@ -184,9 +184,12 @@ public class StoreJobsTest {
         Ticket ticket = panel.store().getTickets().get(tickets);
         assertTrue(ticket.getMessages().get(0).getMessage(), ticket.getMessages().get(0).getMessage().contains("Bank")
                 && ticket.getMessages().get(0).getMessage().contains("NL00 TEST 0000"));
-        // While that ticket is open, Withdraw shows it instead of a second request form.
-        tap("Me");
-        tap("Rewards");
+        // The app opens My tickets with the new ticket; back on the rewards page, while that ticket is open,
+        // Withdraw shows it instead of a second request form.
+        waitFor("My tickets");
+        waitFor(ticket.getSubject());
+        activity.onBackPressed();
+        settle();
         tap("Withdraw");
         waitFor("You already have an open ticket");
     }
