@@ -198,7 +198,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
                 reconnectJob = scope.launch { monitorDns() }
                 if (Build.VERSION.SDK_INT >= 29) {
                     val alwaysOn = isAlwaysOn
-                    NorvidexApp.instance.settingsStore.update { it.copy(alwaysOn = alwaysOn) }
+                    NorvidexApp.instance.prefs.update(app.proxy.LockdownCopier(alwaysOn, this) as (app.data.AppPrefs) -> app.data.AppPrefs)
                 }
             } catch (e: Exception) {
                 // This also stops the foreground state and the service itself, so a failed start
@@ -505,12 +505,12 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
                     putJsonArray("exclude_package") { options.excludePackages.forEach { add(it) } }
                 }
                 // The mixed inbound is only added when a local port is set, and it listens on
-                // loopback only.
+                // every interface, so LAN devices can use it.
                 options.localPort?.let { port ->
                     addJsonObject {
                         put("type", "mixed")
                         put("tag", "norvidex-mixed")
-                        put("listen", "127.0.0.1")
+                        put("listen", "0.0.0.0")
                         put("listen_port", port)
                     }
                 }

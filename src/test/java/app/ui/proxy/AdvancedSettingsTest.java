@@ -1,0 +1,344 @@
+package app.ui.proxy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import app.checkout.DefaultStatus;
+import app.checkout.ScreenStack;
+import app.checkout.UiState;
+import app.data.AdvancedSettings;
+import app.data.AppPrefs;
+import app.data.ChainRule;
+import app.data.ExitProxy;
+import app.i18n.StringResources2;
+import app.nav.IndexedCallback;
+import app.subscription.NodeMeta;
+import app.subscription.ParsedNode;
+import app.subscription.SubProfile;
+import app.subscription.SubRuleLine;
+import clash.util.ConfigUtils;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import net.norvidex.app.MainActivity;
+import net.norvidex.app.NorvidexApp;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import panel.LoopbackPanel;
+
+/**
+ * The advanced settings (H2-H5, H7), connecting from Home (F1), connection activity (M2) and the TV network check (M3),
+ * through the app's own screens and actions on the panel stand-in. The app has no nodes (subscription bodies stay
+ * undecryptable): connecting stops at the gate; where an action takes nodes as its input, they are parsed from a
+ * subscription the test writes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdvancedSettingsTest {
+    private static final String TV = "w960dp-h540dp-land-television";
+
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
+    private ComponentActivity activity;
+
+    @Test
+    @Config(qualifiers = TV)
+    public void connectIsRefusedWithoutAnActivePlanAndWithoutNodes() throws Exception {
+        LoopbackPanel.signIn("expired@example.com", "expired123");
+        launch(true);
+        powerButton().performClick();
+        settle();
+        assertEquals(tr("当前套餐无法连接"), ShadowToast.getTextOfLatestToast());
+
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(true);
+        powerButton().performClick();
+        settle();
+        assertEquals(tr("暂无可用节点"), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void defaultRulesShowTheBuiltInRuleSetsAndUnsupportedSubscriptionRulesAreMarked() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(false);
+        openAdvanced();
+        tap(tr("路由规则"));
+        shows(tr("默认规则"), tr("geosite-cn（国内域名）"), tr("geoip-cn（国内 IP）"), tr("其他流量"));
+
+        List<?> lines = ((SubProfile) ConfigUtils.parseClashConfig("rules:\n  - GEOIP,US,DIRECT\n  - DOMAIN,a.example,REJECT\n  - MATCH,DIRECT\n").second).rules.lines;
+        assertFalse(((SubRuleLine) lines.get(0)).supported);
+        assertTrue(((SubRuleLine) lines.get(1)).supported);
+    }
+
+    @Test
+    public void perAppProxySavesModeAndAppsAndNeverListsTheAppItself() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.requestedPermissions = new String[]{"android.permission.INTERNET"};
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        shadowOf(context.getPackageManager()).installPackage(browser);
+        List<?> apps = (List<?>) new InstalledInternetAppsLoader(context, null).p(kotlin.Unit.INSTANCE);
+        List<String> names = new ArrayList<>();
+        for (Object app : apps) {
+            names.add(((AppEntry) app).packageName);
+        }
+        assertEquals(List.of("com.example.browser"), names);
+
+        UiState ui = new UiState();
+        J.StateHandle mode = J.b_2.s("only");
+        J.StateHandle selected = J.b_2.s(new LinkedHashSet<String>());
+        J.StateHandle message = J.b_2.s(null);
+        new app.account.ScreenCallbacks(context, ui, new ScreenStack(DefaultStatus.INSTANCE), mode, selected, message).invoke();
+        assertNotNull(message.getValue());
+        assertEquals("all", advanced().appMode);
+
+        selected.setValue(new LinkedHashSet<>(names));
+        new app.account.ScreenCallbacks(context, ui, new ScreenStack(DefaultStatus.INSTANCE), mode, selected, message).invoke();
+        assertEquals("only", advanced().appMode);
+        assertEquals(names, advanced().apps);
+        assertEquals(tr("分应用代理设置已保存"), toast(ui));
+    }
+
+    @Test
+    public void anExitProxyIsSavedForChosenNodesAndEachNodeBelongsToOneRuleOnly() throws Exception {
+        NorvidexApp app = NorvidexApp.getInstance();
+        Context context = RuntimeEnvironment.getApplication();
+        UiState ui = new UiState();
+        ChainRule pending = new ChainRule("c1", List.of("HK 01"), new ExitProxy("", "socks5", "", "1080", false, "", "", false, ""), true);
+        PendingChainHolder.setChain(pending);
+        J.StateHandle error = J.b_2.s(null);
+        submitExit(pending, "70000", error, ui);
+        assertNotNull(error.getValue());
+        submitExit(pending, "1080", error, ui);
+        assertNull(error.getValue());
+        assertEquals("exit.example.net", ((ChainRule) PendingChainHolder.chainState.getValue()).exit.host);
+
+        // The app's own node list is empty (no decryptable subscription): the rule is refused.
+        new SaveChainAction(app, List.of(), ui, context, new ScreenStack(DefaultStatus.INSTANCE)).invoke();
+        assertEquals(tr("当前暂无可用节点，请先开通有效套餐并同步节点"), toast(ui));
+        assertTrue(advanced().chains.isEmpty());
+
+        List<NodeMeta> nodes = nodes("proxies:\n  - {name: HK 01, type: ss, server: hk.example.net, port: 8388, cipher: aes-128-gcm, password: pw}\n");
+        new SaveChainAction(app, nodes, ui, context, new ScreenStack(DefaultStatus.INSTANCE)).invoke();
+        assertEquals(1, advanced().chains.size());
+        assertEquals("Office", ((ChainRule) advanced().chains.get(0)).exit.name);
+        assertNull(PendingChainHolder.chainState.getValue());
+
+        PendingChainHolder.setChain(new ChainRule("c2", List.of("HK 01"), ((ChainRule) advanced().chains.get(0)).exit, true));
+        new SaveChainAction(app, nodes, ui, context, new ScreenStack(DefaultStatus.INSTANCE)).invoke();
+        assertEquals(String.format(tr("部分节点已绑定「%s」，请先从原规则中移除"), "Office"), toast(ui));
+        assertEquals(1, advanced().chains.size());
+    }
+
+    @Test
+    public void lanSharingPortMustBeInRangeAndFreeAndIsSaved() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        UiState ui = new UiState();
+        J.StateHandle text = J.b_2.s("80");
+        J.StateHandle error = J.b_2.s(null);
+        new PortSaveAction(7890, ui, context, text, error).invoke();
+        assertEquals(tr("请输入 1024–65535 之间的端口。"), error.getValue());
+        try (ServerSocket busy = new ServerSocket(0)) {
+            text.setValue(String.valueOf(busy.getLocalPort()));
+            new PortSaveAction(7890, ui, context, text, error).invoke();
+            assertTrue(String.valueOf(error.getValue()), String.valueOf(error.getValue()).contains(String.valueOf(busy.getLocalPort())));
+        }
+        int free;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            free = probe.getLocalPort();
+        }
+        text.setValue(String.valueOf(free));
+        new PortSaveAction(7890, ui, context, text, error).invoke();
+        assertNull(error.getValue());
+        assertEquals(free, advanced().lanPort);
+        assertEquals(tr("共享端口已保存"), toast(ui));
+
+        new PortShareToggle(advanced(), ui, context).invoke();
+        assertTrue(advanced().lanShare);
+    }
+
+    @Test
+    @Config(qualifiers = TV)
+    public void settingsTogglesAreSavedIntoThePrefs() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(true);
+        railTab(1);
+        AppPrefs before = NorvidexApp.getInstance().getPrefs().appPrefs();
+        tap(tr("自动连接"));
+        tap(tr("开机自动连接"));
+        AppPrefs after = NorvidexApp.getInstance().getPrefs().appPrefs();
+        assertEquals(!before.autoConnect, after.autoConnect);
+        assertEquals(!before.bootConnect, after.bootConnect);
+
+        // The error log's verbose switch (an in-memory flag the log filter reads, not a saved pref).
+        UiState ui = new UiState();
+        new app.account.SettingsFieldAction(ui, J.b_2.s(false), 2).invoke();
+        assertEquals(Boolean.TRUE, app.proxy.LogCollector.enabled.getValue());
+        assertEquals(tr("已开启详细日志，请重现问题"), toast(ui));
+    }
+
+    @Test
+    public void connectionActivityWithoutARunningCoreShowsNoConnections() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(false);
+        openAdvanced();
+        tap(tr("连接活动"));
+        shows(tr("尚未连接"), tr("先在首页建立代理连接，再查看连接活动。"));
+        assertTrue(texts().toString(), texts().contains(String.format(tr("连接中 %d"), 0)));
+    }
+
+    @Test
+    @Config(qualifiers = TV)
+    public void networkCheckWithoutANetworkSkipsTheProbes() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(true);
+        railTab(1);
+        tap(tr("网络检测"));
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertNull(cm.getActiveNetwork());
+        // The page's run button (its label is a hidden string): the one clickable after the rail's two tabs.
+        powerButton().performClick();
+        shows(tr("没有连接网络，请检查网线或 Wi-Fi"), tr("没有网络，跳过"), tr("节点没有响应，请换一个节点"));
+    }
+
+    private static String tr(String zh) {
+        return StringResources2.localize(zh);
+    }
+
+    private static AdvancedSettings advanced() {
+        return NorvidexApp.getInstance().getPrefs().appPrefs().advanced;
+    }
+
+    private static String toast(UiState ui) {
+        return String.valueOf(((c2.i_2) ui.toast.getValue()).e);
+    }
+
+    private static List<NodeMeta> nodes(String yaml) {
+        List<NodeMeta> out = new ArrayList<>();
+        for (Object node : (List<?>) ConfigUtils.parseClashConfig(yaml).first) {
+            out.add(((ParsedNode) node).meta);
+        }
+        return out;
+    }
+
+    /** The exit proxy form (ProxySettingsPage) submitted with a SOCKS5 exit "Office" at exit.example.net:port. */
+    private static void submitExit(ChainRule pending, String port, J.StateHandle error, UiState ui) {
+        new ProxyFormSubmitAction(new IndexedCallback(23), pending, new ScreenStack(DefaultStatus.INSTANCE), ui, J.b_2.s("Office"),
+                J.b_2.s("exit.example.net"), J.b_2.s(port), J.b_2.s("socks5"), J.b_2.s(false), J.b_2.s(""), J.b_2.s(false),
+                J.b_2.s(""), J.b_2.s(""), error).invoke();
+    }
+
+    private void launch(boolean tv) throws Exception {
+        if (tv) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
+        }
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        settle();
+    }
+
+    private void railTab(int index) throws Exception {
+        List<View> clickables = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), clickables, true);
+        clickables.get(index).performClick();
+        settle();
+    }
+
+    private void openAdvanced() throws Exception {
+        tap(tr("我的"));
+        tap(tr("设置"));
+        tap(tr("高级设置"));
+    }
+
+    /** The TV page's first clickable after the rail's two tabs (home: the power button). */
+    private View powerButton() {
+        List<View> clickables = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), clickables, true);
+        return clickables.get(2);
+    }
+
+    private static void settle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private List<String> texts() {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), found, false);
+        List<String> texts = new ArrayList<>();
+        for (View view : found) {
+            texts.add(String.valueOf(((TextView) view).getText()));
+        }
+        return texts;
+    }
+
+    private void shows(String... expected) throws Exception {
+        for (int i = 0; i < 30 && !texts().containsAll(List.of(expected)); i++) {
+            settle();
+        }
+        assertTrue(texts().toString(), texts().containsAll(List.of(expected)));
+    }
+
+    /** Taps the last view showing text, or its clickable parent. */
+    private void tap(String text) throws Exception {
+        shows(text);
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), found, false);
+        View view = null;
+        for (View candidate : found) {
+            if (text.contentEquals(((TextView) candidate).getText())) {
+                view = candidate;
+            }
+        }
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        assertNotNull(text + " is not tappable", view);
+        view.performClick();
+        settle();
+    }
+
+    private static void collect(View view, List<View> out, boolean clickable) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (clickable ? view.hasOnClickListeners() : view instanceof TextView) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out, clickable);
+            }
+        }
+    }
+}
