@@ -1,6 +1,7 @@
 // Stand-in for the TUN device: a Robolectric shadow of VpnService.Builder (registered in robolectric.properties). Its String forms take the InetAddress forms (the JVM has no InetAddress.parseNumericAddress), and establish() hands back the descriptor of a plain temporary file instead of a tunnel: no packets flow.
 package tun;
 
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 import java.io.File;
@@ -29,6 +30,12 @@ public class ShadowVpnBuilder {
     @Implementation
     protected VpnService.Builder addDnsServer(String address) {
         return builder.addDnsServer(numeric(address));
+    }
+
+    /** The installed-app check of addAllowedApplication/addDisallowedApplication, through the host's package manager. */
+    @Implementation
+    protected void verifyApp(String packageName) throws PackageManager.NameNotFoundException {
+        android.app.ActivityThread.currentApplication().getPackageManager().getApplicationInfo(packageName, 0);
     }
 
     @Implementation

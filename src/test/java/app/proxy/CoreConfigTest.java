@@ -2,6 +2,7 @@ package app.proxy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.data.AdvancedSettings;
 import app.data.AppPrefs;
@@ -11,7 +12,14 @@ import app.data.RouteRule;
 import app.subscription.ParsedNode;
 import app.subscription.SubProfile;
 import clash.util.ConfigUtils;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.VpnService;
+import android.os.ParcelFileDescriptor;
+import io.nekohasekai.libbox.CommandServer;
+import io.nekohasekai.libbox.OverrideOptions;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -26,10 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 /**
  * F2/H6: the core config built from a Clash subscription the test writes (nodes, rules and dns: parsed by ConfigUtils)
  * and the VPN settings, as the service builds it: the request for the native builder and the local (fallback) config.
+ * F3: the core (libbox stand-in) loading that config opens the TUN through the service with the options it asks for.
  * F7: the always-on / lockdown state the service reads is saved into the preferences.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,21 +64,54 @@ public class CoreConfigTest {
             "  - MATCH,Proxy",
             "");
 
-    @Test
-    public void subscriptionAndSettingsBecomeTheCoreConfig() throws Exception {
-        core.Pair parsed = ConfigUtils.parseClashConfig(YAML);
+    /** The VPN builder the service established last (the shared stand-in's shadow, recording its builder). */
+    @Implements(VpnService.Builder.class)
+    public static class RecordingVpnBuilder extends tun.ShadowVpnBuilder {
+        static VpnService.Builder established;
+
+        @RealObject
+        private VpnService.Builder self;
+
+        @Implementation
+        @Override
+        protected ParcelFileDescriptor establish() throws java.io.IOException {
+            established = self;
+            return super.establish();
+        }
+    }
+
+    private static List<JsonObject> nodes(core.Pair parsed) {
         List<JsonObject> nodes = new ArrayList<>();
         for (Object node : (List<?>) parsed.first) {
             nodes.add(SubscriptionNodesKt.json((ParsedNode) node));
         }
+        return nodes;
+    }
+
+    /** The options the service builds from the settings (apps, custom rules, a chain for JP 02, LAN port) and the profile. */
+    private static CoreConfigOptions options(core.Pair parsed) {
         NodeSelection selection = new NodeSelection((SubProfile) parsed.second);
         ExitProxy exit = new ExitProxy("Office", "socks5", "exit.example.net", "1080", true, "u", "p", false, "");
         AdvancedSettings advanced = new AdvancedSettings("default", "", "tcp", "default", "", "only", List.of("com.example.browser"),
                 List.of(new RouteRule("r1", "DOMAIN-SUFFIX", "example.com", "block")), true,
                 List.of(new ChainRule("c1", List.of("JP 02"), exit, true)), true, 7890);
         VpnSettings vpn = VpnSettings.Companion.of(advanced);
-        CoreConfigOptions options = new CoreConfigOptions("1", "/rules", selection.getIpv6(), vpn.getAppPackages(), List.of("com.example.excluded"), "ua",
+        return new CoreConfigOptions("1", "/rules", selection.getIpv6(), vpn.getAppPackages(), List.of("com.example.excluded"), "ua",
                 vpn.getCustomRules(), selection.getRouting(), selection.getDns(), List.of(), vpn.getChains(), vpn.getLocalPort(), List.of(), "/nb/core-cache.db");
+    }
+
+    /** The service's own (fallback) config for these nodes and options: the build used when the native builder is missing. */
+    private static String fallbackConfig(NorvidexVpnService service, core.Pair parsed) throws Exception {
+        Method fallback = NorvidexVpnService.class.getDeclaredMethod("buildFallbackConfig", List.class, CoreConfigOptions.class);
+        fallback.setAccessible(true);
+        return (String) fallback.invoke(service, nodes(parsed), options(parsed));
+    }
+
+    @Test
+    public void subscriptionAndSettingsBecomeTheCoreConfig() throws Exception {
+        core.Pair parsed = ConfigUtils.parseClashConfig(YAML);
+        List<JsonObject> nodes = nodes(parsed);
+        CoreConfigOptions options = options(parsed);
 
         // The request for the native builder: custom rules, the subscription's rules and dns, chains, packages, LAN port.
         String request = net.norvidex.app.vpn.ConfigBuilder.INSTANCE.build(nodes, options);
@@ -75,9 +122,7 @@ public class CoreConfigTest {
         assertTrue(request, request.contains("\"include_packages\":[\"com.example.browser\"]"));
 
         // The config the service builds itself when the native builder is missing (as here).
-        Method fallback = NorvidexVpnService.class.getDeclaredMethod("buildFallbackConfig", List.class, CoreConfigOptions.class);
-        fallback.setAccessible(true);
-        String config = (String) fallback.invoke(Robolectric.buildService(NorvidexVpnService.class).get(), nodes, options);
+        String config = fallbackConfig(Robolectric.buildService(NorvidexVpnService.class).get(), parsed);
         assertTrue(config, config.contains("{\"type\":\"selector\",\"tag\":\"norvidex-proxy\",\"outbounds\":[\"norvidex-auto\",\"HK 01\",\"JP 02\"]"));
         assertTrue(config, config.contains("{\"type\":\"urltest\",\"tag\":\"norvidex-auto\",\"outbounds\":[\"HK 01\",\"JP 02\"]}"));
         assertTrue(config, config.contains("\"address\":[\"172.19.0.1/30\"],\"auto_route\":true,\"stack\":\"mixed\","
@@ -97,6 +142,37 @@ public class CoreConfigTest {
                 + "\"detour\":\"norvidex-proxy\""));
         assertTrue(config, config.contains("\"tag\":\"norvidex-dns-proxy-backup\",\"server\":\"dot.example.net\""));
         assertTrue(config, config.contains("{\"type\":\"norvidex-match\",\"tag\":\"norvidex-dns-match\",\"server\":\"norvidex-dns-proxy\"}"));
+    }
+
+    @Test
+    @Config(shadows = RecordingVpnBuilder.class)
+    public void theCoreOpensTheTunAsTheConfigAsks() throws Exception {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(browser);
+        // The user has allowed the VPN (VpnService.prepare gives no consent intent).
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        NorvidexVpnService service = Robolectric.buildService(NorvidexVpnService.class).create().get();
+        CommandServer core = new CommandServer(service, service);
+        core.start();
+        core.startOrReloadService(fallbackConfig(service, ConfigUtils.parseClashConfig(YAML)), new OverrideOptions());
+
+        Field config = VpnService.Builder.class.getDeclaredField("mConfig");
+        config.setAccessible(true);
+        String tun = String.valueOf(config.get(RecordingVpnBuilder.established));
+        for (String name : new String[]{"mAddresses", "mRoutes"}) {
+            Field f = VpnService.Builder.class.getDeclaredField(name);
+            f.setAccessible(true);
+            tun += " " + name + "=" + f.get(RecordingVpnBuilder.established);
+        }
+        core.close();
+        assertTrue(tun, tun.contains("session=" + service.getString(net.norvidex.app.R.string.app_name) + ","));
+        assertTrue(tun, tun.contains("mAddresses=[172.19.0.1/30]") && tun.contains("dns=[172.19.0.2]"));
+        assertTrue(tun, tun.contains("mRoutes=[0.0.0.0/0"));
+        // Only the included apps, with the app itself always allowed.
+        assertTrue(tun, tun.contains("allowedApps=[com.example.browser, " + service.getPackageName() + "]"));
     }
 
     @Test
