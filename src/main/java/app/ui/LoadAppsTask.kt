@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
+import app.ui.proxy.AppEntry
 import app.ui.proxy.InstalledInternetAppsLoader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -18,7 +19,10 @@ class LoadAppsTask(private val context: Context, continuation: Any?) : p2.e_2 {
         @Suppress("UNCHECKED_CAST")
         val state = p1 as ProduceStateScope<Any?>
         val load: suspend () -> Unit = {
-            state.value = withContext(Dispatchers.IO) { InstalledInternetAppsLoader(context, null).p(Unit) }
+            // Each app as the (package name, entry) pair the page's key function (ProxyConfigLambda kind 2) reads.
+            state.value = withContext(Dispatchers.IO) {
+                (InstalledInternetAppsLoader(context, null).p(Unit) as List<*>).map { c2.i_2((it as AppEntry).packageName, it) }
+            }
         }
         @Suppress("UNCHECKED_CAST")
         return load.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)

@@ -8,7 +8,7 @@ import java.util.List;
 import net.norvidex.app.NorvidexApp;
 
 /**
- * Item content of the TV apps page, kind 0: the app at the item's index as a settings row (label,
+ * Item content of the TV apps page, kind 0: the app at the item's index (a (package name, entry) pair) as a settings row (label,
  * package); a tap adds it to the chosen apps or takes it out, and a check marks the chosen ones.
  */
 public final class OrderDetail implements p2.g_2 {
@@ -29,7 +29,7 @@ public final class OrderDetail implements p2.g_2 {
         J.o_2 composer = (J.o_2) composerObject;
         int changed = (Integer) changedObject;
         if (composer.O(changed & 1, (changed & 145) != 144)) {
-            AppEntry entry = (AppEntry) apps.get((Integer) indexObject);
+            AppEntry entry = (AppEntry) ((c2.i_2) apps.get((Integer) indexObject)).f;
             String packageName = entry.packageName;
             boolean changedKey = composer.i(app) | composer.g(packageName);
             Object onToggle = composer.L();

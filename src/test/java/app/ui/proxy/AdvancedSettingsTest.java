@@ -94,6 +94,7 @@ public class AdvancedSettingsTest {
     }
 
     @Test
+    @Config(qualifiers = TV)
     public void perAppProxySavesModeAndAppsAndNeverListsTheAppItself() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo browser = new PackageInfo();
@@ -101,26 +102,28 @@ public class AdvancedSettingsTest {
         browser.requestedPermissions = new String[]{"android.permission.INTERNET"};
         browser.applicationInfo = new ApplicationInfo();
         browser.applicationInfo.packageName = browser.packageName;
+        browser.applicationInfo.nonLocalizedLabel = "Browser";
         shadowOf(context.getPackageManager()).installPackage(browser);
-        List<?> apps = (List<?>) new InstalledInternetAppsLoader(context, null).p(kotlin.Unit.INSTANCE);
-        List<String> names = new ArrayList<>();
-        for (Object app : apps) {
-            names.add(((AppEntry) app).packageName);
-        }
-        assertEquals(List.of("com.example.browser"), names);
-
-        UiState ui = new UiState();
-        J.StateHandle mode = J.b_2.s("only");
-        J.StateHandle selected = J.b_2.s(new LinkedHashSet<String>());
-        J.StateHandle message = J.b_2.s(null);
-        new app.account.ScreenCallbacks(context, ui, new ScreenStack(DefaultStatus.INSTANCE), mode, selected, message).invoke();
-        assertNotNull(message.getValue());
-        assertEquals("all", advanced().appMode);
-
-        selected.setValue(new LinkedHashSet<>(names));
-        new app.account.ScreenCallbacks(context, ui, new ScreenStack(DefaultStatus.INSTANCE), mode, selected, message).invoke();
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(true);
+        railTab(1);
+        tap(tr("分应用代理"));
+        tap(tr("仅选中的应用"));
+        tap("Browser");
         assertEquals("only", advanced().appMode);
-        assertEquals(names, advanced().apps);
+        assertEquals(List.of("com.example.browser"), advanced().apps);
+        assertFalse(texts().toString(), texts().contains(context.getPackageName()));
+
+        // The phone page's save (ScreenCallbacks mode 1) refuses "only" with no app chosen and keeps the settings.
+        J.StateHandle message = J.b_2.s(null);
+        new app.account.ScreenCallbacks(context, new UiState(), new ScreenStack(DefaultStatus.INSTANCE), J.b_2.s("exclude"),
+                J.b_2.s(new LinkedHashSet<String>()), message).invoke();
+        assertEquals(tr("请至少选择一个应用，或改为所有应用。"), message.getValue());
+        assertEquals("only", advanced().appMode);
+        UiState ui = new UiState();
+        new app.account.ScreenCallbacks(context, ui, new ScreenStack(DefaultStatus.INSTANCE), J.b_2.s("exclude"),
+                J.b_2.s(new LinkedHashSet<>(List.of("com.example.browser"))), message).invoke();
+        assertEquals("exclude", advanced().appMode);
         assertEquals(tr("分应用代理设置已保存"), toast(ui));
     }
 
