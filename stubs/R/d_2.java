@@ -3,6 +3,7 @@ package R;
 
 import J.o_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -16,6 +17,8 @@ public class d_2 implements p2.e_2, p2.f_2, p2.g_2 {
     private final androidx.compose.runtime.internal.ComposableLambda real;
     private final int key;
     private Object body;
+    // The scopes that drew this lambda with parameters (the real lambda tracks only its 2-argument draws).
+    private final java.util.ArrayList<RecomposeScope> scopes = new java.util.ArrayList<>();
 
     public d_2(int key, boolean tracked, Object block) {
         this.key = key;
@@ -28,6 +31,8 @@ public class d_2 implements p2.e_2, p2.f_2, p2.g_2 {
         if (block != body) {
             body = block;
             ((ComposableLambdaImpl) real).update(new Body(block));
+            for (RecomposeScope scope : scopes) scope.invalidate();
+            scopes.clear();
         }
     }
 
@@ -44,6 +49,7 @@ public class d_2 implements p2.e_2, p2.f_2, p2.g_2 {
     public final Object invoke(Object p1, Object composer, Object changed) {
         Composer c = o_2.unwrap((Composer) composer);
         c.startRestartGroup(key);
+        track(c);
         Object result = ((Function3) body).invoke(p1, o_2.wrap(c), changed);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -60,6 +66,7 @@ public class d_2 implements p2.e_2, p2.f_2, p2.g_2 {
     public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Composer c = o_2.unwrap((Composer) composer);
         c.startRestartGroup(key);
+        track(c);
         Object result = ((Function4) body).invoke(p1, p2, o_2.wrap(c), changed);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -70,6 +77,15 @@ public class d_2 implements p2.e_2, p2.f_2, p2.g_2 {
             });
         }
         return result;
+    }
+
+    /** As the real lambda's trackRead: a later new body invalidates the scope drawing it now. */
+    private void track(Composer c) {
+        RecomposeScope scope = c.getRecomposeScope();
+        if (scope != null) {
+            c.recordUsed(scope);
+            if (!scopes.contains(scope)) scopes.add(scope);
+        }
     }
 
     public final Object g(Object composer, Object changed) {

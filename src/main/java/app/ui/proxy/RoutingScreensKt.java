@@ -359,7 +359,7 @@ public abstract class RoutingScreensKt {
                                 if (hostAddress == null) {
                                     hostAddress = "";
                                 }
-                                labelled.add(new Pair(label, hostAddress));
+                                labelled.add(new c2.i_2(label, hostAddress));
                             }
                         }
                         CollectionOps.addAllItems(entries, addresses);
@@ -371,7 +371,7 @@ public abstract class RoutingScreensKt {
                     while (n < entryCount) {
                         Object entry = entries.get(n);
                         n++;
-                        if (((CharSequence) ((Pair) entry).second).length() > 0) {
+                        if (((CharSequence) ((c2.i_2) entry).f).length() > 0) {
                             nonEmpty.add(entry);
                         }
                     }

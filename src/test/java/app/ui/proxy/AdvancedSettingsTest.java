@@ -160,29 +160,53 @@ public class AdvancedSettingsTest {
 
     @Test
     public void lanSharingPortMustBeInRangeAndFreeAndIsSaved() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        UiState ui = new UiState();
-        J.StateHandle text = J.b_2.s("80");
-        J.StateHandle error = J.b_2.s(null);
-        new PortSaveAction(7890, ui, context, text, error).invoke();
-        assertEquals(tr("请输入 1024–65535 之间的端口。"), error.getValue());
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(false);
+        openAdvanced();
+        tap(tr("局域网共享"));
+        assertTrue(advanced().lanShare);
+        shows(tr("HTTP / SOCKS5 端口"), "7890", tr("复制地址与端口"));
+
+        tap(tr("HTTP / SOCKS5 端口"));
+        savePort("80");
+        shows(tr("请输入 1024–65535 之间的端口。"));
         try (ServerSocket busy = new ServerSocket(0)) {
-            text.setValue(String.valueOf(busy.getLocalPort()));
-            new PortSaveAction(7890, ui, context, text, error).invoke();
-            assertTrue(String.valueOf(error.getValue()), String.valueOf(error.getValue()).contains(String.valueOf(busy.getLocalPort())));
+            savePort(String.valueOf(busy.getLocalPort()));
+            assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.contains(String.valueOf(busy.getLocalPort()))));
         }
         int free;
         try (ServerSocket probe = new ServerSocket(0)) {
             free = probe.getLocalPort();
         }
-        text.setValue(String.valueOf(free));
-        new PortSaveAction(7890, ui, context, text, error).invoke();
-        assertNull(error.getValue());
+        savePort(String.valueOf(free));
         assertEquals(free, advanced().lanPort);
-        assertEquals(tr("共享端口已保存"), toast(ui));
+        shows(String.valueOf(free));
 
-        new PortShareToggle(advanced(), ui, context).invoke();
-        assertTrue(advanced().lanShare);
+        // LAN devices use "phone IP:port".
+        tap(tr("复制地址与端口"));
+        String copied = String.valueOf(RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class)
+                .getPrimaryClip().getItemAt(0).getText());
+        assertTrue(copied, copied.endsWith(":" + free) && !copied.startsWith("127."));
+    }
+
+    /** Types the port into the open port dialog and taps its save button. */
+    private void savePort(String port) throws Exception {
+        List<View> fields = new ArrayList<>();
+        collectEdits(activity.getWindow().getDecorView(), fields);
+        ((android.widget.EditText) fields.get(0)).setText(port);
+        settle();
+        tap(tr("保存"));
+    }
+
+    private static void collectEdits(View view, List<View> out) {
+        if (view instanceof android.widget.EditText) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectEdits(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test
