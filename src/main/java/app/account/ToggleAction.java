@@ -7,7 +7,7 @@ import app.ui.proxy.RoutingScreensKt;
  * Kinds 0, 1 and 3–6 flip a Boolean, which must be non-null. Kind 2 sets "", 7 and 8 set true and
  * false, 9 sets null, and all others set HOME.
  */
-public final class ToggleAction implements p2.a_2 {
+public final class ToggleAction implements p2.Function0, p2.a_2 {
     public final J.Y_2 flag;
     public final int kind;
     public ToggleAction(J.Y_2 flag, int kind) { this.flag = flag; this.kind = kind; }

@@ -16,13 +16,14 @@ internal fun TitledPage(title: String) {
     titledItem(StringResources2.tr(title)) {}
 }
 
-/** The routes ContentForKey does not list: the sign-in pages, the proxy chain pages, the profile centre, the error log, the support page, new ticket, the order routes. */
+/** The routes ContentForKey does not list: the sign-in pages, the proxy chain pages (list, chain editor, exit proxy), the profile centre, the error log, the support page, new ticket, the order routes. */
 @Composable
 fun OtherRouteContent(route: ResetExpiryResult) {
     when (val r = route.route()) {
         RegisterRoute, ResetPasswordRoute -> login.LoginScreen()
         ChainProxyRoute -> app.ui.proxy.RoutingScreensKt.ChainProxyScreen(0, javaComposer())
         ExitProxyRoute -> app.ui.proxy.RoutingScreensKt.ExitProxyScreen(0, javaComposer())
+        is ScreenRoute -> app.ui.proxy.RoutingScreensKt.ExitRuleEditorScreen(r.id as String?, javaComposer(), 0)
         ProfileCenterRoute -> app.account.ProfileScreen()
         SupportRoute -> app.feedback.SupportPage()
         ErrorLogRoute -> app.ui.proxy.ChainScreenComposables.ErrorLogDialog(0, javaComposer())

@@ -84,7 +84,7 @@ object CancelSignal : ResetExpiryResult()
 object ConfirmSignal : ResetExpiryResult()
 object ResetSignal : ResetExpiryResult()
 data class ScreenEntry(val id: Any?) : ResetExpiryResult()
-data class ScreenRoute(val id: Any?) : ResetExpiryResult()
+data class ScreenRoute(val id: Any?) : ResetExpiryResult() // except this one: the chain editor (the rule's id; null: a new chain)
 
 /** A screen that shows a running service's activity; the stopper pops it. */
 abstract class ActiveServiceScreen : ResetExpiryResult()

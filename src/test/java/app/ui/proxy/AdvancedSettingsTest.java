@@ -129,30 +129,43 @@ public class AdvancedSettingsTest {
 
     @Test
     public void anExitProxyIsSavedForChosenNodesAndEachNodeBelongsToOneRuleOnly() throws Exception {
-        NorvidexApp app = NorvidexApp.getInstance();
-        Context context = RuntimeEnvironment.getApplication();
-        UiState ui = new UiState();
-        ChainRule pending = new ChainRule("c1", List.of("HK 01"), new ExitProxy("", "socks5", "", "1080", false, "", "", false, ""), true);
-        PendingChainHolder.setChain(pending);
-        J.StateHandle error = J.b_2.s(null);
-        submitExit(pending, "70000", error, ui);
-        assertNotNull(error.getValue());
-        submitExit(pending, "1080", error, ui);
-        assertNull(error.getValue());
-        assertEquals("exit.example.net", ((ChainRule) PendingChainHolder.chainState.getValue()).exit.host);
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(false);
+        openAdvanced();
+        tap(tr("链式代理"));
+        tap(tr("添加链式代理"));
+        tap(tr("添加出口代理"));
+        List<View> fields = new ArrayList<>();
+        collectEdits(activity.getWindow().getDecorView(), fields);
+        ((android.widget.EditText) fields.get(0)).setText("Office");
+        ((android.widget.EditText) fields.get(1)).setText("exit.example.net");
+        ((android.widget.EditText) fields.get(2)).setText("70000");
+        settle();
+        tap(tr("保存出口代理"));
+        shows(tr("端口范围为 1–65535。"));
+        ((android.widget.EditText) fields.get(2)).setText("1080");
+        settle();
+        tap(tr("保存出口代理"));
+        shows(tr("出口已添加，保存规则后生效"), "Office");
+        ChainRule pending = (ChainRule) PendingChainHolder.chainState.getValue();
+        assertEquals("exit.example.net 1080 socks5", pending.exit.host + " " + pending.exit.port + " " + pending.exit.type);
 
         // The app's own node list is empty (no decryptable subscription): the rule is refused.
-        new SaveChainAction(app, List.of(), ui, context, new ScreenStack(DefaultStatus.INSTANCE)).invoke();
-        assertEquals(tr("当前暂无可用节点，请先开通有效套餐并同步节点"), toast(ui));
+        tap(tr("保存设置"));
+        shows(tr("当前暂无可用节点，请先开通有效套餐并同步节点"));
         assertTrue(advanced().chains.isEmpty());
 
+        // With nodes (parsed from a subscription the test writes, as the editor would list them), one rule per node.
+        Context context = RuntimeEnvironment.getApplication();
+        UiState ui = new UiState();
+        PendingChainHolder.setChain(ChainRule.copy(pending, List.of("HK 01"), null, false, 13));
         List<NodeMeta> nodes = nodes("proxies:\n  - {name: HK 01, type: ss, server: hk.example.net, port: 8388, cipher: aes-128-gcm, password: pw}\n");
         new SaveChainAction(app, nodes, ui, context, new ScreenStack(DefaultStatus.INSTANCE)).invoke();
         assertEquals(1, advanced().chains.size());
         assertEquals("Office", ((ChainRule) advanced().chains.get(0)).exit.name);
         assertNull(PendingChainHolder.chainState.getValue());
 
-        PendingChainHolder.setChain(new ChainRule("c2", List.of("HK 01"), ((ChainRule) advanced().chains.get(0)).exit, true));
+        PendingChainHolder.setChain(new ChainRule("c2", List.of("HK 01"), pending.exit, true));
         new SaveChainAction(app, nodes, ui, context, new ScreenStack(DefaultStatus.INSTANCE)).invoke();
         assertEquals(String.format(tr("部分节点已绑定「%s」，请先从原规则中移除"), "Office"), toast(ui));
         assertEquals(1, advanced().chains.size());
@@ -273,13 +286,6 @@ public class AdvancedSettingsTest {
             out.add(((ParsedNode) node).meta);
         }
         return out;
-    }
-
-    /** The exit proxy form (ProxySettingsPage) submitted with a SOCKS5 exit "Office" at exit.example.net:port. */
-    private static void submitExit(ChainRule pending, String port, J.StateHandle error, UiState ui) {
-        new ProxyFormSubmitAction(new IndexedCallback(23), pending, new ScreenStack(DefaultStatus.INSTANCE), ui, J.b_2.s("Office"),
-                J.b_2.s("exit.example.net"), J.b_2.s(port), J.b_2.s("socks5"), J.b_2.s(false), J.b_2.s(""), J.b_2.s(false),
-                J.b_2.s(""), J.b_2.s(""), error).invoke();
     }
 
     private void launch(boolean tv) throws Exception {
