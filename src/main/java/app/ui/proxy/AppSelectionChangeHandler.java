@@ -14,7 +14,7 @@ import q2.Intrinsics;
  * Checkbox counterpart of AppSelectionUpdater. It builds the same new Set from the captured
  * selected flag, but leaves the second state untouched.
  */
-public final class AppSelectionChangeHandler implements Function1 {
+public final class AppSelectionChangeHandler implements Function1, p2.c_2 {
 
     public final AppEntry entry;
     public final Y_2 selection;

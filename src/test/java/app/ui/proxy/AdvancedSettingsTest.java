@@ -94,16 +94,29 @@ public class AdvancedSettingsTest {
     }
 
     @Test
-    @Config(qualifiers = TV)
     public void perAppProxySavesModeAndAppsAndNeverListsTheAppItself() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        PackageInfo browser = new PackageInfo();
-        browser.packageName = "com.example.browser";
-        browser.requestedPermissions = new String[]{"android.permission.INTERNET"};
-        browser.applicationInfo = new ApplicationInfo();
-        browser.applicationInfo.packageName = browser.packageName;
-        browser.applicationInfo.nonLocalizedLabel = "Browser";
-        shadowOf(context.getPackageManager()).installPackage(browser);
+        installBrowser();
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(false);
+        openAdvanced();
+        tap(tr("分应用代理"));
+        tap(tr("仅代理选中的应用"));
+        tap(tr("保存设置"));
+        shows(tr("请至少选择一个应用，或改为所有应用。"));
+        assertEquals("all", advanced().appMode);
+
+        tap("Browser");
+        assertFalse(texts().toString(), texts().contains(activity.getPackageName()));
+        tap(tr("保存设置"));
+        assertEquals("only", advanced().appMode);
+        assertEquals(List.of("com.example.browser"), advanced().apps);
+        shows(tr("分应用代理设置已保存"));
+    }
+
+    @Test
+    @Config(qualifiers = TV)
+    public void perAppProxyOnTheTvSavesEachChoice() throws Exception {
+        installBrowser();
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(true);
         railTab(1);
@@ -112,19 +125,18 @@ public class AdvancedSettingsTest {
         tap("Browser");
         assertEquals("only", advanced().appMode);
         assertEquals(List.of("com.example.browser"), advanced().apps);
-        assertFalse(texts().toString(), texts().contains(context.getPackageName()));
+        assertFalse(texts().toString(), texts().contains(activity.getPackageName()));
+    }
 
-        // The phone page's save (ScreenCallbacks mode 1) refuses "only" with no app chosen and keeps the settings.
-        J.StateHandle message = J.b_2.s(null);
-        new app.account.ScreenCallbacks(context, new UiState(), new ScreenStack(DefaultStatus.INSTANCE), J.b_2.s("exclude"),
-                J.b_2.s(new LinkedHashSet<String>()), message).invoke();
-        assertEquals(tr("请至少选择一个应用，或改为所有应用。"), message.getValue());
-        assertEquals("only", advanced().appMode);
-        UiState ui = new UiState();
-        new app.account.ScreenCallbacks(context, ui, new ScreenStack(DefaultStatus.INSTANCE), J.b_2.s("exclude"),
-                J.b_2.s(new LinkedHashSet<>(List.of("com.example.browser"))), message).invoke();
-        assertEquals("exclude", advanced().appMode);
-        assertEquals(tr("分应用代理设置已保存"), toast(ui));
+    /** An installed app that uses the network (label "Browser"). */
+    private static void installBrowser() {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.example.browser";
+        browser.requestedPermissions = new String[]{"android.permission.INTERNET"};
+        browser.applicationInfo = new ApplicationInfo();
+        browser.applicationInfo.packageName = browser.packageName;
+        browser.applicationInfo.nonLocalizedLabel = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(browser);
     }
 
     @Test
