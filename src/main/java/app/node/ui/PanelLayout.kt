@@ -1,7 +1,6 @@
 package app.node.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -35,12 +34,6 @@ class PanelLayout(
                     else -> slot.invoke(J.o_2.wrap(currentComposer), 0)
                 }
             }
-            // The traffic card takes its column scope; the node list its column count (two in the wide layout).
-            toggleCard.invoke(ColumnScopeInstance, J.o_2.wrap(currentComposer), 0)
-            for (slot in listOf(modeSheet, syncStatus, nodeStatus)) {
-                slot.invoke(J.o_2.wrap(currentComposer), 0)
-            }
-            nodeList.invoke(if (wide) 2 else 1, J.o_2.wrap(currentComposer), 0)
         }
     }
 

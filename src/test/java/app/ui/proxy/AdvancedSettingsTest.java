@@ -81,6 +81,15 @@ public class AdvancedSettingsTest {
     }
 
     @Test
+    public void thePhoneHomeShowsWhyItCannotConnect() throws Exception {
+        LoopbackPanel.signIn("expired@example.com", "expired123");
+        launch(false);
+        shows(tr("套餐已到期"), tr("开通有效套餐后即可连接"), tr("查看套餐"));
+        // The panel's parts are drawn once each (the node section once).
+        assertEquals(texts().toString(), 1, java.util.Collections.frequency(texts(), tr("更新节点")));
+    }
+
+    @Test
     public void defaultRulesShowTheBuiltInRuleSetsAndUnsupportedSubscriptionRulesAreMarked() throws Exception {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(false);
