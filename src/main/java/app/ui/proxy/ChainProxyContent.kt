@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.checkout.ScreenStack
 import app.checkout.UiState
@@ -20,7 +19,8 @@ import app.ui.components.ComponentsKt
 
 /**
  * The chain proxy screen's content (under its top bar): one card a saved chain (ProxyCardContent;
- * a chain counts as available while one of its nodes is in the current subscription's [tags]), a
+ * a chain counts as available while one of its nodes is in the current subscription's [tags]; its node chips take
+ * their regions from [subscriptionState]), a
  * hint while there is none, and the add button, which opens the editor on a new chain.
  */
 class ChainProxyContent(
@@ -30,7 +30,7 @@ class ChainProxyContent(
     private val messageHost: UiState,
     private val context: Context,
     private val colors: NorvidexColors,
-    @Suppress("unused") private val subscriptionState: Any?,
+    private val subscriptionState: Any?,
 ) : Function3<Any?, Any?, Any?, Any?> {
     private val addAction = object : p2.a_2 {
         override fun invoke(): Any? {
@@ -48,11 +48,10 @@ class ChainProxyContent(
             }
             for (rule in chains) {
                 key(rule.id) {
-                    val expanded = remember { J.b_2.s(false) as J.Y_2<*> }
                     val available = rule.entries.any { it in tags }
                     val composer = J.o_2.wrap(currentComposer)
                     val card = R.j_2.d(-1790457313,
-                        ProxyCardContent(colors, rule, available, messageHost, context, settings, expanded, navigator), composer)
+                        ProxyCardContent(colors, rule, available, messageHost, context, settings, subscriptionState as J.Y_2<*>, navigator), composer)
                     ComponentsKt.surfaceCard(V.m_2.a, 0f, 0L, null, card, composer, 24576, 14)
                 }
             }

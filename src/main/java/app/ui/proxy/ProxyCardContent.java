@@ -90,7 +90,7 @@ public final class ProxyCardContent implements Function3 {
 
    /**
     * Chain rule card: nodeState holds colors, nodeEditor the rule, settingsState the advanced
-    * settings, nodeFilter the expanded state and nodeCallback the screen stack.
+    * settings, nodeFilter the subscription state and nodeCallback the screen stack.
     */
    public ProxyCardContent(AppColors colors, ChainRule rule, boolean enabled, UiState proxyConfig, Context context, AdvancedSettings settings, Y_2 expanded, ScreenStack screens) {
       this.variant = 0;
@@ -291,7 +291,7 @@ public final class ProxyCardContent implements Function3 {
                V.p_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                float sectionSpace = 14;
                // The flow content is built by ContentLambda with variant 4 from the rule and the
-               // expanded state.
+               // subscription state (the nodes' regions).
                t.b_2.c(androidx.compose.foundation.layout.b_2.g(fullWidth, 0.0F, sectionSpace, 0.0F, 0.0F, 13), t.i_2.g(smallSpace), t.i_2.g(smallSpace), null, 0, 1, R.j_2.d(-368109785, new ContentLambda(4, rule, expanded), composer), composer, 1769910);
                G.p_2.a(androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, sectionSpace, 0.0F, 0.0F, 13), 0.0F, colors.divider, composer, 6, 2);
                V.p_2 footerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);

@@ -186,6 +186,13 @@ public class AdvancedSettingsTest {
         new SaveChainAction(app, nodes, ui, context, new ScreenStack(DefaultStatus.INSTANCE)).invoke();
         assertEquals(String.format(tr("部分节点已绑定「%s」，请先从原规则中移除"), "Office"), toast(ui));
         assertEquals(1, advanced().chains.size());
+
+        // The chain list shows the saved rule (its node is not in the app's empty node list); its rows open.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shows("Office", "HK 01", tr("节点暂不可用"));
+        tap(String.format(tr("全部 %d 个节点"), 1));
+        tap(tr("编辑"));
+        shows(tr("编辑出口规则"));
     }
 
     @Test
