@@ -18,7 +18,7 @@ import app.icons.NorvidexColors
 import app.ui.components.ComponentsKt
 
 /**
- * The chain proxy screen's content (under its top bar): one card a saved chain (ProxyCardContent;
+ * The chain proxy screen's content (under its top bar): the switch that turns chains on, one card a saved chain (ProxyCardContent;
  * a chain counts as available while one of its nodes is in the current subscription's [tags]; its node chips take
  * their regions from [subscriptionState]), a
  * hint while there is none, and the add button, which opens the editor on a new chain.
@@ -43,6 +43,10 @@ class ChainProxyContent(
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12f)) {
             @Suppress("UNCHECKED_CAST")
             val chains = settings.chains as List<ChainRule>
+            // The master switch (SettingsContent kind 2: ProxyActions turns chains on only while there are nodes).
+            val switchComposer = J.o_2.wrap(currentComposer)
+            ComponentsKt.surfaceCard(V.m_2.a, 0f, 0L, null, R.j_2.d(-1790457314,
+                SettingsContent(settings, tags, messageHost, context, navigator, colors), switchComposer), switchComposer, 24576, 14)
             if (chains.isEmpty()) {
                 ComponentsKt.hint(StringResources2.get("还没有链式代理"), null, J.o_2.wrap(currentComposer), 0)
             }

@@ -150,6 +150,10 @@ public class AdvancedSettingsTest {
         launch(false);
         openAdvanced();
         tap(tr("链式代理"));
+        // Chains cannot be switched on while the app has no nodes.
+        tap(tr("启用链式代理"));
+        shows(tr("当前暂无可用节点，请先开通有效套餐并同步节点"));
+        assertFalse(advanced().chainEnabled);
         tap(tr("添加链式代理"));
         tap(tr("添加出口代理"));
         List<View> fields = new ArrayList<>();
