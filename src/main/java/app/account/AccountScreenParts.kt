@@ -649,6 +649,8 @@ fun GeneralSettings(
                     toaster.showToast(I18n.tr(if (prefs.autoConnect) "已关闭打开 App 时自动连接" else "已开启打开 App 时自动连接"))
                 }
             },
+            // The persistent notification switch of the first commit's settings list (MenuEntryContent kind 1).
+            { MenuEntryContent(1, app, J.StateHandle(settings)).g(J.o_2.wrap(currentComposer), 0) },
             {
                 SettingRow(I18n.tr("后台运行保护"),
                     I18n.tr(if (batteryExempt.value) "已开启 · 电池优化不受限制" else "未设置 · 建议开启，避免断线"), "battery",

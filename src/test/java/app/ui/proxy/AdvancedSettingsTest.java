@@ -252,7 +252,7 @@ public class AdvancedSettingsTest {
 
     @Test
     @Config(qualifiers = TV)
-    public void settingsTogglesAreSavedIntoThePrefs() throws Exception {
+    public void tvSettingsTogglesAreSavedIntoThePrefs() throws Exception {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(true);
         railTab(1);
@@ -262,12 +262,27 @@ public class AdvancedSettingsTest {
         AppPrefs after = NorvidexApp.getInstance().getPrefs().appPrefs();
         assertEquals(!before.autoConnect, after.autoConnect);
         assertEquals(!before.bootConnect, after.bootConnect);
+    }
 
-        // The error log's verbose switch (an in-memory flag the log filter reads, not a saved pref).
-        UiState ui = new UiState();
-        new app.account.SettingsFieldAction(ui, J.b_2.s(false), 2).invoke();
+    @Test
+    public void phoneSettingsTogglesAreSavedIntoThePrefs() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(false);
+        tap(tr("我的"));
+        tap(tr("设置"));
+        AppPrefs before = NorvidexApp.getInstance().getPrefs().appPrefs();
+        tap(tr("自动连接"));
+        tap(tr("常驻通知"));
+        AppPrefs after = NorvidexApp.getInstance().getPrefs().appPrefs();
+        assertEquals(!before.autoConnect, after.autoConnect);
+        assertEquals(!before.persistentNotification, after.persistentNotification);
+
+        // The error log's verbose switch: an in-memory flag the log filter reads (not a saved pref).
+        tap(tr("高级设置"));
+        tap(tr("异常日志"));
+        tap(tr("详细日志"));
         assertEquals(Boolean.TRUE, app.proxy.LogCollector.enabled.getValue());
-        assertEquals(tr("已开启详细日志，请重现问题"), toast(ui));
+        shows(tr("已开启详细日志，请重现问题"));
     }
 
     @Test
