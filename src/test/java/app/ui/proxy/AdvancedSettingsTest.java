@@ -92,6 +92,12 @@ public class AdvancedSettingsTest {
         openAdvanced();
         tap(tr("路由规则"));
         shows(tr("默认规则"), tr("geosite-cn（国内域名）"), tr("geoip-cn（国内 IP）"), tr("其他流量"));
+        // The search narrows the list.
+        List<View> fields = new ArrayList<>();
+        collectEdits(activity.getWindow().getDecorView(), fields);
+        ((android.widget.EditText) fields.get(0)).setText("geoip");
+        settle();
+        assertTrue(texts().toString(), texts().contains(tr("geoip-cn（国内 IP）")) && !texts().contains(tr("geosite-cn（国内域名）")));
 
         List<?> lines = ((SubProfile) ConfigUtils.parseClashConfig("rules:\n  - GEOIP,US,DIRECT\n  - DOMAIN,a.example,REJECT\n  - MATCH,DIRECT\n").second).rules.lines;
         assertFalse(((SubRuleLine) lines.get(0)).supported);
