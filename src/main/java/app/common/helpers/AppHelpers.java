@@ -8,12 +8,11 @@ import android.view.Window;
 import androidx.core.view.WindowCompat;
 
 import java.io.Closeable;
-import java.security.cert.Certificate;
-import java.security.cert.X509Certificate;
 import java.util.Locale;
 import java.util.Set;
 
-import javax.net.ssl.SSLPeerUnverifiedException;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,9 +20,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-import okhttp3.CertificatePinner;
-import okhttp3.Connection;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
+
+import app.domain.PinningTrustManager;
 
 /**
  * Small helpers the screens and network code share: money and size texts, closing, the status bar,
@@ -104,34 +104,22 @@ public abstract class AppHelpers {
     }
 
     /**
-     * With known key hashes ("sha256/…"), a TLS connection is accepted only when one of its
-     * certificates has one of them. With none, nothing is checked.
+     * The TLS trust of the pinned clients (app.domain.PinningTrustManager): the system's first, else the leaf's key
+     * hash must be one of the known ones.
      */
     public static final void applyCertificatePinning(http.HttpClientBuilder builder, Set hashes) {
         applyCertificatePinning(builder.real(), hashes);
     }
 
     public static final void applyCertificatePinning(OkHttpClient.Builder builder, Set hashes) {
-        if (hashes == null || hashes.isEmpty()) {
-            return;
+        PinningTrustManager trust = new PinningTrustManager(Platform.Companion.get().platformTrustManager(), hashes);
+        try {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[]{trust}, null);
+            builder.sslSocketFactory(context.getSocketFactory(), trust);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
-        builder.addNetworkInterceptor(chain -> {
-            Connection connection = chain.connection();
-            if (connection != null && connection.handshake() != null) {
-                boolean known = false;
-                for (Certificate certificate : connection.handshake().peerCertificates()) {
-                    if (certificate instanceof X509Certificate
-                            && hashes.contains(CertificatePinner.pin(certificate))) {
-                        known = true;
-                        break;
-                    }
-                }
-                if (!known) {
-                    throw new SSLPeerUnverifiedException("Certificate pinning failure: " + chain.request().url().host());
-                }
-            }
-            return chain.proceed(chain.request());
-        });
     }
 
     // Compose UI helpers the screens call (added for the build): TextUnit from Int/Double (sp), clip, alpha.
