@@ -3,12 +3,14 @@ package store;
 import app.panel.InviteCode;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static panel.Screens.settle;
+import static panel.Screens.tap;
+import static panel.Screens.texts;
+import static panel.Screens.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.checkout.CashierScreen;
 import app.checkout.DefaultStatus;
 import app.checkout.ScreenStack;
@@ -17,7 +19,6 @@ import app.panel.OrderInfo;
 import app.panel.Plan;
 import app.payment.OrderCancelTask;
 import app.payment.RechargeTaskKt;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,70 +105,5 @@ public class ShopPagesTest {
         OrderCancelTask cancel = new OrderCancelTask(app, placed, new UiState(), continuation -> Unit.INSTANCE, null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> cancel.invoke(scope, continuation));
         return placed.tradeNo;
-    }
-
-    private static void tap(View root, String text) throws Exception {
-        View view = waitFor(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull("nothing clickable holds " + text, view);
-        view.performClick();
-        settle();
-    }
-
-    /** Lets the main looper run a while (start-up work, page animations). */
-    private static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    private static View waitFor(View root, String text) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            View found = find(root, text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
-    }
-
-    private static View find(View view, String text) {
-        // A text ending in * matches by its beginning.
-        if (view instanceof TextView && (text.endsWith("*")
-                ? String.valueOf(((TextView) view).getText()).startsWith(text.substring(0, text.length() - 1))
-                : text.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

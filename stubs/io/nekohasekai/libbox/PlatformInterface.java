@@ -17,16 +17,17 @@ public interface PlatformInterface {
     void registerMyInterface(String name);
     void closeNeighborMonitor(NeighborUpdateListener listener) throws Exception;
     boolean usePlatformAutoDetectInterfaceControl();
-    boolean underNetworkExtension();
-    boolean usePlatformBridge();
-    BridgeSession createBridge(BridgeOptions options) throws Exception;
-    boolean usePlatformShell();
-    void checkPlatformShell() throws Exception;
-    ShellSession openShellSession(PlatformUser user, String name, StringIterator env, String cwd, int columns, int rows) throws Exception;
-    int connectSSHAgent() throws Exception;
-    String readSystemSSHHostKey() throws Exception;
-    String lookupSFTPServer() throws Exception;
-    PlatformUser lookupUser(String username) throws Exception;
-    String tailscaleHostname();
-    void cancelNotification(String identifier, int notificationId) throws Exception;
+    // The platform bridge, shell, SSH and notification members: this core uses none of them (the service declines each).
+    default boolean underNetworkExtension() { return false; }
+    default boolean usePlatformBridge() { return false; }
+    default BridgeSession createBridge(BridgeOptions options) throws Exception { throw new UnsupportedOperationException(); }
+    default boolean usePlatformShell() { return false; }
+    default void checkPlatformShell() throws Exception { throw new UnsupportedOperationException(); }
+    default ShellSession openShellSession(PlatformUser user, String name, StringIterator env, String cwd, int columns, int rows) throws Exception { throw new UnsupportedOperationException(); }
+    default int connectSSHAgent() throws Exception { throw new UnsupportedOperationException(); }
+    default String readSystemSSHHostKey() throws Exception { throw new UnsupportedOperationException(); }
+    default String lookupSFTPServer() throws Exception { throw new UnsupportedOperationException(); }
+    default PlatformUser lookupUser(String username) throws Exception { throw new UnsupportedOperationException(); }
+    default String tailscaleHostname() { return ""; }
+    default void cancelNotification(String identifier, int notificationId) throws Exception { }
 }

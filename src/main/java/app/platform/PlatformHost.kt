@@ -2,8 +2,6 @@ package app.platform
 
 import android.net.ConnectivityManager
 import app.proxy.NetworkMonitor
-import io.nekohasekai.libbox.BridgeOptions
-import io.nekohasekai.libbox.BridgeSession
 import io.nekohasekai.libbox.ConnectionOwner
 import io.nekohasekai.libbox.InterfaceUpdateListener
 import io.nekohasekai.libbox.LocalDNSTransport
@@ -11,9 +9,6 @@ import io.nekohasekai.libbox.NeighborUpdateListener
 import io.nekohasekai.libbox.NetworkInterfaceIterator
 import io.nekohasekai.libbox.Notification
 import io.nekohasekai.libbox.PlatformInterface
-import io.nekohasekai.libbox.PlatformUser
-import io.nekohasekai.libbox.ShellSession
-import io.nekohasekai.libbox.StringIterator
 import io.nekohasekai.libbox.TunOptions
 import io.nekohasekai.libbox.WIFIState
 import util.listInterfaces
@@ -52,17 +47,4 @@ class PlatformHost : PlatformInterface {
     override fun registerMyInterface(name: String) {}
     override fun closeNeighborMonitor(listener: NeighborUpdateListener) {}
     override fun usePlatformAutoDetectInterfaceControl(): Boolean = false
-    override fun underNetworkExtension(): Boolean = false
-    override fun usePlatformBridge(): Boolean = false
-    override fun createBridge(options: BridgeOptions): BridgeSession = throw UnsupportedOperationException()
-    override fun usePlatformShell(): Boolean = false
-    override fun checkPlatformShell() = throw UnsupportedOperationException()
-    override fun openShellSession(user: PlatformUser?, name: String?, env: StringIterator?, cwd: String?, columns: Int, rows: Int): ShellSession =
-        throw UnsupportedOperationException()
-    override fun connectSSHAgent(): Int = throw UnsupportedOperationException()
-    override fun readSystemSSHHostKey(): String = throw UnsupportedOperationException()
-    override fun lookupSFTPServer(): String = throw UnsupportedOperationException()
-    override fun lookupUser(username: String?): PlatformUser = throw UnsupportedOperationException()
-    override fun tailscaleHostname(): String = ""
-    override fun cancelNotification(identifier: String?, notificationId: Int) {}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static panel.Screens.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -17,7 +18,6 @@ import android.net.NetworkCapabilities;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -43,7 +43,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElement;
@@ -65,6 +64,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import panel.LoopbackPanel;
+import panel.Screens;
 
 /** The support jobs as the phone UI runs them on the panel stand-in: chat, tickets, settings links and prompts. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,7 @@ public class SupportJobsTest {
     public final LoopbackPanel panel = new LoopbackPanel();
 
     private ComponentActivity activity;
+    private Screens screen;
     private ActivityController<MainActivity> controller;
 
     /** E1, A8: with a chat configured, the support page loads the chat in-app; the Live chat row opens the chat activity on it. */
@@ -83,16 +84,16 @@ public class SupportJobsTest {
         String url = "https://go.crisp.chat/chat/embed/?website_id=site%201&user_email=demo%40example.com";
         signIn();
 
-        tapIcon(1);
-        shows("Live chat", "My tickets");
-        assertEquals(url, shadowOf((WebView) views(false, WebView.class).get(0)).getLastLoadedUrl());
-        tap("My tickets");
-        shows("Slow at night");
-        back();
-        back();
+        screen.tapIcon(1);
+        screen.shows("Live chat", "My tickets");
+        assertEquals(url, shadowOf((WebView) screen.views(false, WebView.class).get(0)).getLastLoadedUrl());
+        screen.tap("My tickets");
+        screen.shows("Slow at night");
+        screen.back();
+        screen.back();
 
-        tap("Me");
-        tap("Live chat");
+        screen.tap("Me");
+        screen.tap("Live chat");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted()).setup().get();
         assertEquals(url, shadowOf(chat.webView).getLastLoadedUrl());
         // the loaded page gets the account as Crisp session data
@@ -106,8 +107,8 @@ public class SupportJobsTest {
         NorvidexApp.getInstance().getAppConfig().currentConfig.setValue(
                 new DnsLookupState(new DnsLookupContinuation("chatwoot", "", "https://chat.example", "tok")));
         signIn();
-        tapIcon(1);
-        WebView failed = (WebView) views(false, WebView.class).get(0);
+        screen.tapIcon(1);
+        WebView failed = (WebView) screen.views(false, WebView.class).get(0);
         WebResourceRequest page = new WebResourceRequest() {
             public android.net.Uri getUrl() { return android.net.Uri.parse("https://chat.example/widget"); }
             public boolean isForMainFrame() { return true; }
@@ -121,13 +122,13 @@ public class SupportJobsTest {
             public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
         });
         settle();
-        shows("Live chat is unavailable right now", "Reload", "Submit ticket");
+        screen.shows("Live chat is unavailable right now", "Reload", "Submit ticket");
 
-        tap("Reload");
-        WebView reloaded = (WebView) views(false, WebView.class).get(0);
+        screen.tap("Reload");
+        WebView reloaded = (WebView) screen.views(false, WebView.class).get(0);
         assertTrue(reloaded != failed);
         assertEquals("https://chat.example/widget?website_token=tok", shadowOf(reloaded).getLastLoadedUrl());
-        assertFalse(texts().contains("Reload"));
+        assertFalse(screen.texts().contains("Reload"));
     }
 
     /** A8: a Chatwoot chat caches the conversation token its widget reports and tells it the user; the next chat resumes it; Tickets opens the ticket list. */
@@ -150,8 +151,7 @@ public class SupportJobsTest {
                 shadowOf(second.webView).getLastLoadedUrl());
 
         // its Tickets button goes to the app's ticket list
-        List<View> buttons = new ArrayList<>();
-        collect(second.getWindow().getDecorView(), buttons, false, TextView.class);
+        List<View> buttons = new Screens(second).views(false, TextView.class);
         buttons.stream().filter(b -> "Tickets".contentEquals(((TextView) b).getText())).findFirst().get().performClick();
         assertTrue(nextStarted().getBooleanExtra("net.norvidex.app.OPEN_TICKETS", false));
         assertTrue(second.isFinishing());
@@ -180,8 +180,7 @@ public class SupportJobsTest {
                 new SslError(SslError.SSL_UNTRUSTED, new SslCertificate("chat", "unknown CA", "", ""), url));
 
         assertEquals(List.of("cancel"), answers);
-        List<View> shown = new ArrayList<>();
-        collect(chat.getWindow().getDecorView(), shown, false, TextView.class);
+        List<View> shown = new Screens(chat).views(false, TextView.class);
         assertTrue(shown.stream().anyMatch(v -> "Live chat is unavailable right now".contentEquals(((TextView) v).getText())));
     }
 
@@ -194,44 +193,44 @@ public class SupportJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 submitter.invoke(G2.ScopeBox.of(scope), continuation));
 
-        tap("Me");
-        tap("My tickets");
-        shows("Slow at night", "Closed", "[Other] Help", "Replied");
+        screen.tap("Me");
+        screen.tap("My tickets");
+        screen.shows("Slow at night", "Closed", "[Other] Help", "Replied");
     }
 
     /** C12: the remembered account email is filled in on the sign-in screen after signing out. */
     @Test
     public void theSignInScreenKeepsTheRememberedEmailAfterSignOut() throws Exception {
         signIn();
-        tap("Me");
-        tap("Sign out");
-        shows("Email address", "Sign in", "Remember account");
-        assertEquals("demo@example.com", ((EditText) views(false, EditText.class).get(0)).getText().toString());
+        screen.tap("Me");
+        screen.tap("Sign out");
+        screen.shows("Email address", "Sign in", "Remember account");
+        assertEquals("demo@example.com", ((EditText) screen.views(false, EditText.class).get(0)).getText().toString());
 
         // signing in with Remember account off forgets it
-        ((EditText) views(false, EditText.class).get(1)).setText("demo12345");
-        tap("Remember account");
-        tap("Sign in");
-        shows("Home", "Store", "Me");
-        tap("Me");
-        tap("Sign out");
-        shows("Email address", "Sign in");
-        assertEquals("", ((EditText) views(false, EditText.class).get(0)).getText().toString());
+        ((EditText) screen.views(false, EditText.class).get(1)).setText("demo12345");
+        screen.tap("Remember account");
+        screen.tap("Sign in");
+        screen.shows("Home", "Store", "Me");
+        screen.tap("Me");
+        screen.tap("Sign out");
+        screen.shows("Email address", "Sign in");
+        assertEquals("", ((EditText) screen.views(false, EditText.class).get(0)).getText().toString());
     }
 
     /** C13: the always-on VPN and background protection guides open the system settings they name. */
     @Test
     public void theSettingsGuidesOpenTheVpnAndBatterySettings() throws Exception {
         signIn();
-        tap("Me");
-        tap("Settings");
+        screen.tap("Me");
+        screen.tap("Settings");
 
-        tap("Always-on VPN");
-        tap("Open VPN settings");
+        screen.tap("Always-on VPN");
+        screen.tap("Open VPN settings");
         assertEquals(Settings.ACTION_VPN_SETTINGS, nextStarted().getAction());
 
-        tap("Background protection");
-        tap("Open system settings");
+        screen.tap("Background protection");
+        screen.tap("Open system settings");
         Intent battery = nextStarted();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, battery.getAction());
         assertEquals("package:" + activity.getPackageName(), battery.getDataString());
@@ -240,8 +239,8 @@ public class SupportJobsTest {
         shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
         controller.pause().resume();
         settle();
-        tap("On · Battery optimization unrestricted");
-        tap("Open system settings");
+        screen.tap("On · Battery optimization unrestricted");
+        screen.tap("Open system settings");
         assertEquals("com.miui.securitycenter", nextStarted().getComponent().getPackageName());
     }
 
@@ -252,13 +251,13 @@ public class SupportJobsTest {
         guest.put("tos_url", JsonElementKt.JsonPrimitive("https://panel.example/tos"));
         panel.store().setGuestConfig(new JsonObject(guest));
         signIn();
-        tap("Me");
-        tap("Rewards"); // loads the guest config (ValidateSessionJob)
-        back();
-        tap("Settings");
-        tap("About Norvidex");
+        screen.tap("Me");
+        screen.tap("Rewards"); // loads the guest config (ValidateSessionJob)
+        screen.back();
+        screen.tap("Settings");
+        screen.tap("About Norvidex");
 
-        tap("Terms of Service");
+        screen.tap("Terms of Service");
         Intent browser = nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://panel.example/tos", browser.getDataString());
@@ -270,8 +269,8 @@ public class SupportJobsTest {
         installOldClient();
         signIn();
 
-        shows("Uninstall the old client", "Later", "Uninstall old client");
-        tap("Uninstall old client");
+        screen.shows("Uninstall the old client", "Later", "Uninstall old client");
+        screen.tap("Uninstall old client");
         Intent delete = nextStarted();
         assertEquals(Intent.ACTION_DELETE, delete.getAction());
         assertEquals("package:com.vortex", delete.getDataString());
@@ -282,14 +281,14 @@ public class SupportJobsTest {
     public void laterDismissesTheOldClientPromptForGood() throws Exception {
         installOldClient();
         signIn();
-        shows("Uninstall the old client");
-        tap("Later");
+        screen.shows("Uninstall the old client");
+        screen.tap("Later");
 
         launch();
-        shows("Home", "Store", "Me");
+        screen.shows("Home", "Store", "Me");
         settle();
         settle();
-        assertFalse(texts().toString(), texts().contains("Uninstall the old client"));
+        assertFalse(screen.texts().toString(), screen.texts().contains("Uninstall the old client"));
     }
 
     /** E8: on the error log, Copy error info puts the report (network, last connection, log) on the clipboard, public addresses masked. */
@@ -308,15 +307,15 @@ public class SupportJobsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         LogCollector.logWarn("request to 203.0.113.7:8443 failed");
 
-        tap("Me");
-        tap("Settings");
-        tap("Advanced settings");
-        tap("Error log");
+        screen.tap("Me");
+        screen.tap("Settings");
+        screen.tap("Advanced settings");
+        screen.tap("Error log");
         String line = shownContaining("request to");
         assertFalse(line, line.contains("203.0.113.7") || line.contains("8443"));
-        tap("Copy error info");
+        screen.tap("Copy error info");
 
-        shows("Copied. Paste it to support");
+        screen.shows("Copied. Paste it to support");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         String report = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
         assertTrue(report, report.contains("【网络】") && report.contains("wlan0") && report.contains("223.5.5.5"));
@@ -328,10 +327,10 @@ public class SupportJobsTest {
     @Test
     public void coreLogLinesShowOnceMaskedAndVerboseLinesOnlyWithTheToggle() throws Exception {
         signIn();
-        tap("Me");
-        tap("Settings");
-        tap("Advanced settings");
-        tap("Error log");
+        screen.tap("Me");
+        screen.tap("Settings");
+        screen.tap("Advanced settings");
+        screen.tap("Error log");
         AppLog.INSTANCE.setRedactedHosts(java.util.Set.of("edge.example.net")); // the nodes' hosts, as a connect sets them
         ServiceHandler core = new ServiceHandler(0);
         String failure = "WARN [12 30ms] outbound/vless[node-a]: dial tcp edge.example.net:443 (203.0.113.9): i/o timeout";
@@ -340,15 +339,15 @@ public class SupportJobsTest {
 
         String line = shownContaining("i/o timeout");
         assertFalse(line, line.contains("203.0.113.9") || line.contains("edge.example.net") || line.contains("443"));
-        assertEquals(1, texts().stream().filter(t -> t.contains("i/o timeout")).count());
-        assertTrue(texts().stream().noneMatch(t -> t.contains("lookup domain")));
+        assertEquals(1, screen.texts().stream().filter(t -> t.contains("i/o timeout")).count());
+        assertTrue(screen.texts().stream().noneMatch(t -> t.contains("lookup domain")));
 
-        tap("Verbose log");
+        screen.tap("Verbose log");
         core.writeLogs(coreLogs(verbose));
         shownContaining("dns: lookup domain example.org");
 
-        tap("Clear");
-        shows("No errors");
+        screen.tap("Clear");
+        screen.shows("No errors");
     }
 
     private static void installOldClient() {
@@ -368,14 +367,14 @@ public class SupportJobsTest {
         LogCollector.logWarn("request to 203.0.113.7:8443 failed");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         launch();
-        views(true, View.class).get(1).performClick(); // the rail's settings tab
+        screen.views(true, View.class).get(1).performClick(); // the rail's settings tab
         settle();
-        tap("Error log");
+        screen.tap("Error log");
 
         String newest = shownContaining("request to");
         assertFalse(newest, newest.contains("203.0.113.7"));
         String older = shownContaining("node update failed");
-        assertTrue(texts().toString(), texts().indexOf(newest) < texts().indexOf(older));
+        assertTrue(screen.texts().toString(), screen.texts().indexOf(newest) < screen.texts().indexOf(older));
     }
 
     /** Core log lines as the core hands them to a command client. */
@@ -405,116 +404,38 @@ public class SupportJobsTest {
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         activity = controller.get();
+        screen = new Screens(activity);
         settle();
     }
 
     private void signIn() throws Exception {
         launch();
-        shows("Email address", "Password", "Sign in");
-        List<View> fields = views(false, EditText.class);
+        screen.shows("Email address", "Password", "Sign in");
+        List<View> fields = screen.views(false, EditText.class);
         ((EditText) fields.get(0)).setText("demo@example.com");
         settle();
         ((EditText) fields.get(1)).setText("demo12345");
         settle();
-        tap("Sign in");
-        shows("Home", "Store", "Me");
-    }
-
-    private void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-    }
-
-    private List<View> views(boolean clickable, Class<?> kind) {
-        List<View> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out, clickable, kind);
-        return out;
-    }
-
-    private static void collect(View view, List<View> out, boolean clickable, Class<?> kind) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (clickable ? view.hasOnClickListeners() : kind.isInstance(view)) {
-            out.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out, clickable, kind);
-        }
-    }
-
-    private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(false, TextView.class)) {
-            texts.add(String.valueOf(((TextView) view).getText()));
-        }
-        return texts;
-    }
-
-    /** Waits (up to about 15 s) until every expected text is on screen. */
-    private void shows(String... expected) throws Exception {
-        for (int i = 0; i < 50 && !texts().containsAll(Arrays.asList(expected)); i++) {
-            settle();
-        }
-        for (String text : expected) {
-            assertTrue(text + " not in " + texts(), texts().contains(text));
-        }
+        screen.tap("Sign in");
+        screen.shows("Home", "Store", "Me");
     }
 
     /** Waits until a text containing part is on screen; returns it. */
     private String shownContaining(String part) throws Exception {
         for (int i = 0; i < 50; i++) {
-            for (String text : texts()) {
+            for (String text : screen.texts()) {
                 if (text.contains(part)) {
                     return text;
                 }
             }
             settle();
         }
-        throw new AssertionError(part + " not in " + texts());
-    }
-
-    /** Taps the last view showing text, or its clickable parent. */
-    private void tap(String text) throws Exception {
-        View view = null;
-        for (View candidate : views(false, TextView.class)) {
-            if (text.equals(String.valueOf(((TextView) candidate).getText()))) {
-                view = candidate;
-            }
-        }
-        assertNotNull(text + " not in " + texts(), view);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull(text + " is not tappable", view);
-        view.performClick();
-        settle();
-    }
-
-    /** Taps the index-th icon button (a clickable view with no text) on screen. */
-    private void tapIcon(int index) throws Exception {
-        List<View> icons = new ArrayList<>();
-        for (View view : views(true, View.class)) {
-            List<View> inside = new ArrayList<>();
-            collect(view, inside, false, TextView.class);
-            if (inside.isEmpty()) {
-                icons.add(view);
-            }
-        }
-        icons.get(index).performClick();
-        settle();
+        throw new AssertionError(part + " not in " + screen.texts());
     }
 
     private Intent nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return intent;
-    }
-
-    private void back() throws Exception {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        settle();
     }
 }

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static panel.Screens.settle;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import panel.LoopbackPanel;
+import panel.Screens;
 import panel.Order;
 import panel.Ticket;
 
@@ -282,95 +280,20 @@ public class StoreJobsTest {
     }
 
     private EditText edit() {
-        List<EditText> edits = new ArrayList<>();
-        views(root, EditText.class, edits);
+        List<EditText> edits = Screens.views(root, EditText.class);
         assertFalse(texts().toString(), edits.isEmpty());
         return edits.get(edits.size() - 1);
     }
 
     private void tap(String text) throws Exception {
-        tap(root, text);
+        Screens.tap(root, text);
     }
 
     private View waitFor(String text) throws Exception {
-        return waitFor(root, text);
+        return Screens.waitFor(root, text);
     }
 
     private List<String> texts() {
-        return texts(root);
-    }
-
-    private static void tap(View root, String text) throws Exception {
-        View view = waitFor(root, text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull("nothing clickable holds " + text, view);
-        view.performClick();
-        settle();
-    }
-
-    private static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-    }
-
-    private static View waitFor(View root, String text) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            View found = find(root, text);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && (text.endsWith("*")
-                ? String.valueOf(((TextView) view).getText()).startsWith(text.substring(0, text.length() - 1))
-                : text.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static <T extends View> void views(View view, Class<T> kind, List<T> out) {
-        if (kind.isInstance(view)) {
-            out.add(kind.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), kind, out);
-            }
-        }
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(String.valueOf(((TextView) view).getText()));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return Screens.texts(root);
     }
 }

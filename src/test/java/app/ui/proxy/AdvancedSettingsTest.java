@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static panel.Screens.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,8 +13,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import app.checkout.DefaultStatus;
 import app.checkout.ScreenStack;
@@ -30,7 +29,6 @@ import clash.util.ConfigUtils;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import net.norvidex.app.MainActivity;
 import net.norvidex.app.NorvidexApp;
 import org.junit.Rule;
@@ -40,9 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import panel.LoopbackPanel;
+import panel.Screens;
 
 /**
  * The advanced settings (H2-H5, H7), connecting from Home (F1), connection activity (M2) and the TV network check (M3),
@@ -58,6 +56,7 @@ public class AdvancedSettingsTest {
     public final LoopbackPanel panel = new LoopbackPanel();
 
     private ComponentActivity activity;
+    private Screens screen;
 
     @Test
     @Config(qualifiers = TV)
@@ -80,9 +79,9 @@ public class AdvancedSettingsTest {
     public void thePhoneHomeShowsWhyItCannotConnect() throws Exception {
         LoopbackPanel.signIn("expired@example.com", "expired123");
         launch(false);
-        shows(tr("套餐已到期"), tr("开通有效套餐后即可连接"), tr("查看套餐"));
+        screen.shows(tr("套餐已到期"), tr("开通有效套餐后即可连接"), tr("查看套餐"));
         // The panel's parts are drawn once each (the node section once).
-        assertEquals(texts().toString(), 1, java.util.Collections.frequency(texts(), tr("更新节点")));
+        assertEquals(screen.texts().toString(), 1, java.util.Collections.frequency(screen.texts(), tr("更新节点")));
     }
 
     @Test
@@ -90,14 +89,13 @@ public class AdvancedSettingsTest {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(false);
         openAdvanced();
-        tap(tr("路由规则"));
-        shows(tr("默认规则"), tr("geosite-cn（国内域名）"), tr("geoip-cn（国内 IP）"), tr("其他流量"));
+        screen.tap(tr("路由规则"));
+        screen.shows(tr("默认规则"), tr("geosite-cn（国内域名）"), tr("geoip-cn（国内 IP）"), tr("其他流量"));
         // The search narrows the list.
-        List<View> fields = new ArrayList<>();
-        collectEdits(activity.getWindow().getDecorView(), fields);
+        List<android.widget.EditText> fields = Screens.views(activity.getWindow().getDecorView(), android.widget.EditText.class);
         ((android.widget.EditText) fields.get(0)).setText("geoip");
         settle();
-        assertTrue(texts().toString(), texts().contains(tr("geoip-cn（国内 IP）")) && !texts().contains(tr("geosite-cn（国内域名）")));
+        assertTrue(screen.texts().toString(), screen.texts().contains(tr("geoip-cn（国内 IP）")) && !screen.texts().contains(tr("geosite-cn（国内域名）")));
 
         List<?> lines = ((SubProfile) ConfigUtils.parseClashConfig("rules:\n  - GEOIP,US,DIRECT\n  - DOMAIN,a.example,REJECT\n  - MATCH,DIRECT\n").second).rules.lines;
         assertFalse(((SubRuleLine) lines.get(0)).supported);
@@ -110,18 +108,18 @@ public class AdvancedSettingsTest {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(false);
         openAdvanced();
-        tap(tr("分应用代理"));
-        tap(tr("仅代理选中的应用"));
-        tap(tr("保存设置"));
-        shows(tr("请至少选择一个应用，或改为所有应用。"));
+        screen.tap(tr("分应用代理"));
+        screen.tap(tr("仅代理选中的应用"));
+        screen.tap(tr("保存设置"));
+        screen.shows(tr("请至少选择一个应用，或改为所有应用。"));
         assertEquals("all", advanced().appMode);
 
-        tap("Browser");
-        assertFalse(texts().toString(), texts().contains(activity.getPackageName()));
-        tap(tr("保存设置"));
+        screen.tap("Browser");
+        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getPackageName()));
+        screen.tap(tr("保存设置"));
         assertEquals("only", advanced().appMode);
         assertEquals(List.of("com.example.browser"), advanced().apps);
-        shows(tr("分应用代理设置已保存"));
+        screen.shows(tr("分应用代理设置已保存"));
     }
 
     @Test
@@ -131,12 +129,12 @@ public class AdvancedSettingsTest {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(true);
         railTab(1);
-        tap(tr("分应用代理"));
-        tap(tr("仅选中的应用"));
-        tap("Browser");
+        screen.tap(tr("分应用代理"));
+        screen.tap(tr("仅选中的应用"));
+        screen.tap("Browser");
         assertEquals("only", advanced().appMode);
         assertEquals(List.of("com.example.browser"), advanced().apps);
-        assertFalse(texts().toString(), texts().contains(activity.getPackageName()));
+        assertFalse(screen.texts().toString(), screen.texts().contains(activity.getPackageName()));
     }
 
     /** An installed app that uses the network (label "Browser"). */
@@ -155,31 +153,30 @@ public class AdvancedSettingsTest {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(false);
         openAdvanced();
-        tap(tr("链式代理"));
+        screen.tap(tr("链式代理"));
         // Chains cannot be switched on while the app has no nodes.
-        tap(tr("启用链式代理"));
-        shows(tr("当前暂无可用节点，请先开通有效套餐并同步节点"));
+        screen.tap(tr("启用链式代理"));
+        screen.shows(tr("当前暂无可用节点，请先开通有效套餐并同步节点"));
         assertFalse(advanced().chainEnabled);
-        tap(tr("添加链式代理"));
-        tap(tr("添加出口代理"));
-        List<View> fields = new ArrayList<>();
-        collectEdits(activity.getWindow().getDecorView(), fields);
+        screen.tap(tr("添加链式代理"));
+        screen.tap(tr("添加出口代理"));
+        List<android.widget.EditText> fields = Screens.views(activity.getWindow().getDecorView(), android.widget.EditText.class);
         ((android.widget.EditText) fields.get(0)).setText("Office");
         ((android.widget.EditText) fields.get(1)).setText("exit.example.net");
         ((android.widget.EditText) fields.get(2)).setText("70000");
         settle();
-        tap(tr("保存出口代理"));
-        shows(tr("端口范围为 1–65535。"));
+        screen.tap(tr("保存出口代理"));
+        screen.shows(tr("端口范围为 1–65535。"));
         ((android.widget.EditText) fields.get(2)).setText("1080");
         settle();
-        tap(tr("保存出口代理"));
-        shows(tr("出口已添加，保存规则后生效"), "Office");
+        screen.tap(tr("保存出口代理"));
+        screen.shows(tr("出口已添加，保存规则后生效"), "Office");
         ChainRule pending = (ChainRule) PendingChainHolder.chainState.getValue();
         assertEquals("exit.example.net 1080 socks5", pending.exit.host + " " + pending.exit.port + " " + pending.exit.type);
 
         // The app's own node list is empty (no decryptable subscription): the rule is refused.
-        tap(tr("保存设置"));
-        shows(tr("当前暂无可用节点，请先开通有效套餐并同步节点"));
+        screen.tap(tr("保存设置"));
+        screen.shows(tr("当前暂无可用节点，请先开通有效套餐并同步节点"));
         assertTrue(advanced().chains.isEmpty());
 
         // With nodes (parsed from a subscription the test writes, as the editor would list them), one rule per node.
@@ -199,10 +196,10 @@ public class AdvancedSettingsTest {
 
         // The chain list shows the saved rule (its node is not in the app's empty node list); its rows open.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        shows("Office", "HK 01", tr("节点暂不可用"));
-        tap(String.format(tr("全部 %d 个节点"), 1));
-        tap(tr("编辑"));
-        shows(tr("编辑出口规则"));
+        screen.shows("Office", "HK 01", tr("节点暂不可用"));
+        screen.tap(String.format(tr("全部 %d 个节点"), 1));
+        screen.tap(tr("编辑"));
+        screen.shows(tr("编辑出口规则"));
     }
 
     @Test
@@ -210,16 +207,16 @@ public class AdvancedSettingsTest {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(false);
         openAdvanced();
-        tap(tr("局域网共享"));
+        screen.tap(tr("局域网共享"));
         assertTrue(advanced().lanShare);
-        shows(tr("HTTP / SOCKS5 端口"), "7890", tr("复制地址与端口"));
+        screen.shows(tr("HTTP / SOCKS5 端口"), "7890", tr("复制地址与端口"));
 
-        tap(tr("HTTP / SOCKS5 端口"));
+        screen.tap(tr("HTTP / SOCKS5 端口"));
         savePort("80");
-        shows(tr("请输入 1024–65535 之间的端口。"));
+        screen.shows(tr("请输入 1024–65535 之间的端口。"));
         try (ServerSocket busy = new ServerSocket(0)) {
             savePort(String.valueOf(busy.getLocalPort()));
-            assertTrue(texts().toString(), texts().stream().anyMatch(t -> t.contains(String.valueOf(busy.getLocalPort()))));
+            assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.contains(String.valueOf(busy.getLocalPort()))));
         }
         int free;
         try (ServerSocket probe = new ServerSocket(0)) {
@@ -227,10 +224,10 @@ public class AdvancedSettingsTest {
         }
         savePort(String.valueOf(free));
         assertEquals(free, advanced().lanPort);
-        shows(String.valueOf(free));
+        screen.shows(String.valueOf(free));
 
         // LAN devices use "phone IP:port".
-        tap(tr("复制地址与端口"));
+        screen.tap(tr("复制地址与端口"));
         String copied = String.valueOf(RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class)
                 .getPrimaryClip().getItemAt(0).getText());
         assertTrue(copied, copied.endsWith(":" + free) && !copied.startsWith("127."));
@@ -238,22 +235,10 @@ public class AdvancedSettingsTest {
 
     /** Types the port into the open port dialog and taps its save button. */
     private void savePort(String port) throws Exception {
-        List<View> fields = new ArrayList<>();
-        collectEdits(activity.getWindow().getDecorView(), fields);
+        List<android.widget.EditText> fields = Screens.views(activity.getWindow().getDecorView(), android.widget.EditText.class);
         ((android.widget.EditText) fields.get(0)).setText(port);
         settle();
-        tap(tr("保存"));
-    }
-
-    private static void collectEdits(View view, List<View> out) {
-        if (view instanceof android.widget.EditText) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectEdits(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        screen.tap(tr("保存"));
     }
 
     @Test
@@ -263,8 +248,8 @@ public class AdvancedSettingsTest {
         launch(true);
         railTab(1);
         AppPrefs before = NorvidexApp.getInstance().getPrefs().appPrefs();
-        tap(tr("自动连接"));
-        tap(tr("开机自动连接"));
+        screen.tap(tr("自动连接"));
+        screen.tap(tr("开机自动连接"));
         AppPrefs after = NorvidexApp.getInstance().getPrefs().appPrefs();
         assertEquals(!before.autoConnect, after.autoConnect);
         assertEquals(!before.bootConnect, after.bootConnect);
@@ -274,21 +259,21 @@ public class AdvancedSettingsTest {
     public void phoneSettingsTogglesAreSavedIntoThePrefs() throws Exception {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(false);
-        tap(tr("我的"));
-        tap(tr("设置"));
+        screen.tap(tr("我的"));
+        screen.tap(tr("设置"));
         AppPrefs before = NorvidexApp.getInstance().getPrefs().appPrefs();
-        tap(tr("自动连接"));
-        tap(tr("常驻通知"));
+        screen.tap(tr("自动连接"));
+        screen.tap(tr("常驻通知"));
         AppPrefs after = NorvidexApp.getInstance().getPrefs().appPrefs();
         assertEquals(!before.autoConnect, after.autoConnect);
         assertEquals(!before.persistentNotification, after.persistentNotification);
 
         // The error log's verbose switch: an in-memory flag the log filter reads (not a saved pref).
-        tap(tr("高级设置"));
-        tap(tr("异常日志"));
-        tap(tr("详细日志"));
+        screen.tap(tr("高级设置"));
+        screen.tap(tr("异常日志"));
+        screen.tap(tr("详细日志"));
         assertEquals(Boolean.TRUE, app.proxy.LogCollector.enabled.getValue());
-        shows(tr("已开启详细日志，请重现问题"));
+        screen.shows(tr("已开启详细日志，请重现问题"));
     }
 
     @Test
@@ -296,9 +281,9 @@ public class AdvancedSettingsTest {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(false);
         openAdvanced();
-        tap(tr("连接活动"));
-        shows(tr("尚未连接"), tr("先在首页建立代理连接，再查看连接活动。"));
-        assertTrue(texts().toString(), texts().contains(String.format(tr("连接中 %d"), 0)));
+        screen.tap(tr("连接活动"));
+        screen.shows(tr("尚未连接"), tr("先在首页建立代理连接，再查看连接活动。"));
+        assertTrue(screen.texts().toString(), screen.texts().contains(String.format(tr("连接中 %d"), 0)));
     }
 
     @Test
@@ -307,14 +292,14 @@ public class AdvancedSettingsTest {
         LoopbackPanel.signIn("demo@example.com", "demo12345");
         launch(true);
         railTab(1);
-        tap(tr("网络检测"));
+        screen.tap(tr("网络检测"));
         android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
         shadowOf(cm).clearAllNetworks();
         shadowOf(cm).setActiveNetworkInfo(null);
         assertNull(cm.getActiveNetwork());
         // The page's run button (its label is a hidden string): the one clickable after the rail's two tabs.
         powerButton().performClick();
-        shows(tr("没有连接网络，请检查网线或 Wi-Fi"), tr("没有网络，跳过"), tr("节点没有响应，请换一个节点"));
+        screen.shows(tr("没有连接网络，请检查网线或 Wi-Fi"), tr("没有网络，跳过"), tr("节点没有响应，请换一个节点"));
     }
 
     private static String tr(String zh) {
@@ -344,83 +329,26 @@ public class AdvancedSettingsTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        screen = new Screens(activity);
         settle();
     }
 
     private void railTab(int index) throws Exception {
-        List<View> clickables = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), clickables, true);
+        List<View> clickables = screen.views(true, View.class);
         clickables.get(index).performClick();
         settle();
     }
 
     private void openAdvanced() throws Exception {
-        tap(tr("我的"));
-        tap(tr("设置"));
-        tap(tr("高级设置"));
+        screen.tap(tr("我的"));
+        screen.tap(tr("设置"));
+        screen.tap(tr("高级设置"));
     }
 
     /** The TV page's first clickable after the rail's two tabs (home: the power button). */
     private View powerButton() {
-        List<View> clickables = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), clickables, true);
+        List<View> clickables = screen.views(true, View.class);
         return clickables.get(2);
     }
 
-    private static void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-    }
-
-    private List<String> texts() {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), found, false);
-        List<String> texts = new ArrayList<>();
-        for (View view : found) {
-            texts.add(String.valueOf(((TextView) view).getText()));
-        }
-        return texts;
-    }
-
-    private void shows(String... expected) throws Exception {
-        for (int i = 0; i < 30 && !texts().containsAll(List.of(expected)); i++) {
-            settle();
-        }
-        assertTrue(texts().toString(), texts().containsAll(List.of(expected)));
-    }
-
-    /** Taps the last view showing text, or its clickable parent. */
-    private void tap(String text) throws Exception {
-        shows(text);
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), found, false);
-        View view = null;
-        for (View candidate : found) {
-            if (text.contentEquals(((TextView) candidate).getText())) {
-                view = candidate;
-            }
-        }
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull(text + " is not tappable", view);
-        view.performClick();
-        settle();
-    }
-
-    private static void collect(View view, List<View> out, boolean clickable) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (clickable ? view.hasOnClickListeners() : view instanceof TextView) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out, clickable);
-            }
-        }
-    }
 }
