@@ -43,14 +43,7 @@ public class StoreJobsTest {
 
     @Test
     public void promoCodeIsCheckedAndLowersTheOrder() throws Exception {
-        open("demo@example.com", "demo12345");
-        tap("Store");
-        tap("Renew");
-        tap("Have a promo code?");
-        edit().setText("TENOFF");
-        settle();
-        tap("Use");
-        waitFor("Discount applied, saving ¥1.50");
+        applyTenOff();
         assertTrue(texts().toString(), texts().contains("¥13.50"));
         tap("Order now");
         waitFor("Pay order");
@@ -59,18 +52,9 @@ public class StoreJobsTest {
 
     @Test
     public void refusedPromoCodeDropsTheEarlierDiscount() throws Exception {
-        open("demo@example.com", "demo12345");
-        tap("Store");
-        tap("Renew");
-        tap("Have a promo code?");
-        edit().setText("TENOFF");
-        settle();
-        tap("Use");
-        waitFor("Discount applied, saving ¥1.50");
+        applyTenOff();
         // FIVE is only for the Pro plan: the panel refuses it, and the discount accepted before goes.
-        edit().setText("FIVE");
-        settle();
-        tap("Use");
+        usePromo("FIVE");
         waitFor("该订阅无法使用此优惠码");
         assertFalse(texts().toString(), texts().contains("¥13.50"));
         tap("Order now");
@@ -241,6 +225,22 @@ public class StoreJobsTest {
             }
         }
         throw new AssertionError(email);
+    }
+
+    /** The current plan's checkout from the Store tab, with the promo code TENOFF accepted. */
+    private void applyTenOff() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Store");
+        tap("Renew");
+        tap("Have a promo code?");
+        usePromo("TENOFF");
+        waitFor("Discount applied, saving ¥1.50");
+    }
+
+    private void usePromo(String code) throws Exception {
+        edit().setText(code);
+        settle();
+        tap("Use");
     }
 
     /** Signs in, starts the app and waits for its tabs. */
