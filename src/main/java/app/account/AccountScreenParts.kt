@@ -3,7 +3,6 @@ package app.account
 import app.checkout.LanguageRoute
 import app.checkout.LocalNavigator
 import app.checkout.ThemeRoute
-import app.checkout.InviteRoute
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.clickable
@@ -214,25 +213,19 @@ fun AboutContent(
         .invoke(ColumnScopeInstance, J.o_2.wrap(currentComposer), 0)
 }
 
+/** The palette the first commit's bodies take (the theme's NorvidexColors; [PaletteColors] is its Kotlin view). */
+@Composable
+private fun accountPalette(): NorvidexColors = NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
+
+/** The header card: the first commit's body (CardContentRenderer kind 0: 个人中心 and the e-mail); it opens the profile centre. */
 @Composable
 fun AccountHeader(navigator: ScreenStack, colors: PaletteColors, user: State<UserInfo?>) {
-    AppCard(Modifier.fillMaxWidth().clickable { navigator.push(app.checkout.ProfileCenterRoute) }) {
-        Row(
-            Modifier.fillMaxWidth().padding(14.dp),
-            horizontalArrangement = Arrangement.spacedBy(12.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            SymbolIcon("user", colors.accent, 22.dp)
-            Column(Modifier.weight(1f)) {
-                AppText(I18n.tr("个人中心"), 15.sp, fontWeight = EmphasisWeight)
-                VerticalGap(3.dp)
-                AppText(user.value?.email ?: "—", 12.sp, colors.textSecondary, maxLines = 1)
-            }
-            SymbolIcon("chevron", colors.textSecondary, 15.dp)
-        }
-    }
+    val composer = J.o_2.wrap(currentComposer)
+    ComponentsKt.surfaceCard(Modifier.fillMaxWidth() as V.p_2, 0f, 0L, action { navigator.push(app.checkout.ProfileCenterRoute) },
+        R.j_2.d(-1131502245, CardContentRenderer(accountPalette(), J.StateHandle(user)), composer), composer, 24576, 6)
 }
 
+/** The plan card: the first commit's body (OrderPageLambda, SubscriptionPlanCard in a card). */
 @Composable
 fun AccountUsageCard(
     accountState: AccountState,
@@ -248,62 +241,11 @@ fun AccountUsageCard(
     subscriptionLoaded: State<Boolean>,
     refreshing: State<Boolean>,
 ) {
-    val known = subscriptionLoaded.value || sub != null
-    AppCard(Modifier.fillMaxWidth()) {
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    AppText(I18n.tr("当前套餐"), 12.sp, colors.textSecondary)
-                    AppText(sub?.plan?.name ?: I18n.tr("我的套餐"), 17.sp, fontWeight = EmphasisWeight, maxLines = 1)
-                }
-                if (accountState != AccountState.ACTIVE) {
-                    val status = if (!subscriptionLoaded.value) {
-                        I18n.tr("信息待同步")
-                    } else when (accountState) {
-                        AccountState.NONE -> I18n.tr("未开通")
-                        AccountState.EXPIRED -> I18n.tr("已过期")
-                        AccountState.EXHAUSTED -> I18n.tr("流量用尽")
-                        else -> I18n.tr("待同步")
-                    }
-                    val warn = accountState == AccountState.EXPIRED || accountState == AccountState.EXHAUSTED
-                    AppText(status, 12.sp, if (warn) colors.warning else colors.textSecondary)
-                }
-                AppButton(if (refreshing.value) "…" else I18n.tr("刷新"), {
-                    if (!refreshing.value) scope.launch { app.account.refresh() }
-                }, tone = ButtonTone.GHOST)
-            }
-            if (accountState == AccountState.NONE) {
-                AppText(I18n.tr("选一个适合你的套餐，即可开始连接。"), 12.sp, colors.textSecondary)
-                AppButton(I18n.tr("选购套餐"), { NavigationAction(navigator, 5).invoke() }, Modifier.fillMaxWidth())
-            } else {
-                AppText(expirySummary(expiryTexts(sub?.expiredAt, sub?.resetDay, known, accountState)), 12.sp,
-                    if (accountState == AccountState.EXPIRED) colors.danger else colors.textSecondary, maxLines = 1)
-                Row(verticalAlignment = Alignment.Bottom) {
-                    AppText(I18n.tr("剩余 "), 11.sp, colors.textSecondary)
-                    AppText(if (known) Formats.formatGb(maxOf(0L, total - used)) else "—", 16.sp, fontWeight = EmphasisWeight)
-                    AppText(" GB", 11.sp, colors.textSecondary, UnitWeight, Modifier.weight(1f))
-                    if (sub?.resetPrice != null) {
-                        AppText(I18n.tr("重置流量"), 12.sp, colors.accent,
-                            modifier = Modifier.clickable { resetTraffic(toaster, navigator) })
-                    }
-                }
-                AppProgressBar(if (known) pct else 0f,
-                    color = if (accountState == AccountState.EXHAUSTED) colors.danger else colors.accent)
-                AppText(
-                    if (known) String.format(I18n.tr("已用 %s / %s GB"), Formats.formatGb(used), Formats.formatGb(total)) else "— GB",
-                    11.sp,
-                    colors.textSecondary,
-                )
-                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    AppButton(I18n.tr("流量明细"), { NavigationAction(navigator, 6).invoke() }, Modifier.weight(1f),
-                        ButtonTone.SECONDARY)
-                    AppButton(I18n.tr("续费套餐"), { renewPlan(sub, navigator) }, Modifier.weight(1f))
-                }
-            }
-        }
-    }
+    OrderPageLambda(accountState, accountPalette(), navigator, sub, total, used, pct, B2.B_2.adapt(scope) as B2.B_2, app, toaster,
+        J.StateHandle(subscriptionLoaded), J.StateHandle(refreshing)).g(J.o_2.wrap(currentComposer), 1)
 }
 
+/** The orders, wallet, rewards and tickets entries: the first commit's body (OrdersWalletLambda). */
 @Composable
 fun AccountShortcuts(
     unpaidOrders: Int,
@@ -313,47 +255,15 @@ fun AccountShortcuts(
     user: State<UserInfo?>,
     colors: PaletteColors,
 ) {
-    // Each entry: title, subtitle, symbol and the screen it opens.
-    val entries = listOf(
-        listOf(I18n.tr("我的订单"), if (unpaidOrders > 0) String.format(I18n.tr("%d 笔待支付"), unpaidOrders) else I18n.tr("订单与支付"), "orders") to 12,
-        listOf(I18n.tr("账户余额"), app.checkout.DisplayFormat.formatMoney(user.value?.balance, NorvidexApp.get().account.commConfig.value?.currencySymbol ?: ""), "wallet") to 13,
-        listOf(I18n.tr("邀请奖励"), I18n.tr("分享赚奖励"), "gift") to 14,
-        listOf(I18n.tr("我的工单"), if (openTickets > 0) String.format(I18n.tr("%d 条处理中"), openTickets) else I18n.tr("问题跟进"), "support") to 15,
-    )
-    if (wide) {
-        Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            for (pair in entries.chunked(2)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(14.dp)) {
-                    for ((texts, kind) in pair) {
-                        AppCard(Modifier.weight(1f)) {
-                            Row {
-                                MenuTile(texts[0], texts[1], texts[2]) { open(navigator, kind) }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    } else {
-        AppCard(Modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 4.dp)) {
-                for ((texts, kind) in entries) {
-                    MenuTile(texts[0], texts[1], texts[2]) { open(navigator, kind) }
-                }
-            }
-        }
-    }
+    OrdersWalletLambda(unpaidOrders, navigator, openTickets, wide, J.StateHandle(user), accountPalette())
+        .g(J.o_2.wrap(currentComposer), 1)
 }
 
 /**
- * A shortcut tile's screen. Kind 14's object (ResetScreen) is also the store that ServiceActionRunner resets to
- * (去商店, 返回商店, 选购套餐), so the rewards tile opens the invite page itself.
+ * The account page: the first commit's body (PageLambda mode 0: narrow, header, plan, shortcuts and the account
+ * section; wide, plan and shortcuts left, the account section right). The narrow layout has no side rail, and the
+ * first commit's body no settings entry: its "软件设置" row follows the body here (the only way to Settings on a phone).
  */
-private fun open(navigator: ScreenStack, kind: Int) {
-    if (kind == 14) navigator.push(InviteRoute) else NavigationAction(navigator, kind).invoke()
-}
-
-/** The account page: narrow, everything stacked (with the settings entry the rail holds in the wide layout); wide, plan and shortcuts left, the account section right. */
 @Composable
 fun AccountPageContent(
     wide: Boolean,
@@ -362,59 +272,20 @@ fun AccountPageContent(
     shortcuts: @Composable () -> Unit,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
-        if (wide) {
-            Row(horizontalArrangement = Arrangement.spacedBy(18.dp), verticalAlignment = Alignment.Top) {
-                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(15.dp)) {
-                    usage()
-                    shortcuts()
-                }
-                Column(Modifier.weight(1f)) {
-                    AccountSection(true)
-                }
-            }
-        } else {
-            header()
-            usage()
-            shortcuts()
-            // The narrow layout has no side rail: its settings entry ("软件设置") sits on this page.
+        PageLambda(wide, slot(header), slot(usage), slot(shortcuts)).d(t.u_2.a, J.o_2.wrap(currentComposer), 0)
+        if (!wide) {
             val navigator = LocalNavigator.current
             CardGroup(null, listOf<@Composable () -> Unit>({
                 SettingRow(I18n.tr("软件设置"), null, "settings", action { navigator.push(app.checkout.SettingsRoute) })
             }))
-            AccountSection()
         }
     }
 }
 
+/** The daily usage table: the first commit's body (ScreenBlocks kind 0). */
 @Composable
 fun MonthlyTrafficContent(today: LocalDate, colors: PaletteColors, days: List<DayRecord>, logs: List<TrafficLog>?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            AppText(I18n.tr("每日流量明细"), 15.sp, fontWeight = EmphasisWeight, modifier = Modifier.weight(1f))
-            AppText(String.format(I18n.tr("%d年%d月 · 单位 GB"), today.year, today.monthValue), 11.sp, colors.textSecondary)
-        }
-        if (days.isEmpty()) {
-            AppText(I18n.tr("本月暂无流量记录"), 12.sp, colors.textSecondary)
-        } else {
-            val max = days.maxOf { it.total }
-            val dayFormat = DateTimeFormatter.ofPattern("M/d")
-            for (day in days) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    AppText(day.date.format(dayFormat), 11.sp, colors.textSecondary)
-                    Column(Modifier.weight(1f)) {
-                        AppProgressBar(if (max > 0.0) (day.total / max).toFloat() else 0f)
-                    }
-                    AppText(Formats.formatGb(day.total.toLong()), 11.sp)
-                }
-            }
-            val sum = days.sumOf { it.total }.toLong()
-            Row {
-                AppText(I18n.tr("本月合计"), 12.sp, colors.textSecondary, modifier = Modifier.weight(1f))
-                AppText(Formats.formatGb(sum) + " GB", 12.sp, fontWeight = EmphasisWeight)
-            }
-        }
-        AppText(I18n.tr("统计可能延迟，本月合计与套餐周期用量可能不同。"), 11.sp, colors.textSecondary)
-    }
+    ScreenBlocks(today, accountPalette(), days, logs, 0).invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable
@@ -484,12 +355,13 @@ private fun openNotice(notice: Notice, toaster: Toaster) {
     toaster.showDialog(notice.title, true, slot { app.checkout.HtmlContent(notice.content) })
 }
 
+/** The usage page without a plan: the first commit's body (CloudPanels kind 0). */
 @Composable
 fun NoPlanContent(navigator: ScreenStack) {
-    ComponentsKt.infoCard(I18n.tr("还没有套餐"), I18n.tr("选一个适合你的套餐，即可开始连接。"), "orders", I18n.tr("选购套餐"),
-        action { navigator.openPlans() }, Modifier.fillMaxWidth() as V.p_2, J.o_2.wrap(currentComposer), 0, 0)
+    CloudPanels(navigator, 0).invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
 }
 
+/** The usage page: the first commit's body (SubscriptionScreen). */
 @Composable
 fun TrafficUsageContent(
     colors: PaletteColors,
@@ -507,37 +379,15 @@ fun TrafficUsageContent(
     trafficLogs: State<List<TrafficLog>>,
     refreshing: State<Boolean>,
 ) {
-    val exhausted = accountState == AccountState.EXHAUSTED
-    Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
-        AppCard(Modifier.fillMaxWidth()) {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                AppText(sub.plan?.name ?: I18n.tr("我的套餐"), 15.sp, fontWeight = EmphasisWeight, maxLines = 1)
-                AppText(expirySummary(expiryTexts(sub.expiredAt, sub.resetDay, true, accountState)), 11.sp, colors.textSecondary)
-                Row(verticalAlignment = Alignment.Bottom) {
-                    AppText(I18n.tr("剩余 "), 11.sp, colors.textSecondary)
-                    AppText(Formats.formatGb(remaining), 22.sp, if (exhausted) colors.danger else colors.textPrimary, EmphasisWeight)
-                    AppText(" GB", 11.sp, colors.textSecondary, UnitWeight, Modifier.weight(1f))
-                    AppText("$percent%", 12.sp, colors.textSecondary)
-                }
-                AppProgressBar(percent / 100f, color = if (exhausted) colors.danger else colors.accent)
-                AppText(String.format(I18n.tr("已用 %s / %s GB"), Formats.formatGb(used), Formats.formatGb(total)), 11.sp,
-                    colors.textSecondary)
-                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    if (sub.resetPrice != null) {
-                        AppButton(I18n.tr("重置流量"), { resetTraffic(toaster, navigator) }, Modifier.weight(1f), ButtonTone.SECONDARY)
-                    }
-                    AppButton(I18n.tr("续费套餐"), { renewPlan(sub, navigator) }, Modifier.weight(1f))
-                }
-            }
-        }
-        MonthlyTrafficCard(trafficLogs.value)
-    }
+    SubscriptionScreen(accountPalette(), navigator, B2.B_2.adapt(scope) as B2.B_2, app, toaster, J.StateHandle(subscriptionLoaded),
+        sub, accountState, percent, remaining, used, total, J.StateHandle(trafficLogs), J.StateHandle(refreshing))
+        .invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
 }
 
-/** The profile page: the account section. */
+/** The profile page: the first commit's page body (GiftCardScreensKt.placeholderOne, the account section). */
 @Composable
 fun ProfileCenterContent() {
-    AccountSection()
+    GiftCardScreensKt.placeholderOne.invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable

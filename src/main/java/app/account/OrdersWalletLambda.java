@@ -4,7 +4,7 @@ import app.checkout.DisplayFormat;
 import app.checkout.NavigationAction;
 import app.checkout.ScreenStack;
 import app.icons.BrandColors;
-import app.panel.PanelConfig;
+import app.panel.UserCommConfig;
 import app.panel.UserInfo;
 import app.i18n.StringResources2;
 import util.BaseHost;
@@ -73,7 +73,7 @@ public final class OrdersWalletLambda implements p2.e_2 {
             NorvidexApp norvidexApp = NorvidexApp.instance;
             // The currency is read from the settings configState on every call, so a change there
             // appears on the next call.
-            List listOf2 = I1.E_2.I(new String[]{str2, DisplayFormat.formatMoney(lValueOf, ((PanelConfig) AppContainer.get().settings().configState.getValue()).currency), "wallet"});
+            List listOf2 = I1.E_2.I(new String[]{str2, DisplayFormat.formatMoney(lValueOf, ((UserCommConfig) AppContainer.get().getAccount().configState.getValue()).currency), "wallet"});
             boolean zG2 = composer.g(_navigationState);
             Object objL2 = composer.L();
             if (zG2 || objL2 == empty) {
@@ -160,7 +160,7 @@ public final class OrdersWalletLambda implements p2.e_2 {
                         }
                         // Each card gets weight 1 with fill enabled, so the cards in a row split
                         // its width equally.
-                        ComponentsKt.surfaceCard(new LayoutWeightElement(1.0f, true), 0.0f, 0L, onClick, R.j_2.d(1097932299, new EntryCardContent(list2, this.colors, 1), composer), composer, 24576, 6);
+                        ComponentsKt.surfaceCard(new LayoutWeightElement(1.0f, true), 0.0f, 0L, onClick, R.j_2.d(1097932299, new OrderRowsContent(list2, (app.icons.NorvidexColors) this.colors, 1), composer), composer, 24576, 6);
                     }
                     // Closings mirror openings in reverse. p(false) ends the group from
                     // W(1161734385), and p(true) ends the row node started with Z().
@@ -176,7 +176,7 @@ public final class OrdersWalletLambda implements p2.e_2 {
                 composer.W(1840023501);
                 // All four entries go to one EntryListContent inside a single card that has no
                 // click action.
-                ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 0L, null, R.j_2.d(460774110, new EntryListContent(0, listOf5), composer), composer, 24582, 14);
+                ComponentsKt.surfaceCard(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), 0.0f, 0L, null, R.j_2.d(460774110, new SubscriptionPlanList(0, listOf5), composer), composer, 24582, 14);
                 composer.p(false);
             }
         } else {

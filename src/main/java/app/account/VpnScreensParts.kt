@@ -9,9 +9,9 @@ import app.ui.components.ComponentsKt
 
 // Members the Java screens call on the VpnScreens facade that VpnScreens.kt itself does not declare.
 
-/** A settings row: title, subtitle and symbol, tapped through [onClick] (the shared titled item). */
+/** A menu entry of a row (the Me page's shortcuts): VpnScreens.kt's [MenuTile], tapped through [onClick]. */
 fun menuItem(title: String, subtitle: String, icon: String, onClick: p2.a_2?, composer: J.o_2, changed: Int) {
-    ComponentsKt.titledItem(title, subtitle, icon, onClick, 0L, null, composer, changed and 0x1ffe, 0x30)
+    drawWith(composer) { androidx.compose.foundation.layout.RowScopeInstance.MenuTile(title, subtitle, icon) { onClick?.invoke() } }
 }
 
 @OptIn(InternalComposeApi::class)

@@ -69,7 +69,7 @@ public final class NavigationAction implements Function0, p2.a_2 {
                 stack.push(NodesScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                stack.push(ResetScreen.INSTANCE);
+                stack.push(PushScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 stack.push(ServerException.INSTANCE);

@@ -11,6 +11,7 @@ import app.panel.Plan
 import app.panel.PlanCountInfo
 import app.panel.SubscribeInfo
 import app.panel.UserInfo
+import app.panel.UserCommConfig
 import app.proxy.LogCollector
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -61,7 +62,7 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val plans: MutableStateFlow<List<Plan>> = _plans
     /** The account part of a sync as DataSync stores it (user/getSubscribe). */
     @JvmField val account = MutableStateFlow<Any?>(null)
-    @JvmField val commConfig = MutableStateFlow<app.panel.UserCommConfig?>(null)
+    @JvmField val commConfig = MutableStateFlow(UserCommConfig())
     @JvmField val guestConfig = MutableStateFlow<app.panel.GuestConfig?>(null)
     @JvmField val invite = MutableStateFlow<app.panel.InviteInfo?>(null)
     @JvmField val inviteDetails = MutableStateFlow<List<app.panel.InviteDetail>>(emptyList())
@@ -73,7 +74,7 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     @JvmField val tickets = MutableStateFlow<List<app.panel.Ticket>>(emptyList())
     /** The tickets and the user's config as the withdrawal notice reads them. */
     @JvmField val ticketsState: MutableStateFlow<List<app.panel.Ticket>> = tickets
-    @JvmField val configState: MutableStateFlow<app.panel.UserCommConfig?> = commConfig
+    @JvmField val configState: MutableStateFlow<app.panel.UserCommConfig> = commConfig
     @JvmField val trafficLogs = MutableStateFlow<List<app.panel.TrafficLog>>(emptyList())
     /** The knowledge-base entries (loadKnowledge); also read as `helpItems`. */
     @JvmField val plan = MutableStateFlow<List<HelpItem>>(emptyList())

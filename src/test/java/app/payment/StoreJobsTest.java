@@ -189,24 +189,24 @@ public class StoreJobsTest {
         tap("Data usage");
         waitFor("6%");
         waitFor("Expires 2100/01/01 · *");
-        // Today's record of 1 GB up and 2 GB down: its row and the month's total.
-        waitFor(new java.text.SimpleDateFormat("MM/dd").format(new java.util.Date()));
-        assertTrue(texts().toString(), texts().contains("3.0") && texts().contains("3.0 GB"));
+        // Today's record of 1 GB up and 2 GB down: its row (date, upload, download, usage) and the month's total.
+        waitFor(new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        assertTrue(texts().toString(), texts().containsAll(List.of("1.0", "2.0", "3.0", "This month")));
     }
 
     @Test
-    public void trafficResetIsRefusedBelow80PercentAndOverItOrdersTheResetPrice() throws Exception {
+    public void trafficResetIsOfferedFrom80PercentAndOrdersTheResetPrice() throws Exception {
         open("demo@example.com", "demo12345");
         tap("Me");
-        tap("Reset data");
-        waitFor("You can reset once 80% of your data is used.");
-        tap("Pay ¥10.00");
-        assertTrue(panel.store().getOrders().isEmpty());
+        // 6 of 100 GB used: the plan card offers no reset.
+        waitFor("Data usage");
+        assertFalse(texts().toString(), texts().contains("Reset data"));
 
-        // 91 of 100 GB used: the reset price is ordered and its cashier pays with the method chosen on the page.
+        // 91 of 100 GB used (the Me page reloads the account as it opens): the reset price is ordered and its
+        // cashier pays with the method chosen on the page.
         user("demo@example.com").setD(96636764160L);
-        activity.onBackPressed();
-        tap("Refresh");
+        tap("Home");
+        tap("Me");
         tap("Reset data");
         waitFor("91% used");
         assertFalse(texts().toString(), texts().contains("You can reset once 80% of your data is used."));
