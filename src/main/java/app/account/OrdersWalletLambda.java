@@ -71,9 +71,9 @@ public final class OrdersWalletLambda implements p2.e_2 {
             Long lValueOf = userInfo != null ? Long.valueOf(userInfo.balance) : null;
             ZoneId zoneId = DisplayFormat.zone;
             NorvidexApp norvidexApp = NorvidexApp.instance;
-            // The currency is read from the settings configState on every call, so a change there
+            // The currency symbol is read from the account configState on every call, so a change there
             // appears on the next call.
-            List listOf2 = I1.E_2.I(new String[]{str2, DisplayFormat.formatMoney(lValueOf, ((UserCommConfig) AppContainer.get().getAccount().configState.getValue()).currency), "wallet"});
+            List listOf2 = I1.E_2.I(new String[]{str2, DisplayFormat.formatMoney(lValueOf, ((UserCommConfig) AppContainer.get().getAccount().configState.getValue()).currencySymbol), "wallet"});
             boolean zG2 = composer.g(_navigationState);
             Object objL2 = composer.L();
             if (zG2 || objL2 == empty) {
