@@ -1,7 +1,6 @@
 package store
 
 import app.payment2.ValidateSessionJob
-import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,6 +47,7 @@ import app.payment.PaymentScreenContent
 import app.payment.PlanHeaderContent
 import app.payment.PlanPageContent
 import app.payment.PlanPeriods
+import app.payment.fetchCouponTask
 import app.payment.orderPollingLoop
 import app.payment2.RewardDetailContent
 import app.payment2.section
@@ -240,7 +240,7 @@ fun CashierPage(route: ResetExpiryResult) {
     val awaiting = state(false)
     val paying = state(false)
     LaunchedEffect(tradeNo) {
-        loadOrder(app, tradeNo, order, error)
+        fetchCouponTask(app, tradeNo, order, error)
         fetch(app, 4)
         // An order placed with a method chosen at checkout is paid with it once, as the page opens.
         if (order.value?.status == 0) B2.E_2.u(javaScope, null, null, AutoPayCheck(Panel(tradeNo), false, methodId, javaScope, paying, app,
@@ -309,7 +309,7 @@ fun OrderDetailScreen(tradeNo: String) {
     val order = state<OrderInfo?>(null)
     val error = state<String?>(null)
     LaunchedEffect(tradeNo) {
-        loadOrder(app, tradeNo, order, error)
+        fetchCouponTask(app, tradeNo, order, error)
     }
     if (order.value == null) {
         page("订单详情") { waiting(error.value) }
@@ -400,16 +400,5 @@ fun DepositScreen() {
     val userState = remember(user) { J.StateHandle(user) }
     page("账户余额") {
         section(R.d_2(-1, true, WalletCard(colors, app, navigator, userState, ui, scope)))
-    }
-}
-
-/** Loads the order into [order], or its error message into [error]. */
-private suspend fun loadOrder(app: NorvidexApp, tradeNo: String, order: MutableState<OrderInfo?>, error: MutableState<String?>) {
-    try {
-        order.value = app.panel.getOrderDetail(tradeNo)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        error.value = e.message ?: StringResources2.tr("加载失败")
     }
 }

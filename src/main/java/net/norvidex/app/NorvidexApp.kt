@@ -190,15 +190,9 @@ class NorvidexApp : Application() {
 
     fun guestRepository(): AccountManager = account
 
-    /** Reloads the ticket list (user/ticket/fetch) into the account; a failure keeps the old list. */
+    /** Reloads the ticket list (user/ticket/fetch) into the account: the ticket list's effect (SessionCloser, AppTask 24). */
     suspend fun refreshTickets() {
-        runRequest {
-            account.tickets.value = apiClient.request(
-                "user/ticket/fetch",
-                kotlinx.serialization.builtins.ListSerializer(app.panel.Ticket.serializer()),
-                auth = true,
-            )
-        }
+        app.feedback.SessionCloser(this)(B2.B_2.adapt(scope) as B2.B_2)
     }
 
     /** One ticket with its messages (user/ticket/fetch?id=). */
