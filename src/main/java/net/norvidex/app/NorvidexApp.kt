@@ -49,8 +49,8 @@ class NorvidexApp : Application() {
 
     fun getAppConfig(): AppConfigRepository = appConfig
 
-    /** The first config load, started once and awaited by the first update check. */
-    val lazyScope: Lazy<Deferred<AppConfig>> = lazy { scope.async { appConfig.load() } }
+    /** The first config load (K5: fetchConfigCoroutine), started once and awaited by the first update check. */
+    val lazyScope: Lazy<Deferred<AppConfig>> = lazy { scope.async { app.tasks.fetchConfigCoroutine(this@NorvidexApp) } }
 
     // Flags the tasks and the activity set and read.
     @JvmField var initialized = false
