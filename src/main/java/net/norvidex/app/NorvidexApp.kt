@@ -195,9 +195,8 @@ class NorvidexApp : Application() {
         app.feedback.SessionCloser(this)(B2.B_2.adapt(scope) as B2.B_2)
     }
 
-    /** One ticket with its messages (user/ticket/fetch?id=). */
-    suspend fun fetchTicket(id: Int): app.panel.Ticket =
-        apiClient.request("user/ticket/fetch", app.panel.Ticket.serializer(), "id" to id.toString(), auth = true)
+    /** One ticket with its messages (user/ticket/fetch?id=): ticketLoader's ticket mode. */
+    suspend fun fetchTicket(id: Int): app.panel.Ticket = app.account.ticketLoader(this, id, 1) as app.panel.Ticket
 
     /**
      * The app's feature switches: tickets are on (the panel's ticket endpoints are part of the API
