@@ -190,9 +190,9 @@ class NorvidexApp : Application() {
 
     fun guestRepository(): AccountManager = account
 
-    /** Reloads the ticket list (user/ticket/fetch) into the account: the ticket list's effect (SessionCloser, AppTask 24). */
+    /** Reloads the ticket list (user/ticket/fetch) into the account, off the main thread: the ticket list's effect (SessionCloser, AppTask 24). */
     suspend fun refreshTickets() {
-        app.feedback.SessionCloser(this)(B2.B_2.adapt(scope) as B2.B_2)
+        withContext(Dispatchers.IO) { app.feedback.SessionCloser(this@NorvidexApp)(B2.B_2.adapt(scope) as B2.B_2) }
     }
 
     /** One ticket with its messages (user/ticket/fetch?id=): ticketLoader's ticket mode. */
