@@ -4,19 +4,18 @@ import androidx.compose.runtime.MutableState
 import app.checkout.ScreenStack
 import app.checkout.UiState
 import app.panel.Preview
-import app.panel.ResetPreview
 import kotlin.coroutines.Continuation
 import net.norvidex.app.NorvidexApp
 
 /**
  * The reset-traffic page's confirm (TrafficResetConfirmAction launches it, [loadingState] already set):
- * [paymentTask] with the page's states, the preview as the panel model names it.
+ * [paymentTask] with the page's states.
  */
 class ConfirmTrafficResetTask(
     private val app: NorvidexApp,
     private val errorState: J.Y_2<Any?>,
     private val planId: Int,
-    private val preview: ResetPreview,
+    private val preview: Preview,
     private val canPayWithBalance: Boolean,
     private val ui: UiState,
     private val navigator: ScreenStack,
@@ -29,7 +28,7 @@ class ConfirmTrafficResetTask(
     @Suppress("UNCHECKED_CAST")
     override fun g(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = {
-            paymentTask(app, planId, Preview(preview.free, preview.months, preview.newExpiredAt), canPayWithBalance, ui,
+            paymentTask(app, planId, preview, canPayWithBalance, ui,
                 navigator, errorState as MutableState<String?>, newExpiryState as MutableState<Long?>,
                 doneState as MutableState<Boolean>, selectedMethodState as MutableState<Int>, loadingState as MutableState<Boolean>)
         }

@@ -926,7 +926,7 @@ public abstract class GiftCardScreensKt {
             } else {
                 periodMonths = 1;
             }
-            app.panel.ResetPreview resetPreview;
+            app.panel.Preview resetPreview;
             // Free early reset applies only when the plan has a known period (1 or 12 months), an
             // expiry exists, and that expiry lies beyond `plusMonthsEpochSeconds(now, period)`.
             // Otherwise the paid branch below computes the preview.
@@ -940,7 +940,7 @@ public abstract class GiftCardScreensKt {
                 // before the old expiry. For example, with monthly periods, now on the 10th of
                 // January and expiry on 20 April, the loop stops at periods = 4 (10 May), so the
                 // preview expiry is now + 3 months, 10 April.
-                resetPreview = new app.panel.ResetPreview(true, periodMonths,
+                resetPreview = new app.panel.Preview(true, periodMonths,
                         app.panel.PanelUtils.plusMonthsEpochSeconds(nowSeconds, periodMonths.intValue() * (periods - 1), zone));
             } else {
                 Number currentExpiry = expiredAt;
@@ -958,7 +958,7 @@ public abstract class GiftCardScreensKt {
                 Long newExpiredAt = currentExpiry != null
                         ? Long.valueOf(Math.max(currentExpiry.longValue(), app.panel.PanelUtils.plusMonthsEpochSeconds(nowSeconds, months, zone)))
                         : null;
-                resetPreview = new app.panel.ResetPreview(false, months, newExpiredAt);
+                resetPreview = new app.panel.Preview(false, months, newExpiredAt);
             }
             Long resetPrice;
             // Same fallback order as the reset method: the matched plan's price, then the current
@@ -976,7 +976,7 @@ public abstract class GiftCardScreensKt {
                 }
             }
             String currency = ((app.panel.UserCommConfig) norvidexApp.panel().commConfig.getValue()).currencySymbol;
-            int months = resetPreview.months;
+            int months = resetPreview.cycleMonths;
             // Exactly 12 months picks the first label; any other month count picks the second.
             String periodLabel = V2.StringResources2.tr(months == 12 ? "\u4e00\u5e74" : "\u4e00\u4e2a\u6708");
             boolean canPayWithBalance;

@@ -1,7 +1,7 @@
 package app.account;
 
 import net.norvidex.app.NorvidexApp;
-import app.panel.ResetPreview;
+import app.panel.Preview;
 import app.checkout.ScreenStack;
 import app.checkout.UiState;
 
@@ -15,7 +15,7 @@ public final class TrafficResetConfirmAction extends q2.g_2 implements p2.a_2 {
     public final J.Y_2 working;
     public final NorvidexApp app;
     public final J.Y_2 previewState;
-    public final ResetPreview preview;
+    public final Preview preview;
     public final boolean showWarning;
     public final UiState uiController;
     public final ScreenStack navigator;
@@ -24,7 +24,7 @@ public final class TrafficResetConfirmAction extends q2.g_2 implements p2.a_2 {
     public final J.Y_2 refresh;
 
     public TrafficResetConfirmAction(Integer trafficId, B2.B_2 scope, J.Y_2 working, NorvidexApp app, J.Y_2 previewState,
-            ResetPreview preview, boolean showWarning, UiState uiController, ScreenStack navigator,
+            Preview preview, boolean showWarning, UiState uiController, ScreenStack navigator,
             J.Y_2 confirmed, J.Y_2 status, J.Y_2 refresh) {
         super(0, q2.i_2.class, "confirm", "TrafficResetSheet$confirm(Ljava/lang/Integer;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lnet/norvidex/app/NorvidexApp;Landroidx/compose/runtime/MutableState;Lnet/norvidex/app/panel/TrafficReset$Preview;ZLnet/norvidex/app/ui/UiController;Lnet/norvidex/app/ui/Navigator;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.trafficId = trafficId;
