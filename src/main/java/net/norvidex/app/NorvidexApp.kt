@@ -49,8 +49,8 @@ class NorvidexApp : Application() {
 
     fun getAppConfig(): AppConfigRepository = appConfig
 
-    /** The first config load, started once and awaited by the first update check. */
-    val lazyScope: Lazy<Deferred<AppConfig>> = lazy { scope.async { appConfig.load() } }
+    /** The first config load (K5: fetchConfigCoroutine), started once and awaited by the first update check. */
+    val lazyScope: Lazy<Deferred<AppConfig>> = lazy { scope.async { app.tasks.fetchConfigCoroutine(this@NorvidexApp) } }
 
     // Flags the tasks and the activity set and read.
     @JvmField var initialized = false
@@ -190,20 +190,13 @@ class NorvidexApp : Application() {
 
     fun guestRepository(): AccountManager = account
 
-    /** Reloads the ticket list (user/ticket/fetch) into the account; a failure keeps the old list. */
+    /** Reloads the ticket list (user/ticket/fetch) into the account, off the main thread: the ticket list's effect (SessionCloser, AppTask 24). */
     suspend fun refreshTickets() {
-        runRequest {
-            account.tickets.value = apiClient.request(
-                "user/ticket/fetch",
-                kotlinx.serialization.builtins.ListSerializer(app.panel.Ticket.serializer()),
-                auth = true,
-            )
-        }
+        withContext(Dispatchers.IO) { app.feedback.SessionCloser(this@NorvidexApp)(B2.B_2.adapt(scope) as B2.B_2) }
     }
 
-    /** One ticket with its messages (user/ticket/fetch?id=). */
-    suspend fun fetchTicket(id: Int): app.panel.Ticket =
-        apiClient.request("user/ticket/fetch", app.panel.Ticket.serializer(), "id" to id.toString(), auth = true)
+    /** One ticket with its messages (user/ticket/fetch?id=): ticketLoader's ticket mode. */
+    suspend fun fetchTicket(id: Int): app.panel.Ticket = app.account.ticketLoader(this, id, 1) as app.panel.Ticket
 
     /**
      * The app's feature switches: tickets are on (the panel's ticket endpoints are part of the API
