@@ -172,7 +172,7 @@ fun CheckoutPage(planId: Int) {
     val planError = state<String?>(null)
     LaunchedEffect(planId) {
         if (plans.none { it.id == planId }) planError.value = fetch(app, 5)
-        loadError.value = fetch(app, 4)?.let { "" }
+        loadError.value = fetch(app, 4) ?: ""
     }
     val plan = plans.firstOrNull { it.id == planId }
     if (plan == null) {
