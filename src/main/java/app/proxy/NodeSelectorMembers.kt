@@ -1,21 +1,19 @@
 package app.proxy
 
 import android.os.SystemClock
-import app.i18n.StringResources
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 
 // NodeSelector's session state under the names VpnController and the network tasks read.
 
 private object NodeScan {
-    @Volatile var job: Job? = null
     @Volatile var lastScanAt: Long = 0L
 }
 
 /** The session's monitor loop (started on the first STARTED, cancelled on stop). */
 var NodeSelector.scanJob: Job?
-    get() = NodeScan.job
-    set(value) { NodeScan.job = value }
+    get() = job
+    set(value) { job = value }
 
 /** When the first full scan ran (elapsed realtime); 0 before it. */
 val NodeSelector.lastScanAt: Long get() = NodeScan.lastScanAt
@@ -29,7 +27,7 @@ val NodeSelector.wasBackingOff: Long get() = if (backoffDelay > 0L) backoffUntil
 /** The first full scan of a session: picks the best node. */
 suspend fun NodeSelector.testAllNodes() {
     synchronized(lock) { NodeScan.lastScanAt = SystemClock.elapsedRealtime() }
-    selectNode(StringResources.get("连接"))
+    connectTest()
 }
 
 /** The session's monitor: retries after back-off and re-probes after a long idle time. */

@@ -1,5 +1,6 @@
 package app.proxy
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ val VpnController.statusFlow: MutableStateFlow<TrafficSnapshot> get() = nodeGrou
 fun VpnController.updateLatencies(delays: Map<String, Int>) = mergeStatus(delays)
 
 /** Selects [tag] in the group [group] on the connected command client. */
+@Suppress("UNCHECKED_CAST")
 suspend fun VpnController.selectOutbound(group: String, tag: String) {
-    commandClient?.let { c -> withContext(Dispatchers.IO) { runCatching { c.selectOutbound(group, tag) } } }
+    withContext(Dispatchers.IO, SelectOutboundContinuation(group, tag, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
+import profile.DnsConfig
 
 /**
  * The service's names for app.proxy.ConfigBuilder: the request the native config builder
@@ -34,13 +35,7 @@ object ConfigBuilder {
         val routing = options.routing as? LifecycleObserverAdapter ?: LifecycleObserverAdapter.DEFAULT
         val rules = routing as? SubscriptionRules
             ?: SubscriptionRules(routing.rules, routing.finalTarget ?: RuleTarget.PROXY, routing.lines)
-        val dns = options.dns?.let {
-            SubDnsConfig(
-                it.bootstrapServers, it.proxyServers, it.proxyBackup, it.extraServers,
-                it.directServers + it.directBackup, emptyList<Any>(), false, "", null, false, emptyList<Any>(),
-                null, options.ipv6, emptyMap<Any, Any>(), emptyList<Any>(), emptyMap<Any, Any>(),
-            )
-        }
+        val dns = options.dns?.let { subDnsConfig(it, options.ipv6) }
         val chains = options.chains.map {
             val up = it.upstream
             ChainRule("", it.nodeTags, ExitProxy("", up.type, up.host, up.port, up.authEnabled, up.username, up.password, up.tls, up.serverName), it.enabled)
@@ -52,3 +47,10 @@ object ConfigBuilder {
         )
     }
 }
+
+/** The service's DNS roles as the subscription's DNS settings (ConfigOptions, the network report). */
+internal fun subDnsConfig(dns: DnsConfig, ipv6: Boolean): SubDnsConfig = SubDnsConfig(
+    dns.bootstrapServers, dns.proxyServers, dns.proxyBackup, dns.extraServers,
+    dns.directServers + dns.directBackup, emptyList<Any>(), false, "", null, false, emptyList<Any>(),
+    null, ipv6, emptyMap<Any, Any>(), emptyList<Any>(), emptyMap<Any, Any>(),
+)

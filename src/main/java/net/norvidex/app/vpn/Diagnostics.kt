@@ -1,18 +1,23 @@
 package net.norvidex.app.vpn
 
+import app.proxy.Connection2
+import app.proxy.NetworkReport
 import profile.DnsConfig
 
-/** What the last config build saw: network, IPv6, DNS choice (for the network report). */
-class DiagnosticsSnapshot(
-    val at: Long,
-    val interfaceName: String,
-    val ipv6: Boolean,
-    val selectedDnsServer: String?,
-    val dnsServerIps: List<String>,
-    val dns: DnsConfig?,
-)
+// The service's names for the last connection the network report describes (NetworkReport.cachedService).
+
+/** What the last config build saw: network, IPv6, DNS choice. */
+fun DiagnosticsSnapshot(
+    at: Long,
+    interfaceName: String,
+    ipv6: Boolean,
+    selectedDnsServer: String?,
+    dnsServerIps: List<String>,
+    dns: DnsConfig?,
+): Connection2 = Connection2(at, interfaceName, ipv6, selectedDnsServer, dnsServerIps, dns?.let { subDnsConfig(it, ipv6) })
 
 object Diagnostics {
-    @Volatile
-    var last: DiagnosticsSnapshot? = null
+    var last: Connection2?
+        get() = NetworkReport.cachedService
+        set(value) { NetworkReport.cachedService = value }
 }

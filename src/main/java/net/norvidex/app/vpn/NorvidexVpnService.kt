@@ -84,7 +84,7 @@ class NorvidexVpnService : VpnService(), PlatformInterface, CommandServerHandler
     private val mutex = Mutex()
     private val stateHolder by lazy { DefaultNetworkMonitor(this) }
     val connectivityManager by lazy { getSystemService(ConnectivityManager::class.java)!! }
-    private val dnsTransport = PlatformDnsTransport { currentNetwork() }
+    private val dnsTransport = app.proxy.RawDnsTransport(app.proxy.ServiceSupplier(this, 1))
 
     private var commandServer: CommandServer? = null
     private var tunDescriptor: ParcelFileDescriptor? = null
