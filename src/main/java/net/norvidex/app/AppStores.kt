@@ -18,21 +18,11 @@ import settings.ChainUpstream
 
 /**
  * The VPN settings as the service reads them (`settingsStore.current().vpn`): a view over the one
- * settings model, [AppPrefs] (its `advanced` part and `alwaysOnVpn`), kept in files/prefs.json.
+ * settings model, [AppPrefs] (its `advanced` part and `alwaysOnVpn`), kept in files/prefs.json; the
+ * service writes the always-on flags back through LockdownCopier.
  */
 class VpnSettingsStore(private val prefs: PrefsStore) {
     fun current(): VpnSettingsSnapshot = VpnSettingsSnapshot.of(prefs.settings)
-
-    /** Applies [transform]; a changed always-on flag is written back to the preferences. */
-    @Synchronized
-    fun update(transform: (VpnSettingsSnapshot) -> VpnSettingsSnapshot) {
-        val old = current()
-        val new = transform(old)
-        if (new.alwaysOn != old.alwaysOn) {
-            // Mask 0x1FFF less bit 0x400 keeps every field but alwaysOnVpn.
-            prefs.update { AppPrefs.copy(it, false, false, null, null, false, null, null, false, new.alwaysOn, null, null, 0x1FFF and 0x400.inv()) }
-        }
-    }
 }
 
 /** The settings the service reads: the VPN part and whether the system keeps the VPN always on. */
