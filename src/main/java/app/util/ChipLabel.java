@@ -161,7 +161,7 @@ public abstract class ChipLabel {
             pending.element++;
             futures.add(QUERIES.submit(() -> {
                 byte[] reply = null;
-                try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+                try (java.net.DatagramSocket socket = app.proxy.VpnSockets.createProtectedDatagramSocket()) {
                     socket.setSoTimeout(4000);
                     socket.send(new java.net.DatagramPacket(message, message.length, address));
                     byte[] buffer = new byte[4096];
