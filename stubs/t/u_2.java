@@ -1,7 +1,7 @@
 // UI stand-in: androidx.compose.foundation.layout.ColumnScopeInstance under its minified name (a: the instance; a(scope, modifier) = weight(1f), as layout.ColumnScopeHandle.fillRemaining).
 package t;
 
-public class u_2 implements scopes.ContainerScope {
+public class u_2 extends layout.BoxScope implements scopes.ContainerScope {
     public static final u_2 a = new u_2();
 
     protected u_2() {

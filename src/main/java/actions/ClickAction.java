@@ -1,7 +1,8 @@
 // The app's merged click actions with two captured values under the name actions.ClickAction (kind-switched
 // constructor; the files also name it handlers.ClickAction and app.actions.ClickAction). Each kind's work follows from its
 // call site: 8 closes a dialog and runs its dismiss callback, 10 opens a chain rule in the exit-proxy editor, 12 selects
-// a payment method, 13 opens the checkout of a plan. Kinds 2 and 4 (MenuEntryContent) and 5 are not written here.
+// a payment method, 13 opens the checkout of a plan, 5 shows the reminder settings block in a dialog (SettingsContentLambda kind 4).
+// Kinds 2 and 4 (MenuEntryContent) are not written here.
 package actions;
 
 import app.checkout.CheckoutScreen;
@@ -27,6 +28,12 @@ public final class ClickAction implements p2.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 5: {
+                p2.e_2 block = (p2.e_2) this.second;
+                ((UiState) this.first).showDialog(app.i18n.StringResources2.translate("邮件提醒与续费"), true,
+                        new R.d_2(-1, true, (p2.f_2) (scope, composer, changed) -> block.g(composer, 0)));
+                break;
+            }
             case 8:
                 ((UiState) this.first).setDialog(null);
                 ((kotlin.jvm.functions.Function0) this.second).invoke();

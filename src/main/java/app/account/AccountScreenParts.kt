@@ -143,6 +143,19 @@ private fun Footnote(text: String) {
         J.o_2.wrap(currentComposer), 0, 4)
 }
 
+/** A Kotlin composable as the content block the Java rows take. */
+@Suppress("UNCHECKED_CAST")
+private fun block(content: @Composable () -> Unit): lambdas.ContentBlock {
+    val body = content as Function2<Composer, Int, Unit>
+    return object : lambdas.ContentBlock {
+        override fun g(c: Any?, changed: Any?): Any? = body.invoke(J.o_2.unwrap(c as Composer), 0)
+    }
+}
+
+/** The palette the Java page bodies take: the one the theme provides. */
+@Composable
+private fun javaPalette(): NorvidexColors = NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
+
 /** A page's ColumnScope content run from a non-Compose caller's composer. */
 @Suppress("UNCHECKED_CAST")
 internal fun drawWith(composer: Composer, content: @Composable () -> Unit) {
@@ -417,34 +430,14 @@ fun MonthlyTrafficContent(today: LocalDate, colors: PaletteColors, days: List<Da
     }
 }
 
+/** The help page body: the first commit's ComposeContentLambda kind 2 (the answers card and the "still need help?" row). */
 @Composable
 fun HelpContent(items: List<Pair<String, String>>, colors: PaletteColors, navigator: ScreenStack) {
-    Column(verticalArrangement = Arrangement.spacedBy(15.dp)) {
-        AppCard(Modifier.fillMaxWidth()) {
-            Column(Modifier.fillMaxWidth()) {
-                for ((question, answer) in items) {
-                    val open = remember(question) { mutableStateOf(false) }
-                    Column(
-                        Modifier.fillMaxWidth().clickable { open.value = !open.value }.padding(horizontal = 16.dp, vertical = 12.dp),
-                        verticalArrangement = Arrangement.spacedBy(6.dp),
-                    ) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            AppText(question, 14.sp, fontWeight = EmphasisWeight, modifier = Modifier.weight(1f))
-                            SymbolIcon("chevron", colors.textSecondary, 15.dp)
-                        }
-                        if (open.value) {
-                            AppText(answer, 13.sp, colors.textSecondary)
-                        }
-                    }
-                }
-            }
-        }
-        CardGroup(null, listOf<@Composable () -> Unit>(
-            { SettingRow(I18n.tr("仍需要帮助？"), I18n.tr("联系在线客服或提交工单"), "support", navigate(navigator, 22)) },
-        ))
-    }
+    app.checkout.ComposeContentLambda(2, items.map { c2.i_2.of(it) }, navigator, javaPalette(), false)
+        .d(t.u_2.a, J.o_2.wrap(currentComposer), 1)
 }
 
+/** The notices page body: the first commit's OrderPanels kind 0 (the count line and a card per notice, opened in a dialog). */
 @Composable
 fun NoticesContent(
     unread: Int,
@@ -453,35 +446,8 @@ fun NoticesContent(
     toaster: Toaster,
     settings: State<AppPrefs>,
 ) {
-    val list = notices.value
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        AppText(
-            if (unread > 0) String.format(I18n.tr("%d 条公告 · %d 条未读"), list.size, unread)
-            else String.format(I18n.tr("%d 条公告 · 全部已读"), list.size),
-            12.sp,
-            colors.textSecondary,
-        )
-        if (list.isEmpty()) {
-            AppText(I18n.tr("暂无公告"), 13.sp, colors.textSecondary)
-        }
-        for (notice in list) {
-            val read = settings.value.readNotices[notice.id.toString()] == noticeVersion(notice)
-            AppCard(Modifier.fillMaxWidth().clickable { openNotice(notice, toaster) }) {
-                Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    AppText(notice.title, 15.sp, if (read) colors.textSecondary else colors.textPrimary, EmphasisWeight, maxLines = 1)
-                    AppText(Formats.formatDate(notice.createdAt), 11.sp, colors.textSecondary)
-                    AppText(I18n.tr("点击查看公告内容"), 12.sp, colors.textSecondary)
-                }
-            }
-        }
-    }
-}
-
-/** Shows a notice in a dialog and marks it read. */
-private fun openNotice(notice: Notice, toaster: Toaster) {
-    val prefs = NorvidexApp.get().settings
-    prefs.update { it.with(noticeReads = it.readNotices + (notice.id.toString() to noticeVersion(notice))) }
-    toaster.showDialog(notice.title, true, slot { app.checkout.HtmlContent(notice.content) })
+    OrderPanels(unread, javaPalette(), J.StateHandle(notices), toaster, J.StateHandle(settings))
+        .invoke(t.u_2.a, J.o_2.wrap(currentComposer), 1)
 }
 
 @Composable
@@ -540,20 +506,22 @@ fun ProfileCenterContent() {
     AccountSection()
 }
 
+/** The account e-mail row (MenuEntryContent kind 3). */
 @Composable
 fun UserInfoItem(user: UserInfo?, toaster: Toaster) {
-    SettingRow(I18n.tr("账号邮箱"), user?.email ?: "—", "user", null)
+    MenuEntryContent(3, user, toaster).g(J.o_2.wrap(currentComposer), 0)
 }
 
+/** The change-password row (SettingsMenuEntry kind 1). */
 @Composable
 fun AccountNavigationItem(navigator: ScreenStack) {
-    SettingRow(I18n.tr("修改密码"), I18n.tr("定期更新密码，保护账户安全"), "lock", navigate(navigator, 4))
+    SettingsMenuEntry(navigator, 1).g(J.o_2.wrap(currentComposer), 0)
 }
 
+/** The reset-subscription-link row, through its confirmation dialog (AccountActionsContent kind 1). */
 @Composable
 fun ServiceItem(app: NorvidexApp, toaster: Toaster, colors: PaletteColors, scope: CoroutineScope) {
-    SettingRow(I18n.tr("重置订阅链接"), I18n.tr("旧链接将失效，其他客户端需重新导入"), "refresh",
-        action { scope.launch { ResetSubscriptionAction(app, toaster).invoke() } })
+    AccountActionsContent(app, toaster, javaPalette(), B2.B_2.adapt(scope) as B2.B_2).g(J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable
@@ -565,55 +533,22 @@ fun SupportItem(toaster: Toaster) {
     })
 }
 
+/** The sign-out row, through its confirmation dialog (AccountActionsContent kind 2). */
 @Composable
 fun LogoutItem(toaster: Toaster, colors: PaletteColors, scope: CoroutineScope, app: NorvidexApp) {
-    SettingRow(I18n.tr("退出登录"), I18n.tr("断开当前连接并返回登录页面"), "logout",
-        action { scope.launch { app.logout(true) } })
+    AccountActionsContent(toaster, javaPalette(), B2.B_2.adapt(scope) as B2.B_2, app).g(J.o_2.wrap(currentComposer), 0)
 }
 
-/** In the compact layout: the reminder and auto-renewal summary; tapping it shows [notifications] in a dialog. */
+/** In the compact layout: the reminder and auto-renewal summary; tapping it shows [notifications] in a dialog (SettingsContentLambda kind 4). */
 @Composable
 fun CompactNotificationsItem(user: UserInfo?, toaster: Toaster, notifications: @Composable () -> Unit) {
-    val summary = if (user != null) {
-        listOfNotNull(
-            I18n.tr("到期提醒") + " " + onOffLabel(user.remindExpire),
-            I18n.tr("流量提醒") + " " + onOffLabel(user.remindTraffic),
-            user.autoRenewal?.let { I18n.tr("自动续费") + " " + onOffLabel(it) },
-        ).joinToString(" · ")
-    } else {
-        "—"
-    }
-    val title = I18n.tr("邮件提醒与续费")
-    SettingRow(title, summary, "bell", action { toaster.showDialog(title, true, slot(notifications)) })
+    SettingsContentLambda(user, toaster, block(notifications), 4).invoke(J.o_2.wrap(currentComposer), 0)
 }
 
+/** The reminder and auto-renewal toggles with their footnote (AccountActionsContent kind 0). */
 @Composable
 fun NotificationSettings(app: NorvidexApp, scope: CoroutineScope, toaster: Toaster, colors: PaletteColors) {
-    val user = app.account.userInfo.collectAsState().value
-    Column {
-        val rows = mutableListOf<@Composable () -> Unit>(
-            {
-                ToggleRow(I18n.tr("到期提醒"), I18n.tr("套餐即将到期时，通过邮箱提醒"), user?.remindExpire == 1) {
-                    updateUserSettings(scope, app, toaster, remindExpire = user?.remindExpire != 1)
-                }
-            },
-            {
-                ToggleRow(I18n.tr("流量提醒"), I18n.tr("流量即将用尽时，通过邮箱提醒"), user?.remindTraffic == 1) {
-                    updateUserSettings(scope, app, toaster, remindTraffic = user?.remindTraffic != 1)
-                }
-            },
-        )
-        if (user?.autoRenewal != null) {
-            rows.add {
-                ToggleRow(I18n.tr("自动续费"), I18n.tr("开启后，服务商可按当前套餐和已公布的规则，在到期前使用账户余额自动续费。请先确认续费价格与余额。"),
-                    user.autoRenewal == 1) {
-                    updateUserSettings(scope, app, toaster, autoRenewal = user.autoRenewal != 1)
-                }
-            }
-        }
-        CardGroup(null, rows)
-        Footnote(I18n.tr("通知通过账户邮箱发送；自动续费使用账户余额，是否可用以服务商配置为准。"))
-    }
+    AccountActionsContent(app, B2.B_2.adapt(scope) as B2.B_2, toaster, javaPalette()).g(J.o_2.wrap(currentComposer), 0)
 }
 
 @Composable

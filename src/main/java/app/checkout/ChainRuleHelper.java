@@ -6,7 +6,7 @@ public final class ChainRuleHelper {
     }
 
     public static boolean isFlagEnabled(androidx.compose.runtime.Composer composer) {
-        return ComposeHelpersKt.isFlagEnabled(composer, 0);
+        return ComposeHelpersKt.isFlagEnabled(J.o_2.unwrap(composer), 0);
     }
 
     public static void VectorResourceIcon(float size, float cornerRadius, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -127,6 +127,7 @@ public class PhoneNavigationTest {
 
         // signing out returns to the sign-in screen, whose other pages open and close as well
         screen.tap("Sign out");
+        screen.tap("Sign out"); // the confirmation dialog's button
         screen.shows("Email address", "Forgot password?", "Sign in", "Sign up");
         openAndBack("Sign up", "Invite code (optional)", "Create account");
         openAndBack("Forgot password?", "Email code", "Send code");

@@ -204,6 +204,7 @@ public class SupportJobsTest {
         signIn();
         screen.tap("Me");
         screen.tap("Sign out");
+        screen.tap("Sign out"); // the confirmation dialog's button
         screen.shows("Email address", "Sign in", "Remember account");
         assertEquals("demo@example.com", ((EditText) screen.views(false, EditText.class).get(0)).getText().toString());
 
@@ -214,6 +215,7 @@ public class SupportJobsTest {
         screen.shows("Home", "Store", "Me");
         screen.tap("Me");
         screen.tap("Sign out");
+        screen.tap("Sign out"); // the confirmation dialog's button
         screen.shows("Email address", "Sign in");
         assertEquals("", ((EditText) screen.views(false, EditText.class).get(0)).getText().toString());
     }
