@@ -106,8 +106,6 @@ private fun action(onClick: () -> Unit): p2.a_2 = object : p2.a_2 {
     }
 }
 
-private fun navigate(navigator: ScreenStack, kind: Int): p2.a_2 = action { NavigationAction(navigator, kind).invoke() }
-
 /** A Kotlin composable as the slot object the Java components take. */
 @Suppress("UNCHECKED_CAST")
 private fun slot(content: @Composable () -> Unit): R.d_2 {
@@ -123,24 +121,6 @@ private fun slot(content: @Composable () -> Unit): R.d_2 {
 private fun SettingRow(title: String, subtitle: String?, icon: String, onClick: p2.a_2?, trailing: (@Composable () -> Unit)? = null) {
     ComponentsKt.titledItem(title, subtitle, icon, onClick, 0L, trailing?.let { slot(it) }, J.o_2.wrap(currentComposer), 0,
         if (trailing == null) 0x30 else 0x10)
-}
-
-/** A row with a switch showing [checked] (ComponentsKt.radioRow). */
-@Composable
-private fun SwitchRow(title: String, subtitle: String, icon: String, checked: Boolean, onToggle: () -> Unit) {
-    ComponentsKt.radioRow(title, subtitle, icon, checked, action(onToggle), J.o_2.wrap(currentComposer), 0)
-}
-
-/** A title and description with a switch (ComponentsKt.toggleRow). */
-@Composable
-private fun ToggleRow(title: String, description: String, checked: Boolean, onToggle: () -> Unit) {
-    ComponentsKt.toggleRow(title, description, checked, action(onToggle), J.o_2.wrap(currentComposer), 0)
-}
-
-@Composable
-private fun Footnote(text: String) {
-    ComponentsKt.footnote(text, Modifier.padding(horizontal = 12.dp, vertical = 3.dp) as V.p_2, null,
-        J.o_2.wrap(currentComposer), 0, 4)
 }
 
 /** A Kotlin composable as the content block the Java rows take. */
@@ -161,14 +141,6 @@ private fun javaPalette(): NorvidexColors = NorvidexThemeKt.LocalNorvidexColors.
 internal fun drawWith(composer: Composer, content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(J.o_2.unwrap(composer), 0)
 }
-
-private fun AppPrefs.with(
-    autoConnect: Boolean = this.autoConnect,
-    appearance: String = this.appearance,
-    language: String = this.language,
-    noticeReads: Map<*, *> = this.noticeReads,
-): AppPrefs = AppPrefs(autoConnect, bootConnect, appearance, language, rememberEmail, savedEmail, noticeReads,
-    persistentNotification, backgroundPrompted, oldClientDismissed, alwaysOnVpn, lockdownVpn, advanced)
 
 /** The account tab's page without a back button (`AppPage(title, false, …)`). */
 @Composable
@@ -551,6 +523,10 @@ fun NotificationSettings(app: NorvidexApp, scope: CoroutineScope, toaster: Toast
     AccountActionsContent(app, B2.B_2.adapt(scope) as B2.B_2, toaster, javaPalette()).g(J.o_2.wrap(currentComposer), 0)
 }
 
+/**
+ * The settings page's first column: the first commit's CheckoutContent kind 0 (the connection section: auto connect,
+ * persistent notification, background protection, always-on VPN and, with the old client installed, its uninstall row).
+ */
 @Composable
 fun GeneralSettings(
     app: NorvidexApp,
@@ -560,50 +536,15 @@ fun GeneralSettings(
     batteryExempt: MutableState<Boolean>,
     vortexInstalled: MutableState<Boolean>,
 ) {
-    val prefs = settings.value
-    val navigator = LocalNavigator.current
-    Column {
-        SectionTitle(I18n.tr("通用"), null)
-        val rows = mutableListOf<@Composable () -> Unit>(
-            {
-                SwitchRow(I18n.tr("自动连接"),
-                    I18n.tr(if (prefs.autoConnect) "打开 App 时自动连接" else "打开 App 后手动连接"), "power", prefs.autoConnect) {
-                    app.settings.update { it.with(autoConnect = !it.autoConnect) }
-                    toaster.showToast(I18n.tr(if (prefs.autoConnect) "已关闭打开 App 时自动连接" else "已开启打开 App 时自动连接"))
-                }
-            },
-            // The persistent notification switch of the first commit's settings list (MenuEntryContent kind 1).
-            { MenuEntryContent(1, app, J.StateHandle(settings)).g(J.o_2.wrap(currentComposer), 0) },
-            {
-                SettingRow(I18n.tr("后台运行保护"),
-                    I18n.tr(if (batteryExempt.value) "已开启 · 电池优化不受限制" else "未设置 · 建议开启，避免断线"), "battery",
-                    SettingsNavigator(2, context, toaster))
-            },
-            {
-                SettingRow(I18n.tr("始终开启 VPN"),
-                    I18n.tr(if (prefs.alwaysOnVpn == true) "已开启 · 断网或重启后自动重连" else "网络切换或重启后自动重连"), "shield",
-                    SettingsNavigator(0, context, toaster))
-            },
-            // The appearance and language rows open their option sheets (ThemeLanguageContent kinds 0 and 1).
-            { ThemeLanguageContent(toaster, J.StateHandle(settings), 0).g(J.o_2.wrap(currentComposer), 0) },
-            { ThemeLanguageContent(toaster, J.StateHandle(settings), 1).g(J.o_2.wrap(currentComposer), 0) },
-            // The advanced settings entry (per-app proxy, routing rules, chain proxy) of the first commit's settings list.
-            { SettingsMenuEntry(navigator, 0).g(J.o_2.wrap(currentComposer), 0) },
-        )
-        if (vortexInstalled.value) {
-            rows.add {
-                val label = runCatching {
-                    context.packageManager.getApplicationLabel(context.packageManager.getApplicationInfo("com.vortex", 0))
-                        .toString().ifBlank { null }
-                }.getOrNull() ?: "Vortex"
-                SettingRow(I18n.tr("卸载旧版客户端"), String.format(I18n.tr("「%s」仍在手机上，会与本应用抢占 VPN"), label), "info",
-                    SettingsNavigator(1, context, toaster))
-            }
-        }
-        CardGroup(null, rows)
-    }
+    CheckoutContent(app, toaster, J.StateHandle(settings), context, J.StateHandle(batteryExempt), J.StateHandle(vortexInstalled), 0)
+        .g(J.o_2.wrap(currentComposer), 0)
 }
 
+/**
+ * The settings page's second column: the first commit's CheckoutContent kind 1 (the general section: appearance,
+ * language, advanced settings; the about row and the version line), then the help row, kept because nothing else
+ * opens the help page.
+ */
 @Composable
 fun AboutSettings(
     version: String,
@@ -614,15 +555,9 @@ fun AboutSettings(
     navigator: ScreenStack,
 ) {
     Column {
-        SectionTitle(I18n.tr("关于"), null)
+        CheckoutContent(version, appName, javaPalette(), toaster, J.StateHandle(settings), navigator).g(J.o_2.wrap(currentComposer), 0)
         CardGroup(null, listOf<@Composable () -> Unit>(
-            {
-                SettingRow(String.format(I18n.tr("关于 %s"), appName), I18n.tr("版本、更新与服务条款"), "info",
-                    action { navigator.push(app.checkout.AboutRoute) })
-            },
             { SettingRow(I18n.tr("使用帮助"), I18n.tr("找到常见问题的处理方法"), "help", action { navigator.push(app.checkout.KnowledgeRoute) }) },
         ))
-        VerticalGap(6.dp)
-        AppText(String.format(I18n.tr("当前版本 %s"), version), 11.sp, colors.textSecondary, modifier = Modifier.padding(horizontal = 12.dp))
     }
 }

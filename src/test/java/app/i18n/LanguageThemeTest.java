@@ -66,7 +66,7 @@ public class LanguageThemeTest {
         assertTrue(texts(controller.get()).contains("未连接"));
 
         tap(controller.get(), "软件设置");
-        assertTrue(texts(controller.get()).containsAll(Arrays.asList("软件设置", "外观", "跟随系统", "语言", "关于")));
+        assertTrue(texts(controller.get()).containsAll(Arrays.asList("软件设置", "外观", "跟随系统", "语言", "关于 Norvidex")));
         Bitmap light = png(controller.get(), "settings-light");
 
         tap(controller.get(), "外观");
@@ -91,7 +91,7 @@ public class LanguageThemeTest {
         assertNoChinese(home);
         tap(english, "Settings");
         List<String> settings = texts(english);
-        assertTrue(settings.toString(), settings.containsAll(Arrays.asList("Appearance", "Dark", "Language", "English", "About")));
+        assertTrue(settings.toString(), settings.containsAll(Arrays.asList("Appearance", "Dark", "Language", "English", "About Norvidex")));
         assertNoChinese(settings);
         png(english, "settings-en");
         // A title formatted from a translated format ("关于 %s").
