@@ -1,8 +1,9 @@
 // The app's merged click actions with two captured values under the name actions.ClickAction (kind-switched
 // constructor; the files also name it handlers.ClickAction and app.actions.ClickAction). Each kind's work follows from its
 // call site: 8 closes a dialog and runs its dismiss callback, 10 opens a chain rule in the exit-proxy editor, 12 selects
-// a payment method, 13 opens the checkout of a plan, 5 shows the reminder settings block in a dialog (SettingsContentLambda kind 4).
-// Kinds 2 and 4 (MenuEntryContent) are not written here.
+// a payment method, 13 opens the checkout of a plan, 5 shows the reminder settings block in a dialog (SettingsContentLambda kind 4),
+// 4 tells the account e-mail (MenuEntryContent's e-mail row; the table's "当前账号邮箱：", which nothing else reads).
+// Kind 2 (MenuEntryContent's website row, which never shows: the site name is hidden config) is not written here.
 package actions;
 
 import app.checkout.CheckoutScreen;
@@ -28,6 +29,12 @@ public final class ClickAction implements p2.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 4: {
+                app.panel.UserInfo user = (app.panel.UserInfo) this.second;
+                ((UiState) this.first).showToast(app.i18n.StringResources2.translate("当前账号邮箱：")
+                        + (user != null && user.email != null ? user.email : "—"));
+                break;
+            }
             case 5: {
                 p2.e_2 block = (p2.e_2) this.second;
                 ((UiState) this.first).showDialog(app.i18n.StringResources2.translate("邮件提醒与续费"), true,
