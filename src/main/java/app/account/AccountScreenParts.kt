@@ -66,8 +66,10 @@ import app.ui.components.UnitWeight
 import app.ui.symbols.SymbolIcon
 
 // The account and settings composables VpnScreens.kt calls, and the members it reads under other names.
-// Texts and rows follow the Java bodies beside them (OrdersWalletLambda, AccountActionsContent,
-// CardContentRenderer, SettingsContentLambda, ThemeLanguageContent, PolicyDialogContent…).
+// The help, notices, settings and about pages and the account rows hand on to the first commit's Java bodies
+// (ComposeContentLambda kind 2, OrderPanels kind 0, CheckoutContent kinds 0 and 1, SettingsListPage,
+// AccountActionsContent, MenuEntryContent, SettingsMenuEntry, SettingsContentLambda); the others follow the
+// Java bodies beside them (OrdersWalletLambda, CardContentRenderer…).
 
 /** The preferences store, read as a property (`app.settings.state`). */
 val NorvidexApp.settings: PrefsStore get() = settings()
