@@ -29,6 +29,10 @@ public final class ClickAction implements p2.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3:
+                // The usage page's 重试 under "showing the last synced data": a forced sync.
+                ((net.norvidex.app.NorvidexApp) this.second).launchSyncJob(true, true, true);
+                break;
             case 4: {
                 app.panel.UserInfo user = (app.panel.UserInfo) this.second;
                 ((UiState) this.first).showToast(app.i18n.StringResources2.translate("当前账号邮箱：")
@@ -58,6 +62,15 @@ public final class ClickAction implements p2.Function0 {
             case 13:
                 ((ScreenStack) this.first).push(new CheckoutScreen(((Plan) this.second).id));
                 break;
+            case 14: {
+                // The chat page's 重新加载: the progress bar shows again and the page reloads.
+                android.webkit.WebView webView = ((net.norvidex.app.ui.support.ChatActivity) this.first).webView;
+                ((android.widget.ProgressBar) this.second).setVisibility(android.view.View.VISIBLE);
+                if (webView != null) {
+                    webView.reload();
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("ClickAction kind " + this.kind);
         }

@@ -157,7 +157,7 @@ public class SupportJobsTest {
         assertTrue(second.isFinishing());
     }
 
-    /** A8: an SSL error on the chat page is always refused, and the chat shows its error view. */
+    /** A8: an SSL error on the chat page is always refused, and the chat shows its error view, whose Reload loads it again. */
     @Test
     public void theChatActivityRefusesSslErrors() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -182,6 +182,10 @@ public class SupportJobsTest {
         assertEquals(List.of("cancel"), answers);
         List<View> shown = new Screens(chat).views(false, TextView.class);
         assertTrue(shown.stream().anyMatch(v -> "Live chat is unavailable right now".contentEquals(((TextView) v).getText())));
+
+        // Reload loads the page again with the progress bar showing.
+        shown.stream().filter(v -> "Reload".contentEquals(((TextView) v).getText())).findFirst().get().performClick();
+        assertEquals(1, shadowOf(chat.webView).getReloadInvocations());
     }
 
     /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0, which the panel gives a new ticket). */
