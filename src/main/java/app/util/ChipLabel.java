@@ -3,8 +3,8 @@ package app.util;
 /**
  * The icon composable under the names the screens call it by (icon, Icon, render, g, NamedIcon,
  * show, labelIcon, norvidexIcon: the fuller form is icon, the others hand on to it), and the
- * small range helpers clamp and coerceIn. An icon is a box of the given size at the place the
- * icon takes; the stand-in UI draws no vector paths. The other names take the composer under any
+ * small range helpers clamp and coerceIn. An icon is an image of the given size: the strokes of the
+ * first commit's IconRegistry paths. The other names take the composer under any
  * of its alias types (it is always the one wrapper, J.o_2).
  */
 public abstract class ChipLabel {
@@ -36,7 +36,8 @@ public abstract class ChipLabel {
             if (modifierDefault != 0) {
                 resolvedModifier = V.m_2.a;
             }
-            t.n_2.a(androidx.compose.foundation.layout.c_2.i(resolvedModifier, size), composer, 0);
+            androidx.compose.ui.node.Emit.node(composer, new androidx.compose.ui.node.ImagePolicy(drawable(name, color), null),
+                    androidx.compose.foundation.layout.c_2.i(resolvedModifier, size));
         } else {
             composer.R();
         }
@@ -48,6 +49,34 @@ public abstract class ChipLabel {
                 return c2.z_2.a;
             };
         }
+    }
+
+    /**
+     * The icon's strokes: the 24-unit paths IconRegistry keeps under name (parsed once into iconCache), 2 units wide,
+     * in color. A name the registry does not have draws nothing.
+     */
+    private static android.graphics.drawable.Drawable drawable(String name, long color) {
+        android.graphics.Path path = (android.graphics.Path) app.icons.IconRegistry.iconCache.get(name);
+        if (path == null) {
+            path = new android.graphics.Path();
+            Object paths = ((java.util.Map) app.icons.IconRegistry.icons).get(name);
+            for (Object part : paths instanceof java.util.List ? (java.util.List) paths : java.util.List.of()) {
+                path.addPath(androidx.core.graphics.PathParser.createPathFromPathData((String) part));
+            }
+            app.icons.IconRegistry.iconCache.put(name, path);
+        }
+        android.graphics.drawable.ShapeDrawable shape =
+                new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.PathShape(path, 24f, 24f));
+        // An image view draws nothing of a drawable without a size; FIT_CENTER scales these 24 units to the icon's.
+        shape.setIntrinsicWidth(24);
+        shape.setIntrinsicHeight(24);
+        android.graphics.Paint paint = shape.getPaint();
+        paint.setStyle(android.graphics.Paint.Style.STROKE);
+        paint.setStrokeWidth(2f);
+        paint.setStrokeCap(android.graphics.Paint.Cap.ROUND);
+        paint.setStrokeJoin(android.graphics.Paint.Join.ROUND);
+        paint.setColor(c0.p_2.argb(color));
+        return shape;
     }
 
     public static final void Icon(String name, long color, float size, V.p_2 modifier, runtime.Composer composer, int changed, int defaultMask) {
