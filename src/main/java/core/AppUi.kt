@@ -8,22 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
 import net.norvidex.app.NorvidexApp
 
-/** The app logo (the launcher art, rounded) at [size] dp, drawn as ComposeHelpersKt.VectorResourceIcon draws it. */
+/** The app logo (the launcher art, rounded) at [size] dp: ComposeHelpersKt.VectorResourceIcon. */
 @Composable
 fun AppLogo(size: Int, cornerRadius: Float = size * 0.28f) {
-    Image(
-        painter = painterResource(2131034112),
-        contentDescription = null,
-        modifier = Modifier.size(size.dp).clip(RoundedCornerShape(cornerRadius.dp))
-    )
+    app.checkout.VectorResourceIcon(size.dp, cornerRadius.dp)
 }
 
 /** The context of the composition, for Java callers that hold a composer. */

@@ -6,14 +6,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import app.icons.NorvidexTheme
 import app.icons.ThemeMode
-import app.payment.ActionDispatcher
+import app.checkout.AppThemeHost
 import app.ui.AppScreens
 import net.norvidex.app.NorvidexApp
 
 /**
- * MainActivity's content: the theme the appearance setting picks ("light", "dark", anything else
- * follows the system), around the phone root (ActionDispatcher kind 4) or, on a TV, the TV root
- * (AppScreens.MainScreen with the AppRoot update overlay).
+ * MainActivity's content: on a phone, AppThemeHost (the theme the appearance setting picks around the
+ * phone root, ActionDispatcher kind 4); on a TV, the same theme around the TV root (AppScreens.MainScreen
+ * with the AppRoot update overlay).
  */
 class MainContent(private val isTv: Boolean) : p2.e_2 {
     private val body: @Composable () -> Unit = { Main(isTv) }
@@ -23,11 +23,13 @@ class MainContent(private val isTv: Boolean) : p2.e_2 {
         (body as Function2<Composer, Int, Unit>).invoke(J.o_2.unwrap(c as Composer), changed as Int)
 }
 
-private val phoneRoot = R.d_2(1762738725, false, ActionDispatcher(4))
-
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun Main(isTv: Boolean) {
+    if (!isTv) {
+        AppThemeHost()
+        return
+    }
     val appearance = NorvidexApp.instance.settings().state.collectAsState().value.appearance
     val mode = when (appearance) {
         "light" -> ThemeMode.LIGHT
@@ -35,23 +37,18 @@ private fun Main(isTv: Boolean) {
         else -> ThemeMode.SYSTEM
     }
     NorvidexTheme(mode) {
-        val composer = J.o_2.wrap(currentComposer)
-        if (isTv) {
-            val context = androidx.compose.ui.platform.LocalContext.current
-            androidx.compose.runtime.CompositionLocalProvider(
-                (app.common.AppLocals.e.real as androidx.compose.runtime.ProvidableCompositionLocal<app.common.ToastHost>)
-                    provides androidx.compose.runtime.remember(context) { app.common.ToastHost(context) }
-            ) {
-                val tvComposer = J.o_2.wrap(currentComposer)
-                // Signed out, the TV shows its own sign-in screen (AppScreens.LoginScreen) instead of the rail.
-                val loggedIn = NorvidexApp.instance.loggedInState.collectAsState().value
-                androidx.compose.runtime.key(loggedIn) {
-                    if (loggedIn) AppScreens.MainScreen(0, tvComposer) else AppScreens.LoginScreen(0, tvComposer)
-                }
-                AppScreens.AppRoot(0, tvComposer)
+        val context = androidx.compose.ui.platform.LocalContext.current
+        androidx.compose.runtime.CompositionLocalProvider(
+            (app.common.AppLocals.e.real as androidx.compose.runtime.ProvidableCompositionLocal<app.common.ToastHost>)
+                provides androidx.compose.runtime.remember(context) { app.common.ToastHost(context) }
+        ) {
+            val tvComposer = J.o_2.wrap(currentComposer)
+            // Signed out, the TV shows its own sign-in screen (AppScreens.LoginScreen) instead of the rail.
+            val loggedIn = NorvidexApp.instance.loggedInState.collectAsState().value
+            androidx.compose.runtime.key(loggedIn) {
+                if (loggedIn) AppScreens.MainScreen(0, tvComposer) else AppScreens.LoginScreen(0, tvComposer)
             }
-        } else {
-            phoneRoot.g(composer, 0)
+            AppScreens.AppRoot(0, tvComposer)
         }
     }
 }

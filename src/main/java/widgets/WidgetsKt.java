@@ -6,7 +6,7 @@ import app.ui.components.ComponentsKt;
 /**
  * The shared components under the names the sign-in screen calls: each hands on to its form in
  * ComponentsKt with the same arguments (text, editable field, checkbox, link chip, icon button,
- * button, error line, title weight).
+ * button, error line (caption), title weight).
  */
 public final class WidgetsKt {
     private WidgetsKt() {
@@ -50,6 +50,6 @@ public final class WidgetsKt {
     }
 
     public static void ErrorMessage(String text, J.o_2 composer, int changed) {
-        ComponentsKt.errorText(text, composer, changed);
+        ComponentsKt.caption(text, composer, changed);
     }
 }

@@ -1,13 +1,10 @@
 package app.account
 
 import android.content.Context
-import android.os.PowerManager
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.checkout.CheckoutRoute
 import app.checkout.ScreenStack
 import app.data.HelpItem
 import app.panel.SubscribeInfo
@@ -23,16 +20,15 @@ val HelpItem.answer: String get() = body
 /** The day a traffic record counts for, in epoch seconds (record_at). */
 val TrafficLog.recordedAt: Long get() = recordAt
 
-/** Renewing buys the current plan again (its checkout); with no plan known, the plan list opens. */
+/** Renewing buys the current plan again (its checkout); with no plan known, the plan list opens (ResultCallbackLambda, the plan card's renew). */
 fun renewPlan(sub: SubscribeInfo?, navigator: ScreenStack) {
-    val planId = sub?.planId
-    if (planId != null) navigator.push(CheckoutRoute(planId)) else navigator.openPlans()
+    ResultCallbackLambda(sub, navigator, 1).invoke()
 }
 
 /**
  * While the settings page is shown, coming back to it (ON_RESUME, e.g. from the system's battery
  * settings or the uninstall dialog) reads the battery-optimisation exemption and whether the old
- * client "com.vortex" is installed again.
+ * client is installed again: AccountCallbacks' lifecycle effect (kind 0, PowerStateObserver).
  */
 fun observeSettingsResume(
     owner: LifecycleOwner,
@@ -40,18 +36,9 @@ fun observeSettingsResume(
     batteryExempt: MutableState<Boolean>,
     vortexInstalled: MutableState<Boolean>,
 ): DisposableEffectResult {
-    val observer = LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME) {
-            val powerManager = context.getSystemService(PowerManager::class.java)
-            batteryExempt.value = powerManager != null && powerManager.isIgnoringBatteryOptimizations(context.packageName)
-            vortexInstalled.value = context.packageName != "com.vortex" &&
-                runCatching { context.packageManager.getApplicationInfo("com.vortex", 0) }.isSuccess
-        }
+    val minifiedOwner = owner as? androidx.lifecycle.v_2 ?: object : androidx.lifecycle.v_2 {
+        override val lifecycle: Lifecycle get() = owner.lifecycle
     }
-    owner.lifecycle.addObserver(observer)
-    return object : DisposableEffectResult {
-        override fun dispose() {
-            owner.lifecycle.removeObserver(observer)
-        }
-    }
+    return AccountCallbacks(minifiedOwner, context, J.StateHandle(batteryExempt), J.StateHandle(vortexInstalled))
+        .j(J.E_2.INSTANCE) as DisposableEffectResult
 }

@@ -1,23 +1,13 @@
 @file:JvmName("CommonKt")
 package app.checkout
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 
-/** The app logo (as ComposeHelpersKt.VectorResourceIcon draws it), for the side rail's header. */
+/** The app logo under the name the side rail's header calls: ComposeHelpersKt.VectorResourceIcon. */
 @Composable
 fun Logo(size: Dp, cornerRadius: Dp = size * 0.28f) {
-    Image(
-        painter = painterResource(2131034112),
-        contentDescription = null,
-        modifier = Modifier.size(size).clip(RoundedCornerShape(cornerRadius))
-    )
+    VectorResourceIcon(size, cornerRadius)
 }
 
 /**

@@ -32,12 +32,12 @@ public final class RuleEntryBuilder implements p2.c_2 {
                 return AppPrefs.copy(prefs, false, false, null, null, false, null, null, false, null, null, advanced, 0x1FFF & ~0x1000);
             }
             case 5: {
-                // The read mark is the notice's id with the hash of its title and content, so an edited
+                // The read mark (ComposeHelpersKt.cacheKey) changes with the notice's text, so an edited
                 // notice counts as unread again.
                 AppPrefs prefs = (AppPrefs) arg;
                 Notice notice = (Notice) this.value;
                 Map reads = new LinkedHashMap(prefs.noticeReads);
-                reads.put(String.valueOf(notice.id), notice.id + ":" + (notice.title + notice.content).hashCode());
+                reads.put(String.valueOf(notice.id), app.checkout.ComposeHelpersKt.cacheKey(notice));
                 return AppPrefs.copy(prefs, false, false, null, null, false, null, reads, false, null, null, null, 0x1FFF & ~0x40);
             }
             case 8: {

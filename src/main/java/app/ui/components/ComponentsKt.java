@@ -2986,21 +2986,13 @@ public abstract class ComponentsKt {
         text(text, fontSize, color, fontWeight, modifier, maxLines, textAlign, lineHeight, letterSpacing, (J.o_2) c, changed, defaultMask);
     }
 
-    /** A form's error line: the text in the danger colour at size 12, nothing when it is empty. */
+    /** A form's error line (caption) under the name the forms call it by. */
     public static final void errorText(String text, runtime.Composer c, int changed) {
-        if (text != null && text.length() > 0) {
-            J.o_2 composer = (J.o_2) c;
-            composer.W(-1786420331);
-            AppColors colors = (AppColors) composer.k(AppThemeKt.LocalAppColors);
-            text(text, R1.f_2.N(12), colors.danger, null, null, 0, null, 0L, 0L, (J.o_2) c, changed & 0xe, 504);
-        } else {
-            ((J.o_2) c).W(-1786403012);
-        }
-        ((J.o_2) c).p(false);
+        caption(text, (J.o_2) c, changed);
     }
 
     public static final void label(String text, runtime.Composer c, int changed) {
-        errorText(text, (J.o_2) c, changed);
+        caption(text, (J.o_2) c, changed);
     }
 
     // styledText's badge under other names; the tone may come as another enum of the same order.
