@@ -35,11 +35,8 @@ public final class RemoteConfig {
     public static final Lazy<String> lenientJsonConfig = LazyKt.lazyOf("");
     public static final String effectiveH3Server = "";
     public static final String themeColor = "";
-    /**
-     * The panel type (a {@link BoardType} constant once that class compiles; it needs
-     * shared.ColorSpec): null until then.
-     */
-    public static final Enum<?> boardType = null;
+    /** The panel type (a {@link BoardType} constant; its value is hidden): null. */
+    public static final BoardType boardType = null;
     public static final boolean proEnabled = false;
     public static final int REFRESH_MINUTES = 0;
     public static final int timeoutMs = 0;

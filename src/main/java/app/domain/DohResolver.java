@@ -47,7 +47,7 @@ public abstract class DohResolver {
         builder.interceptors.add(interceptor);
         client = new HttpClient(builder);
         // A cached pool grows to as many threads as there are queries in flight.
-        executor = Executors.newCachedThreadPool(new WorkerThreadFactory(0));
+        executor = Executors.newCachedThreadPool(new DnsThreadFactory(0));
     }
 
     // Queries all resolvers in parallel and returns the first successful answer; the other queries are cancelled.

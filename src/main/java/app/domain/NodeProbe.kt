@@ -3,29 +3,34 @@ package app.domain
 import app.common.BaseHost
 import app.i18n.StringResources2
 import app.proxy.VpnController
+import android.net.DnsResolver
+import android.os.Build
+import android.os.CancellationSignal
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.suspendCancellableCoroutine
 import net.norvidex.app.vpn.RunningService
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
-import java.util.Hashtable
-import javax.naming.directory.InitialDirContext
 
 // TXT lookups through the system's resolvers (the second source PanelApi.raceLookup races against DoH),
 // the TCP and node probes of the network check.
 object NodeProbe {
-    /** The TXT strings of [host] from the system resolvers; empty when there are none or the lookup fails. */
+    /**
+     * The TXT strings of [host] from the system's resolver (android.net.DnsResolver, API 29+; the answer is parsed by
+     * DnsAnswerCallback); empty when there are none or the lookup fails.
+     */
     @JvmStatic
-    suspend fun lookupDnsTxt(host: String?): List<String> = withContext(Dispatchers.IO) {
-        if (host.isNullOrBlank()) return@withContext emptyList()
-        runCatching {
-            val env = Hashtable<String, String>()
-            env["java.naming.factory.initial"] = "com.sun.jndi.dns.DnsContextFactory"
-            val attribute = InitialDirContext(env).getAttributes(host, arrayOf("TXT")).get("TXT")
-                ?: return@runCatching emptyList<String>()
-            (0 until attribute.size()).map { attribute.get(it).toString().replace("\"", "") }
-        }.getOrDefault(emptyList())
+    suspend fun lookupDnsTxt(host: String?): List<String> {
+        if (host.isNullOrBlank() || Build.VERSION.SDK_INT < 29) return emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return suspendCancellableCoroutine<Any?> { cont ->
+            val signal = CancellationSignal()
+            cont.invokeOnCancellation { signal.cancel() }
+            DnsResolver.getInstance().rawQuery(null, host, DnsResolver.CLASS_IN, 16, DnsResolver.FLAG_EMPTY,
+                Dispatchers.IO.asExecutor(), signal, DnsAnswerCallback(B2.l_2(cont)))
+        } as List<String>
     }
 
     /**

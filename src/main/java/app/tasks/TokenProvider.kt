@@ -1,6 +1,7 @@
 package app.tasks
 
 import app.data.AppPrefs
+import app.ui.ProxyConfigLambda
 import net.norvidex.app.NorvidexApp
 
 /**
@@ -8,24 +9,19 @@ import net.norvidex.app.NorvidexApp
  * `TokenProvider(app, kind)` and pass it on as a no-argument function):
  * 0 = the subscription settings SubscriptionManager reads (returned by every kind);
  * 3 = toggle the persistent notification; 4 = dismiss the old-client uninstall prompt for good;
- * 5 = toggle connect on app start; 6 = toggle connect on boot.
+ * 5 = toggle connect on app start; 6 = toggle connect on boot (ProxyConfigLambda kind 3).
  */
 class TokenProvider(private val app: NorvidexApp, private val kind: Int) : p2.a_2 {
     override fun invoke(): SubscriptionSettings {
+        // AppPrefs.copy keeps the fields whose mask bit is set; a cleared 0x200 bit sets oldClientDismissed.
         when (kind) {
-            3 -> app.prefs.update { copyPrefs(it, persistentNotification = !it.persistentNotification) }
-            4 -> app.prefs.update { copyPrefs(it, oldClientDismissed = true) }
-            5 -> app.prefs.update { copyPrefs(it, autoConnect = !it.autoConnect) }
-            6 -> app.prefs.update { copyPrefs(it, bootConnect = !it.bootConnect) }
+            3 -> app.prefs.update { AppPrefs.copy(it, false, false, null, null, false, null, null, !it.persistentNotification, null, null, null, 0x1FFF and 0x80.inv()) }
+            4 -> app.prefs.update { AppPrefs.copy(it, false, false, null, null, false, null, null, false, null, null, null, 0x1FFF and 0x200.inv()) }
+            5 -> app.prefs.update { AppPrefs.copy(it, !it.autoConnect, false, null, null, false, null, null, false, null, null, null, 0x1FFF and 1.inv()) }
+            6 -> app.prefs.update { ProxyConfigLambda(3).j(it) as AppPrefs }
         }
         return SubscriptionSettings.current()
     }
-
-    private fun copyPrefs(
-        p: AppPrefs, autoConnect: Boolean = p.autoConnect, bootConnect: Boolean = p.bootConnect,
-        persistentNotification: Boolean = p.persistentNotification, oldClientDismissed: Boolean = p.oldClientDismissed,
-    ) = AppPrefs(autoConnect, bootConnect, p.appearance, p.language, p.rememberEmail, p.savedEmail, p.noticeReads,
-        persistentNotification, p.backgroundPrompted, oldClientDismissed, p.alwaysOnVpn, p.lockdownVpn, p.advanced)
 }
 
 /**
