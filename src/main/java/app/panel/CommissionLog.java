@@ -6,6 +6,7 @@ package app.panel;
  */
 public final class CommissionLog {
     public static final CommissionLogCompanion Companion;
+    public static kotlinx.serialization.KSerializer<CommissionLog> serializer() { return (kotlinx.serialization.KSerializer) Companion.serializer(); }
     public final int id;
     public final long orderAmount;
     public final long getAmount;
