@@ -97,17 +97,6 @@ internal fun LoadingState(error: String?) {
     bodyText(error ?: StringResources2.tr("正在加载…"), size = 13.sp)
 }
 
-/** The ticket list's empty card body ([emptyTicketsContent]: TicketProcessingPage shows it when there are none). */
-@Suppress("UNCHECKED_CAST")
-internal fun emptyTicketsCard(): R.d_2 {
-    val content: @Composable () -> Unit = { bodyText(StringResources2.tr("还没有工单"), size = 13.sp) }
-    val block = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
-    return R.d_2(-1, true, object : p2.f_2 {
-        override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
-            block.invoke(J.o_2.unwrap(c as androidx.compose.runtime.Composer), 0)
-    })
-}
-
 /** A status chip as the Java ticket cards read it: the label and the tone under its Java name. */
 internal infix fun String.to(tone: ChipTone): c2.i_2 = c2.i_2(this, components.IconSpec.entries[tone.ordinal])
 

@@ -52,7 +52,7 @@ class ApkDownloadTask(private val context: Context, private val url: String, pri
         val expectedPkg = context.packageName.removeSuffix(".dev")
         if (apkPkg.removeSuffix(".dev") != expectedPkg) throw IOException(StringResources2.get("下载的文件不是本 App 的安装包"))
         UpdateManager.updateState.value = ApkReady(apkFile, versionName)
-        withContext(Dispatchers.Main) { UpdateInstaller().installUpdate(context) }
+        withContext(Dispatchers.Main, InstallUpdateJob(context, null) as suspend CoroutineScope.() -> Any?)
       } catch (e: CancellationException) { apkFile.delete(); UpdateManager.updateState.value = Idle; throw e
       } catch (e: Exception) { apkFile.delete(); UpdateManager.updateState.value = DownloadFailed(versionName, TextFormat.format("下载失败：%s", e.message ?: e.javaClass.simpleName)) }
     }

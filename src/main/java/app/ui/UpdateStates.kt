@@ -1,6 +1,5 @@
 package app.ui
 
-import android.content.Context
 import java.io.File
 
 /** Where an app update stands (UpdateManager.updateState): idle, downloading, ready to install, or failed. */
@@ -23,8 +22,3 @@ typealias ApkReady = UpdateReady
 class SubscriptionInfo(version: String, message: String) : UpdateFailed(version, message)
 
 typealias DownloadFailed = SubscriptionInfo
-
-/** The installer step as ApkDownloadTask calls it: UpdateManager.installUpdate. */
-class UpdateInstaller {
-    fun installUpdate(context: Context) = UpdateManager.installUpdate(context)
-}
