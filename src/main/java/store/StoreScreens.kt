@@ -15,6 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
+import app.account.CloudPanels
 import app.account.OrderPanels
 import app.account.CheckoutContent as WalletCard
 import app.checkout.CashierScreen
@@ -43,6 +44,7 @@ import app.payment.OrderPaymentContent
 import app.payment.OrderRegistry
 import app.panel.Panel
 import app.payment.OrderCheckoutContent
+import app.payment.OrderListContent
 import app.payment.PaymentScreenContent
 import app.payment.PlanHeaderContent
 import app.payment.PlanPageContent
@@ -61,7 +63,8 @@ import net.norvidex.app.NorvidexApp
 // The shop pages (D1–D6, B3–B8): each page loads what it shows from the panel and hands the first commit's page
 // parts its states: the plan cards (PlanHeaderContent), the checkout (PaymentScreenContent with the order bar
 // OrderCheckoutContent), the cashier (OrderPaymentContent), the order list (OrderPanels) and the order detail
-// (PlanPageContent), the wallet and invite page (RewardDetailContent).
+// (PlanPageContent), the wallet and invite page (RewardDetailContent); an order page still loading or failed
+// (OrderListContent kinds 0 and 1) and a checkout whose plan is not on sale (CloudPanels kind 3).
 
 /** The palette the Java page parts take: the one the theme provides. */
 @Composable
@@ -169,14 +172,14 @@ fun CheckoutPage(planId: Int) {
     val subscription = app.account.subscription.collectAsState()
     val methods = app.account.paymentMethods.collectAsState()
     val loadError = state<String?>(null)
-    val planError = state<String?>(null)
     LaunchedEffect(planId) {
-        if (plans.none { it.id == planId }) planError.value = fetch(app, 5)
+        if (plans.none { it.id == planId }) fetch(app, 5)
         loadError.value = fetch(app, 4) ?: ""
     }
     val plan = plans.firstOrNull { it.id == planId }
     if (plan == null) {
-        page("确认订单") { waiting(planError.value) }
+        // A plan not (or no longer) on sale: the first commit's card (套餐暂不可用, 返回商店).
+        page("确认订单") { draw(CloudPanels(navigator, 3)) }
         return
     }
     val groups = remember(plan) { PlanPeriods.groups(plan) }
@@ -254,7 +257,8 @@ fun CashierPage(route: ResetExpiryResult) {
     }
     val o = order.value
     if (o == null) {
-        page("支付订单") { waiting(error.value) }
+        // Loading, or the load's error with 返回订单 (the first commit's order page card).
+        page("支付订单") { draw(OrderListContent(navigator, error, 1)) }
         return
     }
     if (o.status != 0) {
@@ -306,13 +310,14 @@ fun OrdersScreen() {
 @Composable
 fun OrderDetailScreen(tradeNo: String) {
     val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
     val order = state<OrderInfo?>(null)
     val error = state<String?>(null)
     LaunchedEffect(tradeNo) {
         fetchCouponTask(app, tradeNo, order, error)
     }
     if (order.value == null) {
-        page("订单详情") { waiting(error.value) }
+        page("订单详情") { draw(OrderListContent(navigator, error, 0)) }
         return
     }
     OrderDetailBody(tradeNo, order)

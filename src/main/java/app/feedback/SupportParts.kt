@@ -13,15 +13,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.sp
 import app.checkout.LocalToaster
 import app.checkout.ScreenStack
-import app.checkout.TicketsRoute
 import app.i18n.StringResources2
 import app.icons.NorvidexColors
 import app.icons.PaletteColors
 import app.panel.Ticket
-import app.ui.components.ButtonTone
 import app.ui.components.ChipTone
 import app.ui.components.bodyText
-import app.ui.components.button
 import kotlinx.coroutines.CoroutineScope
 import net.norvidex.app.NorvidexApp
 
@@ -83,12 +80,10 @@ internal fun SupportUnavailable(c: PaletteColors, ticketsEnabled: Boolean, navig
     draw(SupportPageContent(javaPalette(), ticketsEnabled, navigator, 1))
 }
 
-/** The title bar's action on the support page: the ticket list, when tickets are on. */
+/** The title bar's action on the support page: the ticket list's icon, when tickets are on (SupportOrdersContent kind 1). */
 @Composable
 internal fun SupportActions(ticketsEnabled: Boolean, navigator: ScreenStack) {
-    if (ticketsEnabled) {
-        button(StringResources2.tr("我的工单"), onClick = { navigator.push(TicketsRoute) }, tone = ButtonTone.GHOST)
-    }
+    app.account.SupportOrdersContent(ticketsEnabled, navigator, 1).g(J.o_2.wrap(currentComposer), 0)
 }
 
 /** A page still loading: the error once there is one, else a waiting line. */

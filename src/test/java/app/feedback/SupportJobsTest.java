@@ -85,9 +85,10 @@ public class SupportJobsTest {
         signIn();
 
         screen.tapIcon(1);
-        screen.shows("Live chat", "My tickets");
+        screen.shows("Live chat");
         assertEquals(url, shadowOf((WebView) screen.views(false, WebView.class).get(0)).getLastLoadedUrl());
-        screen.tap("My tickets");
+        // the title bar's tickets icon
+        screen.tapIcon(1);
         screen.shows("Slow at night");
         screen.back();
         screen.back();
