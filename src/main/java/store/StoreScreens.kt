@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import app.account.CloudPanels
 import app.account.OrderPanels
+import app.account.PageLambda
 import app.account.CheckoutContent as WalletCard
 import app.checkout.CashierScreen
 import app.checkout.LocalNavigator
@@ -130,24 +131,23 @@ fun PlansScreen() {
     val app = NorvidexApp.instance
     val navigator = LocalNavigator.current
     val wide = LocalWideLayout.current
-    val plans = app.account.plans.collectAsState().value
+    val plans = app.account.plans.collectAsState()
     val subscription = app.account.subscription.collectAsState().value
-    val error = state<String?>(null)
+    val loading = state(true)
     // user/plan/fetch: the plans on sale (effective), the cards follow the account's state.
-    LaunchedEffect(Unit) { error.value = fetch(app, 5) }
+    LaunchedEffect(Unit) {
+        fetch(app, 5)
+        loading.value = false
+    }
     val current = remember(subscription) { J.StateHandle.of(subscription?.let { SubscribeInfo.info(it) }) }
+    val plansState = remember(plans) { J.StateHandle(plans) }
     val accountState = accountStateOf(app.account)
     val colors = palette()
     page("商店", showBack = false) {
-        if (plans.isEmpty()) {
-            waiting(if (error.value != null) error.value else null)
-        }
-        for (plan in plans) {
-            // Keyed also on the current plan: the card's 当前套餐 / 续费 follow a purchase.
-            key(plan.id, subscription?.planId) {
-                PlanHeaderContent(accountState, current, wide, colors, true, navigator)
-                    .invoke(plan, Modifier.fillMaxWidth(), J.o_2.wrap(currentComposer), 0)
-            }
+        // The first commit's plan page (PageLambda's plan list: the cards, in rows of two when wide, or its empty card),
+        // keyed on the current plan: the cards' 当前套餐 / 续费 follow a purchase.
+        key(subscription?.planId) {
+            draw(PageLambda(wide, plansState, loading, R.d_2(-1, true, PlanHeaderContent(accountState, current, wide, colors, true, navigator))))
         }
     }
 }

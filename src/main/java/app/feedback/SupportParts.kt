@@ -1,7 +1,7 @@
 // The support screen's parts under the names SupportScreen.kt calls: each hands on to the Java page body
 // that draws it (TicketList = TicketProcessingPage, TicketReplyBar = TicketDetailPage, TicketDetailContent =
-// TicketSection, SubmitTicketForm = OrderSectionContent, SupportUnavailable = SupportPageContent), and the
-// chat settings read under the names buildChatUrl uses.
+// TicketSection, SubmitTicketForm = OrderSectionContent, SupportUnavailable = SupportPageContent, SupportActions =
+// SupportOrdersContent, LoadingState = ScreenContentRenderer), and the chat settings read under the names buildChatUrl uses.
 package app.feedback
 
 import androidx.compose.runtime.Composable
@@ -10,7 +10,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.unit.sp
 import app.checkout.LocalToaster
 import app.checkout.ScreenStack
 import app.i18n.StringResources2
@@ -18,7 +17,6 @@ import app.icons.NorvidexColors
 import app.icons.PaletteColors
 import app.panel.Ticket
 import app.ui.components.ChipTone
-import app.ui.components.bodyText
 import kotlinx.coroutines.CoroutineScope
 import net.norvidex.app.NorvidexApp
 
@@ -86,10 +84,11 @@ internal fun SupportActions(ticketsEnabled: Boolean, navigator: ScreenStack) {
     app.account.SupportOrdersContent(ticketsEnabled, navigator, 1).g(J.o_2.wrap(currentComposer), 0)
 }
 
-/** A page still loading: the error once there is one, else a waiting line. */
+/** The ticket page still loading: the first commit's card (ScreenContentRenderer kind 3: the error once there is one, else 正在加载…). */
 @Composable
 internal fun LoadingState(error: String?) {
-    bodyText(error ?: StringResources2.tr("正在加载…"), size = 13.sp)
+    val state = remember(error) { J.StateHandle.of(error) }
+    app.ui.proxy.ScreenContentRenderer(state, 3).d(t.u_2.a, J.o_2.wrap(currentComposer), 1)
 }
 
 /** A status chip as the Java ticket cards read it: the label and the tone under its Java name. */
