@@ -89,7 +89,8 @@ public class PhoneNavigationTest {
         screen.shows("Category");
         screen.back();
         screen.back();
-        screen.tap("My tickets");
+        // the title bar's tickets icon
+        screen.tapIcon(1);
         screen.shows("Follow up on problems and progress here", "Slow at night");
         openAndBack("Slow at night", "Speed drops after 9 pm.", "Please try the Local 02 node.");
         screen.back();
