@@ -1,7 +1,9 @@
 package app.panel
 
+import app.checkout.isDeposit as isDepositOrder
+
 /**
- * A balance top-up order: its period is "deposit" or it has no plan (plan id 0). The same rule as
- * ComposeHelpersKt's OrderInfo.isDeposit(), in the form the payment tasks call.
+ * A balance top-up order (ComposeHelpersKt's OrderInfo.isDeposit(): period "deposit" or no plan), in the form the
+ * payment tasks call.
  */
-fun isDeposit(order: OrderInfo): Boolean = order.period == "deposit" || order.planId == 0
+fun isDeposit(order: OrderInfo): Boolean = order.isDepositOrder()
