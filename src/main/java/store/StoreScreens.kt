@@ -15,7 +15,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
+import app.account.CloudPanels
 import app.account.OrderPanels
+import app.account.PageLambda
 import app.account.CheckoutContent as WalletCard
 import app.checkout.CashierScreen
 import app.checkout.LocalNavigator
@@ -43,6 +45,7 @@ import app.payment.OrderPaymentContent
 import app.payment.OrderRegistry
 import app.panel.Panel
 import app.payment.OrderCheckoutContent
+import app.payment.OrderListContent
 import app.payment.PaymentScreenContent
 import app.payment.PlanHeaderContent
 import app.payment.PlanPageContent
@@ -61,7 +64,8 @@ import net.norvidex.app.NorvidexApp
 // The shop pages (D1–D6, B3–B8): each page loads what it shows from the panel and hands the first commit's page
 // parts its states: the plan cards (PlanHeaderContent), the checkout (PaymentScreenContent with the order bar
 // OrderCheckoutContent), the cashier (OrderPaymentContent), the order list (OrderPanels) and the order detail
-// (PlanPageContent), the wallet and invite page (RewardDetailContent).
+// (PlanPageContent), the wallet and invite page (RewardDetailContent); an order page still loading or failed
+// (OrderListContent kinds 0 and 1) and a checkout whose plan is not on sale (CloudPanels kind 3).
 
 /** The palette the Java page parts take: the one the theme provides. */
 @Composable
@@ -127,24 +131,23 @@ fun PlansScreen() {
     val app = NorvidexApp.instance
     val navigator = LocalNavigator.current
     val wide = LocalWideLayout.current
-    val plans = app.account.plans.collectAsState().value
+    val plans = app.account.plans.collectAsState()
     val subscription = app.account.subscription.collectAsState().value
-    val error = state<String?>(null)
+    val loading = state(true)
     // user/plan/fetch: the plans on sale (effective), the cards follow the account's state.
-    LaunchedEffect(Unit) { error.value = fetch(app, 5) }
+    LaunchedEffect(Unit) {
+        fetch(app, 5)
+        loading.value = false
+    }
     val current = remember(subscription) { J.StateHandle.of(subscription?.let { SubscribeInfo.info(it) }) }
+    val plansState = remember(plans) { J.StateHandle(plans) }
     val accountState = accountStateOf(app.account)
     val colors = palette()
     page("商店", showBack = false) {
-        if (plans.isEmpty()) {
-            waiting(if (error.value != null) error.value else null)
-        }
-        for (plan in plans) {
-            // Keyed also on the current plan: the card's 当前套餐 / 续费 follow a purchase.
-            key(plan.id, subscription?.planId) {
-                PlanHeaderContent(accountState, current, wide, colors, true, navigator)
-                    .invoke(plan, Modifier.fillMaxWidth(), J.o_2.wrap(currentComposer), 0)
-            }
+        // The first commit's plan page (PageLambda's plan list: the cards, in rows of two when wide, or its empty card),
+        // keyed on the current plan: the cards' 当前套餐 / 续费 follow a purchase.
+        key(subscription?.planId) {
+            draw(PageLambda(wide, plansState, loading, R.d_2(-1, true, PlanHeaderContent(accountState, current, wide, colors, true, navigator))))
         }
     }
 }
@@ -169,14 +172,14 @@ fun CheckoutPage(planId: Int) {
     val subscription = app.account.subscription.collectAsState()
     val methods = app.account.paymentMethods.collectAsState()
     val loadError = state<String?>(null)
-    val planError = state<String?>(null)
     LaunchedEffect(planId) {
-        if (plans.none { it.id == planId }) planError.value = fetch(app, 5)
+        if (plans.none { it.id == planId }) fetch(app, 5)
         loadError.value = fetch(app, 4) ?: ""
     }
     val plan = plans.firstOrNull { it.id == planId }
     if (plan == null) {
-        page("确认订单") { waiting(planError.value) }
+        // A plan not (or no longer) on sale: the first commit's card (套餐暂不可用, 返回商店).
+        page("确认订单") { draw(CloudPanels(navigator, 3)) }
         return
     }
     val groups = remember(plan) { PlanPeriods.groups(plan) }
@@ -254,7 +257,8 @@ fun CashierPage(route: ResetExpiryResult) {
     }
     val o = order.value
     if (o == null) {
-        page("支付订单") { waiting(error.value) }
+        // Loading, or the load's error with 返回订单 (the first commit's order page card).
+        page("支付订单") { draw(OrderListContent(navigator, error, 1)) }
         return
     }
     if (o.status != 0) {
@@ -306,13 +310,14 @@ fun OrdersScreen() {
 @Composable
 fun OrderDetailScreen(tradeNo: String) {
     val app = NorvidexApp.instance
+    val navigator = LocalNavigator.current
     val order = state<OrderInfo?>(null)
     val error = state<String?>(null)
     LaunchedEffect(tradeNo) {
         fetchCouponTask(app, tradeNo, order, error)
     }
     if (order.value == null) {
-        page("订单详情") { waiting(error.value) }
+        page("订单详情") { draw(OrderListContent(navigator, error, 0)) }
         return
     }
     OrderDetailBody(tradeNo, order)

@@ -1,7 +1,7 @@
 // The support screen's parts under the names SupportScreen.kt calls: each hands on to the Java page body
 // that draws it (TicketList = TicketProcessingPage, TicketReplyBar = TicketDetailPage, TicketDetailContent =
-// TicketSection, SubmitTicketForm = OrderSectionContent, SupportUnavailable = SupportPageContent), and the
-// chat settings read under the names buildChatUrl uses.
+// TicketSection, SubmitTicketForm = OrderSectionContent, SupportUnavailable = SupportPageContent, SupportActions =
+// SupportOrdersContent, LoadingState = ScreenContentRenderer), and the chat settings read under the names buildChatUrl uses.
 package app.feedback
 
 import androidx.compose.runtime.Composable
@@ -10,18 +10,13 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.unit.sp
 import app.checkout.LocalToaster
 import app.checkout.ScreenStack
-import app.checkout.TicketsRoute
 import app.i18n.StringResources2
 import app.icons.NorvidexColors
 import app.icons.PaletteColors
 import app.panel.Ticket
-import app.ui.components.ButtonTone
 import app.ui.components.ChipTone
-import app.ui.components.bodyText
-import app.ui.components.button
 import kotlinx.coroutines.CoroutineScope
 import net.norvidex.app.NorvidexApp
 
@@ -83,29 +78,17 @@ internal fun SupportUnavailable(c: PaletteColors, ticketsEnabled: Boolean, navig
     draw(SupportPageContent(javaPalette(), ticketsEnabled, navigator, 1))
 }
 
-/** The title bar's action on the support page: the ticket list, when tickets are on. */
+/** The title bar's action on the support page: the ticket list's icon, when tickets are on (SupportOrdersContent kind 1). */
 @Composable
 internal fun SupportActions(ticketsEnabled: Boolean, navigator: ScreenStack) {
-    if (ticketsEnabled) {
-        button(StringResources2.tr("我的工单"), onClick = { navigator.push(TicketsRoute) }, tone = ButtonTone.GHOST)
-    }
+    app.account.SupportOrdersContent(ticketsEnabled, navigator, 1).g(J.o_2.wrap(currentComposer), 0)
 }
 
-/** A page still loading: the error once there is one, else a waiting line. */
+/** The ticket page still loading: the first commit's card (ScreenContentRenderer kind 3: the error once there is one, else 正在加载…). */
 @Composable
 internal fun LoadingState(error: String?) {
-    bodyText(error ?: StringResources2.tr("正在加载…"), size = 13.sp)
-}
-
-/** The ticket list's empty card body ([emptyTicketsContent]: TicketProcessingPage shows it when there are none). */
-@Suppress("UNCHECKED_CAST")
-internal fun emptyTicketsCard(): R.d_2 {
-    val content: @Composable () -> Unit = { bodyText(StringResources2.tr("还没有工单"), size = 13.sp) }
-    val block = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
-    return R.d_2(-1, true, object : p2.f_2 {
-        override fun d(scope: Any?, c: Any?, changed: Any?): Any? =
-            block.invoke(J.o_2.unwrap(c as androidx.compose.runtime.Composer), 0)
-    })
+    val state = remember(error) { J.StateHandle.of(error) }
+    app.ui.proxy.ScreenContentRenderer(state, 3).d(t.u_2.a, J.o_2.wrap(currentComposer), 1)
 }
 
 /** A status chip as the Java ticket cards read it: the label and the tone under its Java name. */
