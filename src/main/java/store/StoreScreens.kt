@@ -30,7 +30,6 @@ import app.data.EndpointFetcher
 import app.data.accountStateOf
 import app.i18n.StringResources2
 import app.icons.NorvidexColors
-import app.panel.CommissionLog
 import app.panel.InviteCode
 import app.panel.Coupon
 import app.panel.OrderInfo
@@ -373,9 +372,7 @@ fun InviteScreen() {
         ValidateSessionJob(app, guestState)()
     }
     val userState = remember(user) { J.StateHandle(user) }
-    val logs = remember(details) {
-        J.StateHandle.of(details.map { CommissionLog(15, it.id, it.orderAmount, it.getAmount, it.createdAt) })
-    }
+    val logs = remember(details) { J.StateHandle.of(details) }
     // The panel's stat figures (invited, settled, pending, rate, available) as the wallet reads them: Longs.
     val stats = invite?.stat?.map { (it as? Number)?.toLong() ?: (it as? JsonPrimitive)?.longOrNull } ?: emptyList<Long?>()
     val code = (invite?.codes?.firstOrNull() as InviteCode?)?.code

@@ -3,6 +3,7 @@ package app.account
 import android.app.Activity
 import android.content.Context
 import app.data.AppPrefs
+import app.checkout.WebViewUpdater
 import app.i18n.I18n
 import net.norvidex.app.NorvidexApp
 
@@ -21,10 +22,7 @@ class SelectionUpdater(
         pickerState.value = false
         val code = p1 as String
         if (code != current.e) {
-            app.settings().update { p ->
-                AppPrefs(p.autoConnect, p.bootConnect, p.appearance, code, p.rememberEmail, p.savedEmail, p.noticeReads,
-                    p.persistentNotification, p.backgroundPrompted, p.oldClientDismissed, p.alwaysOnVpn, p.lockdownVpn, p.advanced)
-            }
+            app.settings().update { p -> WebViewUpdater(1, code).invoke(p) as AppPrefs }
             I18n.language = code
             (context as? Activity)?.recreate()
         }
