@@ -70,6 +70,12 @@ public class LoopbackPanel extends ExternalResource {
 
     @Override
     protected void after() {
+        // A window the test leaves open would measure its text in the next test's set-up, before that test's
+        // application exists: each resumed activity's window is taken down here.
+        for (android.app.Activity activity : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)) {
+            activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+        }
         server.stop();
     }
 }

@@ -194,6 +194,22 @@ public class StoreJobsTest {
         assertTrue(texts().toString(), texts().containsAll(List.of("1.0", "2.0", "3.0", "This month")));
     }
 
+    /** C8: while the account is not synced the usage page says it shows the last synced data; Retry syncs again. */
+    @Test
+    public void usagePageRetriesTheSync() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Me");
+        tap("Data usage");
+        waitFor("6%");
+        net.norvidex.app.NorvidexApp.getInstance().getAccount().subscriptionLoaded.setValue(false);
+        waitFor("Showing the last synced data");
+        tap("Retry");
+        for (int i = 0; i < 50 && texts().contains("Showing the last synced data"); i++) {
+            settle();
+        }
+        assertFalse(texts().toString(), texts().contains("Showing the last synced data"));
+    }
+
     @Test
     public void trafficResetIsOfferedFrom80PercentAndOrdersTheResetPrice() throws Exception {
         open("demo@example.com", "demo12345");
