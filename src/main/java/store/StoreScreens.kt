@@ -3,7 +3,6 @@ package store
 import app.payment2.ValidateSessionJob
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -12,7 +11,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import app.account.CloudPanels
@@ -29,16 +27,13 @@ import app.checkout.ResetExpiryResult
 import app.data.EndpointFetcher
 import app.data.accountStateOf
 import app.i18n.StringResources2
-import app.icons.NorvidexColors
+import app.icons.javaPalette
 import app.panel.InviteCode
 import app.panel.Coupon
 import app.panel.OrderInfo
 import app.panel.PaymentMethod2
 import app.panel.isDeposit
-import app.panel.PaymentMethod
-import app.panel.Plan
 import app.panel.SubscribeInfo
-import app.panel.UserInfo
 import app.payment.AutoPayCheck
 import app.payment.OrderPaymentContent
 import app.payment.OrderRegistry
@@ -65,10 +60,6 @@ import net.norvidex.app.NorvidexApp
 // OrderCheckoutContent), the cashier (OrderPaymentContent), the order list (OrderPanels) and the order detail
 // (PlanPageContent), the wallet and invite page (RewardDetailContent); an order page still loading or failed
 // (OrderListContent kinds 0 and 1) and a checkout whose plan is not on sale (CloudPanels kind 3).
-
-/** The palette the Java page parts take: the one the theme provides. */
-@Composable
-private fun palette(): NorvidexColors = app.icons.NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
 
 private fun scopeOf(scope: kotlinx.coroutines.CoroutineScope): B2.B_2 = B2.B_2.adapt(scope) as B2.B_2
 
@@ -141,7 +132,7 @@ fun PlansScreen() {
     val current = remember(subscription) { J.StateHandle.of(subscription?.let { SubscribeInfo.info(it) }) }
     val plansState = remember(plans) { J.StateHandle(plans) }
     val accountState = accountStateOf(app.account)
-    val colors = palette()
+    val colors = javaPalette()
     page("商店", showBack = false) {
         // The first commit's plan page (PageLambda's plan list: the cards, in rows of two when wide, or its empty card),
         // keyed on the current plan: the cards' 当前套餐 / 续费 follow a purchase.
@@ -165,7 +156,7 @@ fun CheckoutPage(planId: Int) {
     val navigator = LocalNavigator.current
     val ui = LocalToaster.current
     val scope = scopeOf(rememberCoroutineScope())
-    val colors = palette()
+    val colors = javaPalette()
     val plans = app.account.plans.collectAsState().value
     val user = app.account.user.collectAsState().value
     val subscription = app.account.subscription.collectAsState()
@@ -233,7 +224,7 @@ fun CashierPage(route: ResetExpiryResult) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val javaScope = scopeOf(scope)
-    val colors = palette()
+    val colors = javaPalette()
     val methods = app.account.paymentMethods.collectAsState()
     val order = state<OrderInfo?>(null)
     val error = state<String?>(null)
@@ -278,7 +269,7 @@ fun CashierPage(route: ResetExpiryResult) {
 fun OrdersScreen() {
     val app = NorvidexApp.instance
     val navigator = LocalNavigator.current
-    val colors = palette()
+    val colors = javaPalette()
     val orders = app.account.orders.collectAsState().value
     val filter = state("all")
     val error = state<String?>(null)
@@ -329,7 +320,7 @@ private fun OrderDetailBody(tradeNo: String, order: J.StateHandle<OrderInfo?>) {
     val navigator = LocalNavigator.current
     val ui = LocalToaster.current
     val scope = scopeOf(rememberCoroutineScope())
-    val colors = palette()
+    val colors = javaPalette()
     val o = order.value ?: return
     val deposit = isDeposit(o)
     // Panel order states: 0 unpaid, 1 paid and activating, 2 closed, 3 done, 4 credited.
@@ -360,7 +351,7 @@ fun InviteScreen() {
     val ui = LocalToaster.current
     val context = LocalContext.current
     val scope = scopeOf(rememberCoroutineScope())
-    val colors = palette()
+    val colors = javaPalette()
     val user = app.account.user.collectAsState()
     val invite = app.account.invite.collectAsState().value
     val details = app.account.inviteDetails.collectAsState().value
@@ -397,7 +388,7 @@ fun DepositScreen() {
     val navigator = LocalNavigator.current
     val ui = LocalToaster.current
     val scope = scopeOf(rememberCoroutineScope())
-    val colors = palette()
+    val colors = javaPalette()
     val user = app.account.user.collectAsState()
     val userState = remember(user) { J.StateHandle(user) }
     page("账户余额") {

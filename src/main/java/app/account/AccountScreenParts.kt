@@ -1,74 +1,51 @@
 package app.account
 
-import app.checkout.LanguageRoute
 import app.checkout.LocalNavigator
-import app.checkout.ThemeRoute
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import net.norvidex.app.NorvidexApp
 import net.norvidex.app.PrefsStore
 import app.checkout.AppPage
-import app.checkout.Formats
 import app.checkout.NavBarKt
-import app.checkout.NavigationAction
 import app.checkout.ScreenStack
 import app.checkout.Toaster
-import app.checkout.VerticalGap
 import app.checkout.currentContext
 import app.checkout.noticeVersion
 import app.data.AccountState
 import app.data.AppPrefs
 import app.i18n.I18n
-import app.icons.NorvidexColors
-import app.icons.NorvidexThemeKt
+import app.icons.javaPalette
 import app.icons.PaletteColors
 import app.panel.ApiClient
 import app.panel.Notice
 import app.panel.TrafficLog
 import app.panel.UserInfo
 import app.panel.SubscribeInfo
-import app.ui.components.AppButton
-import app.ui.components.AppCard
-import app.ui.components.AppProgressBar
-import app.ui.components.AppText
-import app.ui.components.ButtonTone
 import app.ui.components.CardGroup
 import app.ui.components.ComponentsKt
-import app.ui.components.EmphasisWeight
-import app.ui.components.SectionTitle
-import app.ui.components.UnitWeight
-import app.ui.symbols.SymbolIcon
 
 // The account and settings composables VpnScreens.kt calls, and the members it reads under other names.
-// The help, notices, settings and about pages and the account rows hand on to the first commit's Java bodies
-// (ComposeContentLambda kind 2, OrderPanels kind 0, CheckoutContent kinds 0 and 1, SettingsListPage,
-// AccountActionsContent, MenuEntryContent, SettingsMenuEntry, SettingsContentLambda); the others follow the
-// Java bodies beside them (OrdersWalletLambda, CardContentRenderer…).
+// Each hands on to the first commit's Java body of the same parameters (PageLambda, OrdersWalletLambda,
+// OrderPageLambda, SubscriptionScreen, ComposeContentLambda kind 2, OrderPanels kind 0, CheckoutContent kinds 0 and 1,
+// SettingsListPage, AccountActionsContent, MenuEntryContent, SettingsMenuEntry, SettingsContentLambda…); only the
+// support row and the two rows that open Settings and Help on a phone are drawn here.
 
 /** The preferences store, read as a property (`app.settings.state`). */
 val NorvidexApp.settings: PrefsStore get() = settings()
@@ -119,9 +96,8 @@ private fun slot(content: @Composable () -> Unit): R.d_2 {
 
 /** A settings row (ComponentsKt.titledItem): symbol, title and subtitle, tapped through [onClick]. */
 @Composable
-private fun SettingRow(title: String, subtitle: String?, icon: String, onClick: p2.a_2?, trailing: (@Composable () -> Unit)? = null) {
-    ComponentsKt.titledItem(title, subtitle, icon, onClick, 0L, trailing?.let { slot(it) }, J.o_2.wrap(currentComposer), 0,
-        if (trailing == null) 0x30 else 0x10)
+private fun SettingRow(title: String, subtitle: String?, icon: String, onClick: p2.a_2?) {
+    ComponentsKt.titledItem(title, subtitle, icon, onClick, 0L, null, J.o_2.wrap(currentComposer), 0, 0x30)
 }
 
 /** A Kotlin composable as the content block the Java rows take. */
@@ -132,10 +108,6 @@ private fun block(content: @Composable () -> Unit): lambdas.ContentBlock {
         override fun g(c: Any?, changed: Any?): Any? = body.invoke(J.o_2.unwrap(c as Composer), 0)
     }
 }
-
-/** The palette the Java page bodies take: the one the theme provides. */
-@Composable
-private fun javaPalette(): NorvidexColors = NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
 
 /** A page's ColumnScope content run from a non-Compose caller's composer. */
 @Suppress("UNCHECKED_CAST")
@@ -195,21 +167,17 @@ fun AboutContent(
 ) {
     updateState.value
     // The first commit's about page body: the app card, check for updates, the site, privacy and terms rows.
-    SettingsListPage(appName, "", NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors,
+    SettingsListPage(appName, "", javaPalette(),
         J.StateHandle(app.accountRepository().state.collectAsState()), context, B2.B_2.adapt(scope) as B2.B_2, app, toaster)
         .invoke(ColumnScopeInstance, J.o_2.wrap(currentComposer), 0)
 }
-
-/** The palette the first commit's bodies take (the theme's NorvidexColors; [PaletteColors] is its Kotlin view). */
-@Composable
-private fun accountPalette(): NorvidexColors = NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
 
 /** The header card: the first commit's body (CardContentRenderer kind 0: 个人中心 and the e-mail); it opens the profile centre. */
 @Composable
 fun AccountHeader(navigator: ScreenStack, colors: PaletteColors, user: State<UserInfo?>) {
     val composer = J.o_2.wrap(currentComposer)
     ComponentsKt.surfaceCard(Modifier.fillMaxWidth() as V.p_2, 0f, 0L, action { navigator.push(app.checkout.ProfileCenterRoute) },
-        R.j_2.d(-1131502245, CardContentRenderer(accountPalette(), J.StateHandle(user)), composer), composer, 24576, 6)
+        R.j_2.d(-1131502245, CardContentRenderer(javaPalette(), J.StateHandle(user)), composer), composer, 24576, 6)
 }
 
 /** The plan card: the first commit's body (OrderPageLambda, SubscriptionPlanCard in a card). */
@@ -228,7 +196,7 @@ fun AccountUsageCard(
     subscriptionLoaded: State<Boolean>,
     refreshing: State<Boolean>,
 ) {
-    OrderPageLambda(accountState, accountPalette(), navigator, sub, total, used, pct, B2.B_2.adapt(scope) as B2.B_2, app, toaster,
+    OrderPageLambda(accountState, javaPalette(), navigator, sub, total, used, pct, B2.B_2.adapt(scope) as B2.B_2, app, toaster,
         J.StateHandle(subscriptionLoaded), J.StateHandle(refreshing)).g(J.o_2.wrap(currentComposer), 1)
 }
 
@@ -242,7 +210,7 @@ fun AccountShortcuts(
     user: State<UserInfo?>,
     colors: PaletteColors,
 ) {
-    OrdersWalletLambda(unpaidOrders, navigator, openTickets, wide, J.StateHandle(user), accountPalette())
+    OrdersWalletLambda(unpaidOrders, navigator, openTickets, wide, J.StateHandle(user), javaPalette())
         .g(J.o_2.wrap(currentComposer), 1)
 }
 
@@ -272,7 +240,7 @@ fun AccountPageContent(
 /** The daily usage table: the first commit's body (ScreenBlocks kind 0). */
 @Composable
 fun MonthlyTrafficContent(today: LocalDate, colors: PaletteColors, days: List<DayRecord>, logs: List<TrafficLog>?) {
-    ScreenBlocks(today, accountPalette(), days, logs, 0).invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
+    ScreenBlocks(today, javaPalette(), days, logs, 0).invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
 }
 
 /** The help page body: the first commit's ComposeContentLambda kind 2 (the answers card and the "still need help?" row). */
@@ -319,7 +287,7 @@ fun TrafficUsageContent(
     trafficLogs: State<List<TrafficLog>>,
     refreshing: State<Boolean>,
 ) {
-    SubscriptionScreen(accountPalette(), navigator, B2.B_2.adapt(scope) as B2.B_2, app, toaster, J.StateHandle(subscriptionLoaded),
+    SubscriptionScreen(javaPalette(), navigator, B2.B_2.adapt(scope) as B2.B_2, app, toaster, J.StateHandle(subscriptionLoaded),
         sub, accountState, percent, remaining, used, total, J.StateHandle(trafficLogs), J.StateHandle(refreshing))
         .invoke(t.u_2.a, J.o_2.wrap(currentComposer), 0)
 }

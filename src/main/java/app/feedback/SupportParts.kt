@@ -13,17 +13,12 @@ import androidx.compose.runtime.remember
 import app.checkout.LocalToaster
 import app.checkout.ScreenStack
 import app.i18n.StringResources2
-import app.icons.NorvidexColors
+import app.icons.javaPalette
 import app.icons.PaletteColors
 import app.panel.Ticket
 import app.ui.components.ChipTone
 import kotlinx.coroutines.CoroutineScope
 import net.norvidex.app.NorvidexApp
-
-/** The palette the Java page bodies take: the one the theme provides. */
-@Composable
-private fun javaPalette(): NorvidexColors =
-    app.icons.NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
 
 private fun <T> handle(state: State<T>): J.Y_2<T> = state as? J.Y_2<T> ?: J.StateHandle(state)
 

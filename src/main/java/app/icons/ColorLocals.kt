@@ -2,6 +2,7 @@
 
 package app.icons
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
@@ -37,3 +38,7 @@ val LocalNorvidexColors: ProvidableCompositionLocal<PaletteColors> =
     compositionLocalWithComputedDefaultOf { PaletteColors(providedColors.currentValue) }
 
 val LocalAppColors: ProvidableCompositionLocal<PaletteColors> = LocalNorvidexColors
+
+/** The provided palette as the first commit's Java bodies take it (a [NorvidexColors]; [PaletteColors] is its Kotlin view). */
+@Composable
+fun javaPalette(): NorvidexColors = NorvidexThemeKt.LocalNorvidexColors.real.current as NorvidexColors
