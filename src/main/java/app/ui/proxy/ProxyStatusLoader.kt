@@ -1,8 +1,5 @@
 package app.ui.proxy
 
-import app.coroutine.SuspendCall
-import kotlin.coroutines.Continuation
-
 import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
 import app.proxy.ConnItem
@@ -21,13 +18,4 @@ suspend fun ProxyStatusLoader(
     if (state.value != null) return
     val s = withContext(Dispatchers.IO) { InstalledInternetAppsLoader(context, appName) }
     state.value = s
-}
-
-/** Callers build the suspend function ProxyStatusLoader as a coroutine object: `new ProxyStatusLoader(…, continuation)`. */
-class ProxyStatusLoader(
-    private val context: Context,
-    private val appName: ConnItem?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : SuspendCall() {
-    override suspend fun run(receiver: Any?): Any? = ProxyStatusLoader(receiver as ProduceStateScope<ConnItem?>, context, appName)
 }
