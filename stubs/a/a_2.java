@@ -38,6 +38,11 @@ public class a_2 {
         return String.format(B0(format), Arrays.copyOf(new Object[]{arg1, arg2}, 2));
     }
 
+    /** String.format(B0(format), args): the outline's callers that hand their arguments as one array. */
+    public static String C0(String format, Object[] args) {
+        return String.format(B0(format), Arrays.copyOf(args, args.length));
+    }
+
     /** cents as "%.2f" */
     public static String t0(long cents) {
         return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{cents / 100.0d}, 1));

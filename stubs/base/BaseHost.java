@@ -15,6 +15,11 @@ public final class BaseHost {
         return a.a_2.C0(format, arg1, arg2);
     }
 
+    /** String.format(format, args) */
+    public static String format(String format, Object[] args) {
+        return a.a_2.C0(format, args);
+    }
+
     /** String.format(format, arg) */
     public static String formatString(String format, Object arg) {
         return a.a_2.C0(format, arg);

@@ -1036,6 +1036,7 @@ public abstract class StringResources {
     a_2.f("节点没有响应，请换一个节点", "The node isn't responding. Try another node"),
     a_2.f("礼品卡查询不可用", "Gift card lookup is unavailable"),
     a_2.f("请使用修改密码", "Use Change password"),
+    a_2.f("开源许可", "Open source licences"),
     a_2.f(
         "节点「%s」连不上",
         "node \"%s\" not reachable"

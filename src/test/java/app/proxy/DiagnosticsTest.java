@@ -13,6 +13,8 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.ProxyInfo;
 import android.net.RouteInfo;
+import app.domain.GatewayProbe;
+import app.domain.ProbeStep;
 import java.net.InetAddress;
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +60,19 @@ public class DiagnosticsTest {
                 "网络：Wi-Fi（wlan0） · 本软件在用 · 系统验证能上网",
                 "VPN：本软件（tun9）",
                 "内核认定的网络：wlan0")));
+    }
+
+    /** M3: the network check's router step names the gateway it probed (the step's format takes the address and timings). */
+    @Test
+    public void theRouterStepNamesTheGateway() throws Exception {
+        Network network = connectivity.getActiveNetwork();
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName("lo");
+        link.addRoute(new RouteInfo((android.net.IpPrefix) null, InetAddress.getByName("127.0.0.1"), "lo"));
+        shadowOf(connectivity).setLinkProperties(network, link);
+
+        ProbeStep step = (ProbeStep) new GatewayProbe(context, network, null).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertTrue(step.text, step.text.startsWith("Router 127.0.0.1 ") && !step.text.contains("[L"));
     }
 
     /** M1: the app log keeps its newest 600 lines. */

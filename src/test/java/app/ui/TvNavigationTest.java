@@ -70,7 +70,7 @@ public class TvNavigationTest {
         tabs.get(1).performClick();
         idle();
         assertTrue(texts().toString(), texts().containsAll(List.of("Settings", "Network check", "Auto-connect",
-                "Connect at startup", "Per-app proxy", "Language", "Error log", "Check for updates", "Sign out")));
+                "Connect at startup", "Per-app proxy", "Language", "Error log", "Check for updates", "Current version 1.0.5", "Sign out")));
 
         open("Network check", "Find out whether it's the TV's network, the broadband or the node");
         open("Per-app proxy", "Only selected apps", "Exclude selected apps");

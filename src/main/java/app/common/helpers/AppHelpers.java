@@ -34,8 +34,9 @@ public abstract class AppHelpers {
     /** Currency sign of the panel's default configuration. */
     private static final String CURRENCY = "\u00a5";
 
+    /** String.format of the pattern's translation. */
     public static final String format(String pattern, Object... args) {
-        return String.format(pattern, args);
+        return String.format(app.i18n.StringResources2.getString(pattern), args);
     }
 
     /** Cents as money: 1999 gives "¥19.99"; null counts as 0. */
