@@ -62,7 +62,8 @@ class TicketMessage(val id: Int, val isMe: Boolean, val message: String, val cre
 
 class Ticket(val id: Int, val userId: Int, val subject: String, val level: Int, val createdAt: Long) {
     var status = 0
-    var replyStatus = 0
+    /** As the app reads it: 1 awaiting reply (the user wrote last), 0 replied (a staff answer came last). */
+    var replyStatus = 1
     var updatedAt = createdAt
     val messages = ArrayList<TicketMessage>()
 }
@@ -134,6 +135,13 @@ class PanelStore(seed: JsonObject) {
     }
 
     fun id() = nextId++
+
+    /** A staff answer to the ticket, as the panel's admin side posts it: the ticket reads as replied. */
+    fun answer(ticket: Ticket, message: String) = synchronized(this) {
+        ticket.messages += TicketMessage(id(), false, message, now())
+        ticket.replyStatus = 0
+        ticket.updatedAt = now()
+    }
 
     fun newUser(email: String, password: String, createdAt: Long): User {
         val user = User(
@@ -620,7 +628,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         val message = c.need("message")
         if (ticket.status != 0) throw PanelError(400, "工单已关闭，无法回复")
         ticket.messages += TicketMessage(store.id(), true, message, PanelStore.now())
-        ticket.replyStatus = 0
+        ticket.replyStatus = 1
         ticket.updatedAt = PanelStore.now()
         return JsonPrimitive(true)
     }

@@ -1,5 +1,6 @@
 package app.data
 
+import android.text.Html
 import app.domain.ClockSkew
 import app.domain.CodedException
 import app.domain.HttpClients
@@ -130,8 +131,9 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
 
     suspend fun loadTrafficLogs() = EndpointFetcher(this, 7)()
 
-    /** A knowledge-base entry (title and body) as a help item. */
-    fun parseKnowledgeEntry(e: JsonElement): HelpItem? = parseNotice(e)
+    /** A knowledge-base entry as a help item: its title, and its HTML body as text (notices keep their HTML). */
+    fun parseKnowledgeEntry(e: JsonElement): HelpItem? =
+        parseNotice(e)?.let { HelpItem(it.title, Html.fromHtml(it.body, Html.FROM_HTML_MODE_COMPACT).toString().trim()) }
 
     init {
         try {

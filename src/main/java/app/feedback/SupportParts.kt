@@ -64,7 +64,7 @@ internal fun SubmitTicketForm(
     // OrderSectionContent hands its states on to TicketFormContent as title, description and category; a category
     // chip holds its label, and level is the chip's place (0 连接问题, 1 套餐与订单).
     val category = remember { mutableStateOf(StringResources2.get(if (level.value == 1) "套餐与订单" else "连接问题")) }
-    draw(OrderSectionContent(subject, javaPalette(), handle(subjectText), handle(message), scopeOf(scope), app,
+    draw(OrderSectionContent(subject.ifEmpty { null }, javaPalette(), handle(subjectText), handle(message), scopeOf(scope), app,
         handle(category), LocalToaster.current, navigator, handle(result), handle(sending)))
 }
 

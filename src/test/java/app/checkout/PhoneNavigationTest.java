@@ -113,7 +113,10 @@ public class PhoneNavigationTest {
         openAndBack("Appearance", "Same as the device setting", "Light", "Dark");
         openAndBack("Language", "English", "简体中文");
         openAndBack("About Norvidex", "Check for updates");
-        openAndBack("Help", "Still need help?");
+        screen.tap("Help");
+        screen.tap("How to connect"); // the panel's answer opens as text
+        screen.shows("Still need help?", "Sign in, then tap Connect.");
+        screen.back();
 
         screen.tap("Advanced settings");
         screen.shows("Per-app proxy", "Routing rules", "Proxy chain", "Connection activity", "Error log");

@@ -27,9 +27,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
-import app.checkout.DefaultStatus;
-import app.checkout.ScreenStack;
-import app.checkout.UiState;
 import app.proxy.LogCollector;
 import app.proxy.ServiceHandler;
 import io.nekohasekai.libbox.LogEntry;
@@ -43,8 +40,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -189,18 +184,31 @@ public class SupportJobsTest {
         assertEquals(1, shadowOf(chat.webView).getReloadInvocations());
     }
 
-    /** E2: the ticket list shows each ticket with its status chip: closed (status 1), replied (reply_status 0, which the panel gives a new ticket). */
+    /** E3, E2: the ticket form without an order shows no order banner; its ticket awaits reply until support answers it; closed tickets read closed. */
     @Test
     public void theTicketListShowsEachTicketsStatusChip() throws Exception {
         signIn();
-        TicketSubmitter submitter = new TicketSubmitter(NorvidexApp.getInstance(), J.b_2.s("Other"), J.b_2.s("Help"),
-                J.b_2.s("Please help."), new UiState(), new ScreenStack(DefaultStatus.INSTANCE), J.b_2.s(null), J.b_2.s(true));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                submitter.invoke(G2.ScopeBox.of(scope), continuation));
-
         screen.tap("Me");
         screen.tap("My tickets");
-        screen.shows("Slow at night", "Closed", "[Other] Help", "Replied");
+        screen.tap("Submit ticket");
+        screen.shows("Category", "Title", "Details");
+        assertTrue(screen.texts().toString(), screen.texts().stream().noneMatch(t -> t.startsWith("Order")));
+        List<View> fields = screen.views(false, EditText.class);
+        ((EditText) fields.get(0)).setText("Help");
+        settle();
+        ((EditText) fields.get(1)).setText("Please help.");
+        settle();
+        screen.tap("Submit ticket");
+        screen.shows("[Connection] Help", "Awaiting reply"); // its detail replaces the form
+        screen.back();
+        screen.shows("Slow at night", "Closed", "[Connection] Help", "Awaiting reply");
+
+        List<panel.Ticket> tickets = panel.store().getTickets();
+        panel.store().answer(tickets.get(tickets.size() - 1), "Please try the Local 02 node.");
+        screen.back();
+        screen.tap("My tickets");
+        screen.shows("[Connection] Help", "Replied");
+        assertFalse(screen.texts().contains("Awaiting reply"));
     }
 
     /** C12: the remembered account email is filled in on the sign-in screen after signing out. */
