@@ -206,6 +206,7 @@ public class SupportJobsTest {
         List<panel.Ticket> tickets = panel.store().getTickets();
         panel.store().answer(tickets.get(tickets.size() - 1), "Please try the Local 02 node.");
         screen.back();
+        screen.shows("1 open"); // the Me page counts the open ticket
         screen.tap("My tickets");
         screen.shows("[Connection] Help", "Replied");
         assertFalse(screen.texts().contains("Awaiting reply"));
