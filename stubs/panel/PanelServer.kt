@@ -1,4 +1,4 @@
-// Stand-in for the subscription panel server: the panel API the app calls (JDK HttpServer on loopback), in-memory data seeded from stubs/panel/seed.json; billing leaves orders unpaid.
+// Stand-in for the subscription panel server: the panel API the app calls (JDK HttpServer on loopback), in-memory data seeded from stubs/panel/seed.json; billing leaves orders unpaid (only those the balance covers complete).
 package panel
 
 import com.sun.net.httpserver.HttpExchange
@@ -23,6 +23,8 @@ import kotlinx.serialization.json.put
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Instant
+import java.time.ZoneId
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
@@ -84,6 +86,7 @@ class Order(
     var updatedAt = createdAt
     var paymentId: Int? = null
     var balanceAmount = 0L
+    var paidAt: Long? = null
 }
 
 /** The panel's in-memory data. Tests may change it directly (e.g. mark an order paid). */
@@ -120,6 +123,11 @@ class PanelStore(seed: JsonObject) {
             user.inviteCodes += u.list("invite_codes")
             user.commissionLogs += u.list("commission_logs")
             user.trafficLogs += u.list("traffic_logs")
+            for (o in u.list("orders")) {
+                orders += Order(o["id"].int()!!, user.id, o.str("trade_no")!!, o["plan_id"].int() ?: 0, o.str("period")!!,
+                    o["total_amount"].long() ?: 0, o["discount_amount"].long() ?: 0, null, o["type"].int() ?: 1, o["created_at"].long()!!)
+                    .apply { status = o["status"].int() ?: 0; paidAt = o["paid_at"].long(); updatedAt = paidAt ?: createdAt }
+            }
             for (t in u.list("tickets")) {
                 val ticket = Ticket(t["id"].int()!!, user.id, t.str("subject")!!, t["level"].int() ?: 0, t["created_at"].long()!!)
                 ticket.status = t["status"].int() ?: 0
@@ -238,6 +246,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
                 "user/order/cancel" -> cancelOrder(user, c)
                 "user/coupon/check" -> checkCoupon(c)
                 "user/redeemgiftcard" -> redeemGiftcard(user, c)
+                "user/giftcard/check" -> checkGiftcard(c)
                 "user/knowledge/fetch" -> knowledge(c)
                 "user/notice/fetch" -> JsonArray(store.notices.filter { it["show"].int() == 1 })
                 "user/invite/fetch" -> inviteFetch(user)
@@ -431,6 +440,19 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         if (period !in prices) throw PanelError(422, "周期格式有误")
         if (period == "reset_price" && u.planId != planId) throw PanelError(400, "订阅已过期或无有效订阅，无法购买重置包")
         if (period != "reset_price" && plan["show"].int() != 1 && u.planId != planId) throw PanelError(400, "该订阅已售罄，请更换其他订阅")
+        // A reset with more than one reset cycle (reset_traffic_method 1 = a month, 4 = a year) left before expiry is free:
+        // the used data is cleared and the expiry moves to the last whole cycle from today before it.
+        val cycle = mapOf(1 to 1, 4 to 12)[plan["reset_traffic_method"].int()]
+        val expiredAt = u.expiredAt
+        val now = PanelStore.now()
+        if (period == "reset_price" && cycle != null && expiredAt != null && expiredAt > plusMonths(now, cycle)) {
+            var cycles = 1
+            while (plusMonths(now, cycle * cycles) < expiredAt && cycles < 1200) cycles++
+            u.expiredAt = plusMonths(now, cycle * (cycles - 1))
+            u.u = 0
+            u.d = 0
+            return buildJsonObject { put("reset_direct", true); put("new_expired_at", u.expiredAt) }
+        }
         val price = plan[period].long() ?: throw PanelError(400, "该订阅周期无法进行购买，请选择其他周期")
         var discount = 0L
         var couponId: Int? = null
@@ -446,7 +468,6 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
             u.planId == planId -> 2
             else -> 3
         }
-        val now = PanelStore.now()
         val tradeNo = "%d%06d".format(now, store.id())
         // The balance pays first (refunded if the order is cancelled); the rest is due online.
         val fromBalance = minOf(u.balance, price - discount)
@@ -456,10 +477,17 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         return JsonPrimitive(tradeNo)
     }
 
-    /** Never pays: the order stays unpaid, the answer is the stand-in's pay page. */
+    /**
+     * An order the balance already covered (nothing due) is completed: paid, and what it bought opened. Any other never
+     * pays: the order stays unpaid, the answer is the stand-in's pay page.
+     */
     private fun checkout(u: User, c: Call, exchange: HttpExchange): JsonElement {
         val order = order(u, c.need("trade_no"))
         if (order.status != 0) throw PanelError(400, "订单已支付或已取消")
+        if (order.totalAmount == 0L) {
+            complete(u, order)
+            return buildJsonObject { put("type", -1); put("data", true) }
+        }
         val methodId = c.int("method")
         store.paymentMethods.firstOrNull { it["id"].int() == methodId } ?: throw PanelError(400, "支付方式不可用")
         order.paymentId = methodId
@@ -469,6 +497,41 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
             put("data", origin(exchange) + "/pay/" + order.tradeNo)
         }
     }
+
+    /** Marks [o] paid and opens it: a reset clears the used data (expiry kept, or a cycle from today if later), a plan starts or renews. */
+    private fun complete(u: User, o: Order) {
+        val now = PanelStore.now()
+        o.status = 3
+        o.paidAt = now
+        o.updatedAt = now
+        val plan = store.plan(o.planId)!!
+        if (o.period == "reset_price") {
+            u.u = 0
+            u.d = 0
+            u.expiredAt = u.expiredAt?.let { maxOf(it, plusMonths(now, if (plan["reset_traffic_method"].int() == 4) 12 else 1)) }
+        } else {
+            val months = mapOf("month_price" to 1, "quarter_price" to 3, "half_year_price" to 6, "year_price" to 12,
+                "two_year_price" to 24, "three_year_price" to 36)[o.period]
+            openPlan(u, plan) { from -> months?.let { plusMonths(from, it) } }
+        }
+    }
+
+    /** Puts [u] on [plan] until what [until] gives from the start: the current expiry when the plan is kept, else now. */
+    private fun openPlan(u: User, plan: JsonObject, until: (Long) -> Long?) {
+        val now = PanelStore.now()
+        val kept = u.planId == plan["id"].int()
+        if (!kept) {
+            u.u = 0
+            u.d = 0
+        }
+        u.planId = plan["id"].int()
+        u.transferEnable = (plan["transfer_enable"].long() ?: 0) shl 30
+        u.deviceLimit = plan["device_limit"].int()
+        u.expiredAt = until(if (kept) maxOf(u.expiredAt ?: now, now) else now)
+    }
+
+    private fun plusMonths(epochSeconds: Long, months: Int): Long =
+        Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault()).plusMonths(months.toLong()).toEpochSecond()
 
     private fun cancelOrder(u: User, c: Call): JsonElement {
         val order = order(u, c.need("trade_no"))
@@ -499,6 +562,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         put("commission_status", 0)
         put("created_at", o.createdAt)
         put("updated_at", o.updatedAt)
+        put("paid_at", o.paidAt)
         put("plan", store.plan(o.planId) ?: JsonNull)
         put("try_out_plan_id", 0)
     }
@@ -522,16 +586,32 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         }
     }
 
+    /** What a card gives, before it is used. */
+    private fun checkGiftcard(c: Call): JsonElement {
+        val card = store.giftcards[c.need("giftcard")] ?: throw PanelError(400, "礼品卡无效或已被使用")
+        return buildJsonObject {
+            put("template_name", card["template_name"] ?: JsonNull)
+            put("type", card["type"] ?: JsonNull)
+            put("type_name", card["type_name"] ?: JsonNull)
+            put("plan_name", store.plan(card["plan_id"].int())?.get("name") ?: JsonNull)
+            put("rewards", rewards(card))
+            put("can_redeem", true)
+        }
+    }
+
+    /** Uses a card: its balance is added, its plan opened for its days. */
     private fun redeemGiftcard(u: User, c: Call): JsonElement {
         val card = store.giftcards.remove(c.need("giftcard")) ?: throw PanelError(400, "礼品卡无效或已被使用")
-        val balance = card["balance"].long() ?: 0
-        u.balance += balance
+        u.balance += card["balance"].long() ?: 0
+        store.plan(card["plan_id"].int())?.let { plan -> openPlan(u, plan) { it + (card["plan_days"].long() ?: 0) * 86400 } }
         return buildJsonObject {
             put("message", "兑换成功")
             put("template_name", card["template_name"] ?: JsonNull)
-            put("rewards", buildJsonObject { put("balance", balance) })
+            put("rewards", rewards(card))
         }
     }
+
+    private fun rewards(card: JsonObject) = JsonObject(card.filterKeys { it in setOf("balance", "plan_id", "plan_days") })
 
     // ---------- content ----------
 

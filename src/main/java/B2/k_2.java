@@ -1,5 +1,5 @@
 // The app's merged card bodies under a kotlinx.coroutines minified name (kind-switched constructor): kind 4 is the reward
-// details of a checked gift card, kind 5 those of a redeemed one. Kind 3 (ScreenAction's dialog body) is not written here.
+// details of a checked gift card, kind 5 those of a redeemed one, kind 3 the gift-card dialog's body (ScreenAction kind 3).
 package B2;
 
 import app.account.DoneState;
@@ -21,6 +21,9 @@ public final class k_2 implements p2.f_2 {
         int changed = (Integer) changedObject;
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             switch (this.kind) {
+                case 3:
+                    GiftCardScreensKt.ShowGiftCardScreen((t.u_2) scope, (app.checkout.UiState) this.value, composer, 0);
+                    break;
                 case 4: {
                     GiftCardCheck card = (GiftCardCheck) this.value;
                     GiftCardScreensKt.PlanDetails(card.rewards, card.planName, composer, 0);

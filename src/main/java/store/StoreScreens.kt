@@ -14,6 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import app.account.CloudPanels
+import app.account.GiftCardEntry
 import app.account.OrderPanels
 import app.account.PageLambda
 import app.account.CheckoutContent as WalletCard
@@ -48,6 +49,7 @@ import app.payment.fetchCouponTask
 import app.payment.orderPollingLoop
 import app.payment2.RewardDetailContent
 import app.payment2.section
+import app.ui.components.ComponentsKt
 import app.ui.components.bodyText
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -381,7 +383,10 @@ fun InviteScreen() {
 
 // ---- B7: the balance ----
 
-/** The account balance (the Me page's 账户余额): the wallet card (app.account.CheckoutContent kind 4) with its plan and top-up buttons. */
+/**
+ * The account balance (the Me page's 账户余额): the wallet card (app.account.CheckoutContent kind 4) with its plan and
+ * top-up buttons, and the gift-card row (GiftCardEntry).
+ */
 @Composable
 fun DepositScreen() {
     val app = NorvidexApp.instance
@@ -393,5 +398,6 @@ fun DepositScreen() {
     val userState = remember(user) { J.StateHandle(user) }
     page("账户余额") {
         section(R.d_2(-1, true, WalletCard(colors, app, navigator, userState, ui, scope)))
+        ComponentsKt.rowList(null, listOf(R.d_2(-1, true, GiftCardEntry(ui))), J.o_2.wrap(currentComposer), 0)
     }
 }

@@ -68,6 +68,22 @@ public class ShopPagesTest {
     }
 
     @Test
+    public void paidOrderShowsWhenItWasPaid() throws Exception {
+        LoopbackPanel.signIn("expired@example.com", "expired123");
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(root, "Me");
+        settle();
+        tap(root, "Me");
+        tap(root, "My orders");
+        tap(root, "Paid");
+        tap(root, "Basic · *");
+        waitFor(root, "Paid at");
+        // The seeded order's paid_at (2023-12-01 09:32 UTC) in the app's zone.
+        waitFor(root, java.time.format.DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")
+                .format(java.time.Instant.ofEpochSecond(1701423120L).atZone(java.time.ZoneId.systemDefault())));
+    }
+
+    @Test
     public void rewardsPageMakesAnInviteCodeWhenTheAccountHasNone() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("noplan@example.com", "noplan1234");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1034,7 +1034,6 @@ public abstract class StringResources {
     a_2.f("未选择节点", "No node selected"),
     a_2.f("节点正常 · %d ms", "Node OK · %d ms"),
     a_2.f("节点没有响应，请换一个节点", "The node isn't responding. Try another node"),
-    a_2.f("礼品卡查询不可用", "Gift card lookup is unavailable"),
     a_2.f("请使用修改密码", "Use Change password"),
     a_2.f("开源许可", "Open source licences"),
     a_2.f(

@@ -13,6 +13,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
@@ -159,9 +160,14 @@ open class ApiClient(
     /** The traffic-reset order (ticketLoader mode 0). */
     suspend fun resetPlanPrice(planId: Int): Any = resetTraffic(planId)
 
-    /** Checks a gift card without using it (user/redeemgiftcard is the panel's only gift-card path: there is no check path). */
-    suspend fun check0Gift(code: String): GiftCardCheck =
-        throw CodedException(0, StringResources.tr("礼品卡查询不可用"))
+    /** Checks a gift card without using it (user/giftcard/check, the code as user/redeemgiftcard takes it). */
+    suspend fun check0Gift(code: String): GiftCardCheck {
+        val o = postData("user/giftcard/check", JsonObject.serializer(), "giftcard" to code, auth = true)
+        fun str(key: String) = (o[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull
+        return GiftCardCheck(str("template_name").orEmpty(), str("description").orEmpty(), jsonIntOrNull(o["type"]) ?: 0,
+            str("type_name").orEmpty(), str("plan_name"), str("expires_at")?.toLongOrNull(), app.util.parseRewards(o["rewards"]),
+            (o["can_redeem"] as? JsonPrimitive)?.booleanOrNull ?: true, str("reason"))
+    }
 
     /** Redeems a gift card (user/redeemgiftcard). */
     suspend fun apply0Gift(code: String): JsonElement = redeemGiftCard(code)

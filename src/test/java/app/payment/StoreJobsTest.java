@@ -30,8 +30,8 @@ import panel.Ticket;
 
 /**
  * The shop's money jobs through the running app on the panel stand-in: promo code (D2), the cashier's payment (D4), its
- * result checks (D5), auto-pay and the balance confirmation (D14), top-up (D8), commission withdrawal (D11), the usage
- * page (C8) and the traffic reset (D13). The stand-in's billing never pays an order.
+ * result checks (D5), auto-pay and the balance confirmation (D14), top-up (D8), commission withdrawal (D11), the gift card
+ * (D12), the usage page (C8) and the traffic reset (D13). The stand-in's billing pays no order the balance does not cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
@@ -102,20 +102,61 @@ public class StoreJobsTest {
     }
 
     @Test
-    public void orderTheBalancePaysWaitsForTheBalanceConfirmation() throws Exception {
-        user("demo@example.com").setBalance(20000);
-        open("demo@example.com", "demo12345");
+    public void orderTheBalancePaysCompletesOnTheBalanceConfirmation() throws Exception {
+        panel.User user = user("noplan@example.com");
+        user.setBalance(20000);
+        open("noplan@example.com", "noplan1234");
         tap("Store");
-        tap("Renew");
+        new Screens(activity).tap("Choose plan"); // the last plan's: Pro
         tap("Order now");
-        // Not paid on opening: the cashier asks to confirm the balance payment; the stand-in's billing then refuses it.
+        // Not paid on opening: the cashier asks to confirm the balance payment, which completes the order and opens the plan.
         waitFor("Confirm balance payment");
         assertEquals(0L, lastOrder().getTotalAmount());
-        assertEquals(18500L, user("demo@example.com").getBalance());
+        assertEquals(17000L, user.getBalance());
         tap("Confirm balance payment");
-        waitFor("支付方式不可用");
+        waitFor("Plan activated, nodes updated");
         assertEquals(null, browserOpened());
-        assertEquals(0, lastOrder().getStatus());
+        assertEquals(3, lastOrder().getStatus());
+        assertNotNull(lastOrder().getPaidAt());
+        assertEquals(Integer.valueOf(2), user.getPlanId());
+        tap("Me");
+        waitFor("Pro");
+    }
+
+    @Test
+    public void giftCardsAreCheckedThenRedeemed() throws Exception {
+        open("demo@example.com", "demo12345");
+        tap("Me");
+        tap("Balance");
+        tap("Redeem gift card");
+        edit().setText("NO-SUCH-CARD");
+        settle();
+        tap("Check code");
+        waitFor("礼品卡无效或已被使用");
+
+        // A balance card: what it gives, then the balance grows by it.
+        edit().setText("GIFT-100");
+        settle();
+        tap("Check code");
+        waitFor("Balance card");
+        waitFor("+¥100.00");
+        tap("Confirm redemption");
+        waitFor("Redeemed");
+        assertEquals(10000L, user("demo@example.com").getBalance());
+        tap("Done");
+        waitFor("¥100.00");
+
+        // A plan card: the plan it gives and that it replaces the current one, then the account is on that plan.
+        tap("Redeem gift card");
+        edit().setText("GIFT-PRO");
+        settle();
+        tap("Check code");
+        waitFor("Plan card");
+        waitFor("Pro*");
+        waitFor("Redeeming replaces your current plan “Basic”.");
+        tap("Confirm redemption");
+        waitFor("Redeemed");
+        assertEquals(Integer.valueOf(2), user("demo@example.com").getPlanId());
     }
 
     @Test
@@ -128,7 +169,7 @@ public class StoreJobsTest {
         settle();
         tap("Pay");
         waitFor("Enter an amount above 0 with at most two decimals.");
-        assertTrue(panel.store().getOrders().isEmpty());
+        assertEquals(1, panel.store().getOrders().size()); // the seeded paid order only
         edit().setText("12.5");
         settle();
         tap("Pay");
@@ -232,6 +273,25 @@ public class StoreJobsTest {
         assertEquals("reset_price", lastOrder().getPeriod());
         assertEquals(1000L, lastOrder().getTotalAmount());
         assertEquals(Integer.valueOf(2), lastOrder().getPaymentId());
+    }
+
+    @Test
+    public void freeEarlyResetClearsTheDataAtOnce() throws Exception {
+        // On Pro (a monthly reset cycle) with years left, 91 of 100 GB used: the reset is free and done without an order.
+        panel.User user = user("demo@example.com");
+        user.setPlanId(2);
+        user.setD(96636764160L);
+        long expiry = user.getExpiredAt();
+        open("demo@example.com", "demo12345");
+        tap("Me");
+        tap("Reset data");
+        waitFor("Free early reset");
+        tap("Confirm free reset");
+        waitFor("Data reset");
+        assertEquals(0L, user.getD());
+        assertTrue(user.getExpiredAt() < expiry);
+        // The expiry the panel answered (reset_direct's new_expired_at).
+        waitFor("New expiry " + new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(user.getExpiredAt() * 1000)));
     }
 
     private panel.User user(String email) {
