@@ -26,7 +26,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
 import java.util.concurrent.CancellationException
 
-class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
+class AccountManager(private val app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
     private val accountFile = File(app.filesDir, "account.json")
     private val _user = MutableStateFlow<UserInfo?>(null)
     private val _subscription = MutableStateFlow<SubscribeInfo?>(null)
@@ -100,7 +100,8 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
 
     /**
      * A full refresh: the plan sync, then user info, account, plans and config (DataSync).
-     * Cancellation and an expired login go on; other failures become the result.
+     * Cancellation goes on; an expired login signs out (NorvidexApp.safeCall), so a caller that ignores the
+     * result (the Me page) ends on the sign-in page; it and other failures become the result.
      */
     suspend fun refresh(): Result<Unit> {
         refreshing.value = true
@@ -119,6 +120,8 @@ class AccountManager(app: net.norvidex.app.NorvidexApp, val api: ApiClient) {
                 subscriptionLoaded.value = true
             }
             return result
+        } catch (e: LoginExpiredException) {
+            return app.safeCall { throw e }
         } finally {
             refreshing.value = false
         }

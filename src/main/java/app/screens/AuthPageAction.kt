@@ -49,12 +49,12 @@ class AuthPageAction(
         val problem = when {
             !AuthScreenKt.EMAIL_PATTERN.c(email) -> "请输入有效的邮箱地址。"
             password.isEmpty() -> "请输入密码。"
-            page != LoginMode.INSTANCE && password.length < 8 -> "密码至少需要 8 位字符。"
+            page != LoginMode.INSTANCE && password.length < 8 -> "请设置至少 8 位字符的密码。"
             page == ResetMode.INSTANCE && confirmPasswordState.value != password -> "两次输入的密码不一致。"
             showCode && codeState.value.trim().isEmpty() -> "请输入邮箱验证码。"
-            page == CreateMode.INSTANCE && inviteRequired && inviteCodeState.value.trim().isEmpty() -> "请输入邀请码。"
-            page == CreateMode.INSTANCE && showLegal && !agreeState.value -> "请先阅读并同意用户条款与隐私政策。"
-            page == CreateMode.INSTANCE && configState.value?.recaptcha() == 1 -> "当前需要人机验证，请前往官网注册。"
+            page == CreateMode.INSTANCE && inviteRequired && inviteCodeState.value.trim().isEmpty() -> "注册需要填写邀请码。"
+            page == CreateMode.INSTANCE && showLegal && !agreeState.value -> "请先阅读并同意用户条款和隐私政策。"
+            page == CreateMode.INSTANCE && configState.value?.recaptcha() == 1 -> "服务商开启了人机验证，请前往官网完成注册。"
             else -> null
         }
         if (problem != null) {

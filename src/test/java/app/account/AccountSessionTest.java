@@ -2,63 +2,100 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import J.Y_2;
-import app.checkout.LoginStatus;
-import app.checkout.ScreenStack;
-import app.checkout.UiState;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import app.proxy.NodeSelector;
+import app.proxy.ServiceState;
 import java.io.File;
+import java.util.List;
+import net.norvidex.app.MainActivity;
 import net.norvidex.app.NorvidexApp;
+import net.norvidex.app.vpn.VpnStatus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import panel.LoopbackPanel;
+import panel.Screens;
 
-/** C5 change password and C7 sign out (with the app started), through the account screens' actions. */
+/** C5 change password, K4 a session the panel dropped and C7 sign out, from the launch of a signed-in app. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSessionTest {
     @Rule
     public final LoopbackPanel panel = new LoopbackPanel();
 
+    private Activity activity;
+
+    private Screens launch() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        Screens screen = new Screens(activity);
+        screen.shows("Update nodes", "Me");
+        return screen;
+    }
+
+    private void type(String... texts) throws Exception {
+        List<EditText> fields = Screens.views(activity.getWindow().getDecorView(), EditText.class);
+        for (int i = 0; i < texts.length; i++) {
+            fields.get(i).setText(texts[i]);
+            Screens.settle();
+        }
+    }
+
+    /** The panel ends every session with the change: the app ends on the sign-in page, where the new password signs in. */
     @Test
     public void passwordChangeNeedsTheOldPasswordAndThenSignsInWithTheNewOne() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
-        UiState ui = new UiState();
-        ScreenStack stack = new ScreenStack(LoginStatus.INSTANCE);
-        Y_2 error = (Y_2) J.b_2.s(null);
-        Y_2 loading = (Y_2) J.b_2.s(true);
-
-        PasswordUpdater wrong = new PasswordUpdater((Y_2) J.b_2.s("not-the-password"), (Y_2) J.b_2.s("newpass123"), error, loading, stack, ui, null, app);
-        LoopbackPanel.runWhileLooping((scope, continuation) -> wrong.invoke(continuation));
-        assertNotNull(error.getValue());
-        assertEquals(Boolean.FALSE, loading.getValue());
-        assertNull(ui.toast.getValue());
-
-        error.setValue(null);
-        PasswordUpdater right = new PasswordUpdater((Y_2) J.b_2.s("demo12345"), (Y_2) J.b_2.s("newpass123"), error, loading, stack, ui, null, app);
-        LoopbackPanel.runWhileLooping((scope, continuation) -> right.invoke(continuation));
-        assertNull(error.getValue());
-        assertNotNull(ui.toast.getValue());
+        Screens screen = launch();
+        screen.tap("Me");
+        screen.tap("Change password");
+        type("not-the-password", "newpass123", "newpass123");
+        screen.tap("Save new password");
+        screen.shows("Current password", "Save new password");
         assertTrue(app.session().isLoggedIn());
-        LoopbackPanel.signIn("demo@example.com", "newpass123");
+
+        type("demo12345", "newpass123", "newpass123");
+        screen.tap("Save new password");
+        screen.shows("Session expired. Please sign in again", "Sign in");
+        assertFalse(app.session().isLoggedIn());
+        type("demo@example.com", "newpass123");
+        screen.tap("Sign in");
+        screen.shows("Update nodes", "Me");
         assertTrue(app.session().isLoggedIn());
     }
 
     @Test
-    public void signOutClearsTheSessionAndTheAccountCache() throws Exception {
-        org.robolectric.Robolectric.buildActivity(net.norvidex.app.MainActivity.class).setup().destroy();
+    public void meWithASessionThePanelDroppedShowsSignInWithTheExpiryMessage() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
-        UiState ui = new UiState();
-        LoopbackPanel.runWhileLooping((scope, continuation) -> {
-            new SettingsActionLambda(ui, (kotlinx.coroutines.CoroutineScope) scope, app, 1).invoke();
-            return kotlin.Unit.INSTANCE;
-        });
+        Screens screen = launch();
+        panel.store().getSessions().clear();
+        screen.tap("Me");
+        screen.shows("Session expired. Please sign in again", "Sign in");
+        assertFalse(app.session().isLoggedIn());
+    }
+
+    @Test
+    public void signOutStopsTheVpnAndClearsTheSessionAndTheAccountCache() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        Screens screen = launch();
+        VpnStatus.INSTANCE.update(ServiceState.STARTED, null); // as the service reports it
+        screen.tap("Me");
+        screen.tap("Sign out");
+        screen.tap("Sign out"); // the confirmation dialog's button
+        screen.shows("Email address", "Sign in");
+        assertEquals("net.norvidex.app.vpn.STOP", shadowOf(app).getNextStartedService().getAction());
+        VpnStatus.INSTANCE.update(ServiceState.STOPPED, null);
+        // STARTED began the node scan, which without nodes left a selection back-off: the next test starts without it.
+        NodeSelector.INSTANCE.setBackoffDelay(0L);
+        NodeSelector.INSTANCE.setBackoffUntil(0L);
         assertFalse(app.session().isLoggedIn());
         assertFalse(new File(app.getFilesDir(), "account.json").exists());
-        assertNotNull(ui.toast.getValue());
     }
 }

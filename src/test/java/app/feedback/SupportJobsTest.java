@@ -251,7 +251,7 @@ public class SupportJobsTest {
         assertEquals("com.miui.securitycenter", nextStarted().getComponent().getPackageName());
     }
 
-    /** C14: with the panel's terms link (guest config tos_url), the about page's Terms of Service row opens it in the browser. */
+    /** C14: with the panel's terms link (guest config tos_url, loaded by the sync), the about page's Terms of Service row opens it in the browser. */
     @Test
     public void theTermsRowOpensThePanelsTermsLink() throws Exception {
         Map<String, JsonElement> guest = new HashMap<>(panel.store().getGuestConfig());
@@ -259,8 +259,6 @@ public class SupportJobsTest {
         panel.store().setGuestConfig(new JsonObject(guest));
         signIn();
         screen.tap("Me");
-        screen.tap("Rewards"); // loads the guest config (ValidateSessionJob)
-        screen.back();
         screen.tap("Settings");
         screen.tap("About Norvidex");
 

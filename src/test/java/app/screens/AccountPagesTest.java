@@ -6,18 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import J.Y_2;
-import app.checkout.DefaultStatus;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 import app.checkout.LoginStatus;
 import app.checkout.ScreenStack;
 import app.checkout.UiState;
-import core.CreateMode;
 import core.ResetMode;
+import java.util.HashMap;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import net.norvidex.app.MainActivity;
 import net.norvidex.app.NorvidexApp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import panel.LoopbackPanel;
+import panel.Screens;
 
 /** C2 create an account, C3 + C4 send a code and reset a forgotten password, through the sign-in pages' flows. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,17 +41,40 @@ public class AccountPagesTest {
                 app, email, J.b_2.s(password), stack, ui, J.b_2.s(false), error, J.b_2.s(code), J.b_2.s(""), J.b_2.s(true), continuation));
     }
 
+    /** C2 from the launch with the panel's checks on; each missing part is named in English (C10), then Home opens signed in. */
     @Test
     public void createdAccountIsSignedInAndOpensHome() throws Exception {
-        NorvidexApp app = NorvidexApp.getInstance();
-        ScreenStack stack = new ScreenStack(LoginStatus.INSTANCE);
-        UiState ui = new UiState();
-        Y_2 error = (Y_2) J.b_2.s(null);
-        submit(CreateMode.INSTANCE, app, "new.user@example.com", "newuser123", "", stack, ui, error);
-        assertNull(error.getValue());
-        assertTrue(app.session().isLoggedIn());
-        assertEquals(DefaultStatus.INSTANCE, stack.currentScreen());
-        assertNotNull(ui.toast.getValue());
+        Map<String, JsonElement> guest = new HashMap<>(panel.store().getGuestConfig());
+        guest.put("is_email_verify", JsonElementKt.JsonPrimitive(1));
+        guest.put("is_invite_force", JsonElementKt.JsonPrimitive(1));
+        guest.put("tos_url", JsonElementKt.JsonPrimitive("https://panel.example/tos"));
+        panel.store().setGuestConfig(new JsonObject(guest));
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        Activity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        Screens screen = new Screens(activity);
+        screen.tap("Sign up");
+        type(activity, 0, "new.user@example.com");
+        type(activity, 1, "short");
+        screen.tap("Create account");
+        screen.shows("Set a password of at least 8 characters.");
+        type(activity, 1, "newuser123");
+        screen.tap("Send code");
+        type(activity, 2, panel.emailCode("new.user@example.com"));
+        screen.tap("Create account");
+        screen.shows("An invite code is required to sign up.");
+        type(activity, 3, "DEMO8CODE");
+        screen.tap("Create account");
+        screen.shows("Please read and agree to the Terms of Service and Privacy Policy first.");
+        screen.tap("I have read and agree to the ");
+        screen.tap("Create account");
+        screen.shows("Update nodes", "Home", "Me");
+        assertTrue(NorvidexApp.getInstance().session().isLoggedIn());
+    }
+
+    private static void type(Activity activity, int field, String text) throws Exception {
+        Screens.views(activity.getWindow().getDecorView(), EditText.class).get(field).setText(text);
+        Screens.settle();
     }
 
     @Test

@@ -6,15 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import app.i18n.StringResources2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import net.norvidex.app.MainActivity;
 import net.norvidex.app.NorvidexApp;
 import org.junit.Rule;
@@ -24,8 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import panel.LoopbackPanel;
+import panel.Screens;
 
 /**
  * The TV UI (leanback, 960x540): signed out, MainActivity shows the TV sign-in (AppScreens.LoginScreen), which signs in
@@ -100,6 +114,27 @@ public class TvNavigationTest {
         idle();
         assertFalse(NorvidexApp.getInstance().getSession().isLoggedIn());
         assertEquals(texts().toString(), 2, views(EditText.class).size());
+    }
+
+    /** B25: the home of an account without a plan shows the QR code of the panel's site address (guest config app_url). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeWithoutAPlanShowsTheQrCodeOfThePanelsSite() throws Exception {
+        String site = System.getProperty("norvidex.panel").replace("api/v1", "");
+        Map<String, JsonElement> guest = new HashMap<>(panel.store().getGuestConfig());
+        guest.put("app_url", JsonElementKt.JsonPrimitive(site));
+        panel.store().setGuestConfig(new JsonObject(guest));
+        launchTv();
+        submit("noplan@example.com", "noplan1234");
+        View caption = Screens.waitFor(activity.getWindow().getDecorView(), "Scan to open the website");
+        View qr = ((ViewGroup) caption.getParent()).getChildAt(0);
+        Bitmap bitmap = Bitmap.createBitmap(qr.getWidth(), qr.getHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        qr.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        assertEquals(site, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText());
     }
 
     /** Clicks the settings row titled [row], checks the page's texts, then back returns to the settings list. */

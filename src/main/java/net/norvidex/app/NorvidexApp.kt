@@ -242,9 +242,13 @@ class NorvidexApp : Application() {
     /** The VPN settings the service reads and updates (a view over [prefs]). */
     val settingsStore: VpnSettingsStore by lazy { VpnSettingsStore(prefs) }
 
-    /** A full refresh after sign-in (the session check and sync); a failure stays in the account's error, an expired session signs out. */
+    /**
+     * A full refresh after sign-in or sign-up (the session check and sync); a failure stays in the account's error, an
+     * expired session signs out. A session still held afterwards is the signed-in state the screens see.
+     */
     suspend fun refresh() {
         runRequest { sync(true) }
+        loggedInState.value = session.isLoggedIn
     }
 
     /**
@@ -294,10 +298,11 @@ class NorvidexApp : Application() {
             withContext(Dispatchers.IO) { nodeUpdateCoroutine(this@NorvidexApp, f) }
         })
 
-    /** The account sync (plan, user, config); an expired session signs out through safeCall. */
+    /** The account sync (plan, user, config; the panel's guest config once); an expired session signs out through safeCall. */
     @Suppress("UNUSED_PARAMETER")
     suspend fun sync(force: Boolean) {
         if (!session.isLoggedIn) return
+        if (account.guestConfig.value == null) safeCall(app.tasks.AppTask(this, 26))
         account.refresh().getOrThrow()
     }
 
@@ -321,12 +326,13 @@ class NorvidexApp : Application() {
         withContext(Dispatchers.IO) { safeCall(block) }
 
     /**
-     * Signs out: the credential and the cached account are dropped, and the screens see the
+     * Signs out: the VPN is stopped, the credential and the cached account are dropped, and the screens see the
      * signed-out state. [message] is shown on the sign-in screen. The panel has no sign-out path
      * in the API the app calls, so [toServer] ends only the local session.
      */
     suspend fun logout(toServer: Boolean, message: String? = null) {
         // loggingOut is MainActivity's once-per-process start-check flag, so it guards nothing here.
+        stopProxy()
         session.clear(message)
         File(filesDir, "account.json").delete()
         loggedInState.value = false

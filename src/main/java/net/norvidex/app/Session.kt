@@ -29,17 +29,19 @@ class Session(context: Context) {
         if (!authData.isNullOrEmpty()) messageFlow.value = null
     }
 
-    fun saveToken(token: String?) = saveAuthData(token)
+    /** Stores a login's subscription token (`token`) apart from the credential: it is never sent as Authorization. */
+    fun saveToken(token: String?) = prefs.edit().putString(TOKEN_KEY, token.orEmpty()).apply()
 
     fun restore(authData: String?) = saveAuthData(authData)
 
     /** Forgets the credential; [reason] is shown on the sign-in screen. */
     fun clear(reason: String? = null) {
-        prefs.edit().remove(KEY).apply()
+        prefs.edit().remove(KEY).remove(TOKEN_KEY).apply()
         messageFlow.value = reason
     }
 
     private companion object {
         const val KEY = "auth_data"
+        const val TOKEN_KEY = "token"
     }
 }

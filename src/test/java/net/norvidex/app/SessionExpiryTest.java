@@ -19,7 +19,7 @@ public class SessionExpiryTest {
     @Test
     public void aRefusedCredentialSignsOut() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
-        app.getSession().saveToken("no-longer-valid");
+        app.getSession().saveAuthData("no-longer-valid");
 
         app.launchSyncJob(true, true, true);
         for (int i = 0; i < 100 && app.getSession().message().getValue() == null; i++) {
