@@ -2,7 +2,8 @@
 // constructor; the files also name it handlers.ClickAction and app.actions.ClickAction). Each kind's work follows from its
 // call site: 8 closes a dialog and runs its dismiss callback, 10 opens a chain rule in the exit-proxy editor, 12 selects
 // a payment method, 13 opens the checkout of a plan, 5 shows the reminder settings block in a dialog (SettingsContentLambda kind 4),
-// 4 tells the account e-mail (MenuEntryContent's e-mail row; the table's "当前账号邮箱：", which nothing else reads).
+// 4 tells the account e-mail (MenuEntryContent's e-mail row; the table's "当前账号邮箱：", which nothing else reads),
+// 6 is the mandatory update dialog's button (ComposeContentLambda kind 5): the download starts as the other update buttons start it.
 // Kind 2 (MenuEntryContent's website row, which never shows: the site name is hidden config) is not written here.
 package actions;
 
@@ -43,6 +44,11 @@ public final class ClickAction implements p2.Function0 {
                 p2.e_2 block = (p2.e_2) this.second;
                 ((UiState) this.first).showDialog(app.i18n.StringResources2.translate("邮件提醒与续费"), true,
                         new R.d_2(-1, true, (p2.f_2) (scope, composer, changed) -> block.g(composer, 0)));
+                break;
+            }
+            case 6: {
+                update.UpdateInfo offer = (update.UpdateInfo) this.second;
+                app.ui.UpdateManager.startUpdate((android.app.Activity) this.first, offer.url, offer.versionName);
                 break;
             }
             case 8:

@@ -48,6 +48,19 @@ public class LoopbackPanel extends ExternalResource {
         return app;
     }
 
+    /**
+     * A node as the app stores it: a subscription's parsed state written to files/sub/state.json and read back the way
+     * the app reads it at start. The subscription body itself stays undecryptable (O3): nothing here passes that check.
+     */
+    public static void putNode(NorvidexApp app, String tag) throws Exception {
+        java.io.File dir = new java.io.File(app.getFilesDir(), "sub");
+        dir.mkdirs();
+        java.nio.file.Files.write(new java.io.File(dir, "state.json").toPath(),
+                ("{\"nodes\":[{\"tag\":\"" + tag + "\",\"type\":\"vmess\"}]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        app.getSubscription().state.setValue(new app.subscription.SubscriptionManager(app, app.getApiClient(),
+                new app.tasks.TokenProvider(app, 0)).state.getValue());
+    }
+
     /** Runs a suspend block off the main thread while the main looper runs (the app's scope works on Main). */
     public static void runWhileLooping(Function2<CoroutineScope, Continuation<? super Object>, Object> block) throws Exception {
         Throwable[] failure = new Throwable[1];

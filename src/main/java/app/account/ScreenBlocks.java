@@ -1528,7 +1528,7 @@ public final class ScreenBlocks implements Function3 {
     private Object showOwnedSubDialog(Object scope, Object composerArg, Object changedArg) {
         ThemeColors colors = (ThemeColors) captured2;
         UiState state = (UiState) captured1;
-        LauncherBridge launcher = (LauncherBridge) captured3;
+        c.h_2 launcher = (c.h_2) captured3;
         Intent vpnIntent = (Intent) captured4;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -2,6 +2,7 @@ package app.launcher;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.VpnService;
 
 import app.checkout.UiState;
 import app.i18n.StringResources2;
@@ -10,8 +11,8 @@ import app.proxy.VpnController;
 import kotlin.Unit;
 
 /**
- * An activity-result callback, chosen by kind. Kind 2 is the VPN consent of the home screen: when
- * the user allowed it the VPN starts, otherwise a toast says that the VPN permission is needed.
+ * An activity-result callback, chosen by kind. Kind 2 is the VPN consent of the home screen (A7): when
+ * the user allowed it, or consent is held after all, the VPN starts; otherwise a toast says it was not granted.
  */
 public final class LauncherResultCallback implements p2.c_2 {
     public final int kind;
@@ -26,10 +27,10 @@ public final class LauncherResultCallback implements p2.c_2 {
 
     @Override
     public Object j(Object result) {
-        if (((e.a_2) result).e == Activity.RESULT_OK) {
+        if (((e.a_2) result).e == Activity.RESULT_OK || VpnService.prepare(context) == null) {
             VpnController.INSTANCE.startVpn(context);
         } else {
-            uiState.showToast(StringResources2.localize("需要允许 VPN 连接才能使用"));
+            uiState.showToast(StringResources2.localize("未授予 VPN 权限"));
         }
         return Unit.INSTANCE;
     }

@@ -14,11 +14,12 @@ class AppConfig(
     @JvmField val message: String = "",
     @JvmField val mandatory: Boolean = false,
 ) {
-    /** The update offer as VersionChecker reads it. */
-    fun getVersionInfo(): VersionInfo = VersionInfo(versionCode, url, title)
+    /** The update offer as its readers take it (VersionChecker, the update dialog and its buttons). */
+    fun getVersionInfo(): VersionInfo = VersionInfo(url, title, versionCode, message, mandatory)
 }
 
-class VersionInfo(@JvmField val versionCode: Int, @JvmField val downloadUrl: String, @JvmField val versionName: String)
+/** The update offer under the name VersionChecker reads it by. */
+typealias VersionInfo = update.UpdateInfo
 
 /** Holds the current [AppConfig] (`appConfig.state`) and loads it (`load()`). */
 class AppConfigRepository {

@@ -6,11 +6,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import net.norvidex.app.NorvidexApp
 
-/** K9: the tile, widget and status notification follow every VPN state, node, mode and node-list change. */
+/** K9: the tile, widget and status notification follow every VPN state, node, mode, node-list and persistent-notification change. */
 object TileRefresher {
     @JvmStatic fun start(app: NorvidexApp): Job = app.scope.launch {
-        combine(VpnController.serviceStateFlow, VpnController.selectedNodeFlow, VpnController.autoOutboundFlow,
-            VpnController.clashModeFlow, app.subscription.stateFlow) { _, _, _, _, _ -> }
+        combine(VpnController.serviceStateFlow, VpnController.autoOutboundFlow, VpnController.clashModeFlow,
+            // The first commit's merge of the node list, the persistent-notification setting and the node.
+            combine(app.subscription.stateFlow, app.prefs.state, VpnController.selectedNodeFlow,
+                NodeCreateFunction(4, null) as suspend (Any?, Any?, Any?) -> Any?)) { _, _, _, _ -> }
             .collect { QuickTileController.INSTANCE.refresh(app) }
     }
 }

@@ -28,6 +28,8 @@ public abstract class UpdateManager {
     public static String pendingUrl = "";
     public static B0_2 downloadJob;
     public static final E2.e0_2 updateStateFlow = updateState;
+    /** Set when installUpdate opened the unknown-sources settings: the app's next start goes on with the install. */
+    public static boolean installAfterGrant;
 
     public static void installUpdate(Context context) {
         q2.j_2.e(context, "context");
@@ -56,6 +58,7 @@ public abstract class UpdateManager {
                 settingsResult = c2.a_2.b(th);
             }
             if (!(settingsResult instanceof kotlin.Result.Failure)) {
+                installAfterGrant = true;
                 return;
             }
         }

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import app.model.AppConfig;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
@@ -19,18 +21,28 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import net.norvidex.app.MainActivity;
+import net.norvidex.app.NorvidexApp;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import panel.LoopbackPanel;
+import panel.Screens;
 
-/** L2 (APK download and package check, served from loopback) and A15 (the install hand-off). */
+/** L2 (APK download and package check, served from loopback) and A15 (the install hand-off); L1's offers on the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDownloadTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
     /** An APK of this app's package (the build's linked resources and manifest) and one of another package. */
     private static final File OWN_APK = new File("target/android/resources.ap_");
     private static final File OTHER_APK = new File("/usr/share/android-framework-res/framework-res.apk");
@@ -42,6 +54,8 @@ public class UpdateDownloadTest {
 
     @Before
     public void serve() throws Exception {
+        // Robolectric gives each test its own data folder; the real FileProvider keeps the roots it read per process.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         for (File apk : new File[] {OWN_APK, OTHER_APK}) {
             server.createContext("/" + apk.getName() + ".apk", exchange -> {
@@ -121,6 +135,61 @@ public class UpdateDownloadTest {
         UpdateManager.startUpdate(activity, base + "download", "1.1.0");
         assertEquals("This TV has no browser. Open the website on your phone to download the new version.",
                 ((SubscriptionInfo) UpdateManager.updateState.getValue()).message);
+    }
+
+    /** The phone signed in, launched as the launcher does. */
+    private static ActivityController<MainActivity> launchSignedIn() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity.class.getName())).setup();
+        new Screens(controller.get()).shows("Home", "Store", "Me");
+        return controller;
+    }
+
+    /** L1 on the phone: About → Check for updates; an offer that can wait opens its address, a mandatory one downloads and installs. */
+    @Test
+    public void aboutPagesCheckOpensAnOfferThatCanWaitAndDownloadsAMandatoryOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Screens screen = new Screens(launchSignedIn().get());
+        String url = base + OWN_APK.getName() + ".apk";
+        NorvidexApp.getInstance().getAppConfig().state.setValue(new AppConfig(50, url, "1.1.0", "Faster connects", false));
+        screen.tap("Me");
+        screen.tap("Settings");
+        screen.tap("About Norvidex");
+        screen.tap("Check for updates");
+        screen.shows("New version 1.1.0", "Faster connects", "Later", "Update now");
+        screen.tap("Update now");
+        assertEquals(Uri.parse(url), shadowOf(app).getNextStartedActivity().getData());
+
+        NorvidexApp.getInstance().getAppConfig().state.setValue(new AppConfig(50, url, "1.1.0", "", true));
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        release.countDown();
+        screen.tap("Check for updates");
+        screen.shows("New version 1.1.0", "Update now");
+        assertFalse(screen.texts().contains("Later"));
+        screen.tap("Update now");
+        assertTrue(awaitDownload() instanceof UpdateReady);
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
+    }
+
+    /** A15 on the phone: a start's check offers an update that can wait; after the unknown-sources grant the next start installs it. */
+    @Test
+    public void afterTheUnknownSourcesGrantTheNextStartInstalls() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = launchSignedIn();
+        NorvidexApp.getInstance().getAppConfig().state.setValue(new AppConfig(50, base + OWN_APK.getName() + ".apk", "1.1.0", "", false));
+        release.countDown();
+        controller.pause().stop().restart().resume();
+        Screens.settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(awaitDownload() instanceof UpdateReady);
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.pause().stop().restart().resume();
+        Screens.settle();
+        assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
     }
 
     /** A15: unknown-sources settings first; then a FileProvider content URI with the package-archive type; no installer → message. */

@@ -46,10 +46,11 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
 import panel.LoopbackPanel;
+import panel.Screens;
 
 /**
- * The quick entries (A4/A5/A7, A10–A14, K9). The subscription stays undecryptable (O3), so there are no nodes:
- * every connect path is tested up to its node check.
+ * The quick entries (A4/A5/A7, A10–A14, K9). The subscription stays undecryptable (O3), so there are no nodes
+ * unless a test stores one as the app does: every connect path is tested up to its node or decrypt check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickEntryTest {
@@ -57,6 +58,8 @@ public class QuickEntryTest {
     public final LoopbackPanel panel = new LoopbackPanel();
 
     private static final String CONNECT = "net.norvidex.app.CONNECT";
+    /** Home's power button among the icon buttons on screen. */
+    private static final int POWER = 2;
 
     private static MainActivity launch(NorvidexApp app, Intent intent) {
         intent.setClassName(app, MainActivity.class.getName());
@@ -147,6 +150,29 @@ public class QuickEntryTest {
         assertEquals("net.norvidex.app.vpn.START", shadowOf(app).getNextStartedService().getAction());
     }
 
+    /** A7 from Home (signed in, a node stored): the power button's consent dialog launches the consent; refused → toast, allowed → START. */
+    @Test
+    public void homePowerButtonAsksConsentInItsDialogThenStartsTheVpn() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        LoopbackPanel.putNode(app, "HK 01");
+        ShadowVpnService.setPrepareResult(consentDialog());
+        MainActivity activity = launch(app, new Intent(Intent.ACTION_MAIN));
+        Screens screen = new Screens(activity);
+        screen.shows("Ready");
+
+        screen.tapIcon(POWER);
+        screen.shows("Allow Norvidex to set up a VPN connection");
+        screen.tap("Allow and connect");
+        shadowOf(activity).receiveResult(askedConsent(activity), Activity.RESULT_CANCELED, null);
+        screen.shows("VPN permission not granted");
+        assertNull(shadowOf(app).getNextStartedService());
+
+        screen.tapIcon(POWER);
+        screen.tap("Allow and connect");
+        shadowOf(activity).receiveResult(askedConsent(activity), Activity.RESULT_OK, null);
+        assertEquals("net.norvidex.app.vpn.START", shadowOf(app).getNextStartedService().getAction());
+    }
+
     /** A10: the tile idle (inactive, label, status subtitle); a tap without consent opens the app with CONNECT (request code 40). */
     @Test
     public void tileShowsIdleStateAndAsksConsentThroughTheApp() throws Exception {
@@ -233,6 +259,23 @@ public class QuickEntryTest {
         assertEquals("net.norvidex.app.quick.TOGGLE", shadowOf(idle.actions[0].actionIntent).getSavedIntent().getAction());
         assertEquals(20, shadowOf(idle.actions[0].actionIntent).getRequestCode());
         assertEquals("net.norvidex.app.quick.MODE", shadowOf(idle.actions[2].actionIntent).getSavedIntent().getAction());
+    }
+
+    /** A13/H7: idle with a node stored, Settings → Persistent notification off cancels notification 1 and on posts it. */
+    @Test
+    public void persistentNotificationSwitchRemovesAndShowsItWhileIdle() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        LoopbackPanel.putNode(app, "HK 01");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Screens screen = new Screens(launch(app, new Intent(Intent.ACTION_MAIN)));
+        assertEquals("Disconnected", shadowOf(manager).getNotification(1).extras.getString(Notification.EXTRA_TITLE));
+
+        screen.tap("Me");
+        screen.tap("Settings");
+        screen.tap("Persistent notification");
+        assertNull(shadowOf(manager).getNotification(1));
+        screen.tap("Persistent notification");
+        assertNotNull(shadowOf(manager).getNotification(1));
     }
 
     /** A14: BOOT_COMPLETED with connect-on-boot on waits 20 × 250 ms for nodes, starts nothing, finishes the broadcast. */
