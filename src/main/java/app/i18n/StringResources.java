@@ -1030,7 +1030,6 @@ public abstract class StringResources {
     a_2.f("已复制", "Copied"),
     a_2.f("\ud83c\udf81 盲盒 · 兑换后揭晓", "\ud83c\udf81 Mystery box · revealed when redeemed"),
     a_2.f("版本", "Version"),
-    a_2.f("需要允许 VPN 连接才能使用", "Allow the VPN connection to use the app"),
     a_2.f("未选择节点", "No node selected"),
     a_2.f("节点正常 · %d ms", "Node OK · %d ms"),
     a_2.f("节点没有响应，请换一个节点", "The node isn't responding. Try another node"),
