@@ -455,7 +455,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         val now = PanelStore.now()
         if (period == "reset_price" && cycle != null && expiredAt != null && expiredAt > plusMonths(now, cycle)) {
             var cycles = 1
-            while (plusMonths(now, cycle * cycles) < expiredAt && cycles < 1200) cycles++
+            while (plusMonths(now, cycle * cycles) < expiredAt) cycles++
             u.expiredAt = plusMonths(now, cycle * (cycles - 1))
             u.u = 0
             u.d = 0

@@ -14,7 +14,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import app.account.CloudPanels
-import app.account.GiftCardEntry
+import app.account.SettingRow
 import app.account.OrderPanels
 import app.account.PageLambda
 import app.account.CheckoutContent as WalletCard
@@ -25,6 +25,7 @@ import app.checkout.LocalWideLayout
 import app.checkout.NavBarKt
 import app.checkout.PaymentScreen
 import app.checkout.ResetExpiryResult
+import app.checkout.ScreenAction
 import app.data.EndpointFetcher
 import app.data.accountStateOf
 import app.i18n.StringResources2
@@ -49,7 +50,7 @@ import app.payment.fetchCouponTask
 import app.payment.orderPollingLoop
 import app.payment2.RewardDetailContent
 import app.payment2.section
-import app.ui.components.ComponentsKt
+import app.ui.components.CardGroup
 import app.ui.components.bodyText
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -385,7 +386,7 @@ fun InviteScreen() {
 
 /**
  * The account balance (the Me page's 账户余额): the wallet card (app.account.CheckoutContent kind 4) with its plan and
- * top-up buttons, and the gift-card row (GiftCardEntry).
+ * top-up buttons, and the gift-card row (ScreenAction kind 3 opens the redeem dialog).
  */
 @Composable
 fun DepositScreen() {
@@ -398,6 +399,6 @@ fun DepositScreen() {
     val userState = remember(user) { J.StateHandle(user) }
     page("账户余额") {
         section(R.d_2(-1, true, WalletCard(colors, app, navigator, userState, ui, scope)))
-        ComponentsKt.rowList(null, listOf(R.d_2(-1, true, GiftCardEntry(ui))), J.o_2.wrap(currentComposer), 0)
+        CardGroup(null, listOf<@Composable () -> Unit>({ SettingRow(StringResources2.tr("礼品卡兑换"), null, "gift", ScreenAction(ui, 3)) }))
     }
 }

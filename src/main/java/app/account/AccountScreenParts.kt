@@ -96,7 +96,7 @@ private fun slot(content: @Composable () -> Unit): R.d_2 {
 
 /** A settings row (ComponentsKt.titledItem): symbol, title and subtitle, tapped through [onClick]. */
 @Composable
-private fun SettingRow(title: String, subtitle: String?, icon: String, onClick: p2.a_2?) {
+internal fun SettingRow(title: String, subtitle: String?, icon: String, onClick: p2.a_2?) {
     ComponentsKt.titledItem(title, subtitle, icon, onClick, 0L, null, J.o_2.wrap(currentComposer), 0, 0x30)
 }
 
