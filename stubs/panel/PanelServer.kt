@@ -107,6 +107,8 @@ class PanelStore(seed: JsonObject) {
     val tickets = ArrayList<Ticket>()
     /** Codes sent by passport/comm/sendEmailVerify, by email. */
     val emailCodes = HashMap<String, String>()
+    /** The tokens client/subscribe was asked with, in order. */
+    val subscribeTokens = ArrayList<String>()
     private var nextId = 100
 
     init {
@@ -725,7 +727,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
     /** The subscription: Clash YAML of the seeded nodes, for an active plan only. */
     private fun subscription(exchange: HttpExchange, c: Call) {
         val token = c.need("token")
-        val u = synchronized(store) { store.users.firstOrNull { it.token == token } } ?: throw PanelError(403, "token is error")
+        val u = synchronized(store) { store.subscribeTokens += token; store.users.firstOrNull { it.token == token } } ?: throw PanelError(403, "token is error")
         val now = PanelStore.now()
         val expired = (u.expiredAt ?: 0) in 1..now
         val used = u.transferEnable > 0 && u.u + u.d >= u.transferEnable

@@ -53,10 +53,19 @@ public class LoopbackPanel extends ExternalResource {
      * the app reads it at start. The subscription body itself stays undecryptable (O3): nothing here passes that check.
      */
     public static void putNode(NorvidexApp app, String tag) throws Exception {
+        putNodes(app, "vmess", tag);
+    }
+
+    /** Nodes of one [type] as the app stores them (see putNode). */
+    public static void putNodes(NorvidexApp app, String type, String... tags) throws Exception {
         java.io.File dir = new java.io.File(app.getFilesDir(), "sub");
         dir.mkdirs();
+        StringBuilder nodes = new StringBuilder();
+        for (String tag : tags) {
+            nodes.append(nodes.length() > 0 ? "," : "").append("{\"tag\":\"" + tag + "\",\"type\":\"" + type + "\"}");
+        }
         java.nio.file.Files.write(new java.io.File(dir, "state.json").toPath(),
-                ("{\"nodes\":[{\"tag\":\"" + tag + "\",\"type\":\"vmess\"}]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                ("{\"nodes\":[" + nodes + "]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         app.getSubscription().state.setValue(new app.subscription.SubscriptionManager(app, app.getApiClient(),
                 new app.tasks.TokenProvider(app, 0)).state.getValue());
     }

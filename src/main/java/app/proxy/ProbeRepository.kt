@@ -95,6 +95,6 @@ internal object ProbeRepository {
 		return startAll
 	}
 
-	/** refreshNodeStatus as the probe callback (ProxyConfigLambda kind 14) calls it. */
-	@JvmStatic fun recordHost(host: String, status: Int?) = refreshNodeStatus(host, status)
+	/** The probe callback (ProxyConfigLambda kind 14): a finished host leaves the set, so only hosts that never answered end at 0. */
+	@JvmStatic fun recordHost(host: String, @Suppress("UNUSED_PARAMETER") status: Int?) = _hostsFlow.update { it - host }
 }

@@ -16,14 +16,18 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.json.JsonObject;
+import android.content.Intent;
+import net.norvidex.app.MainActivity;
 import net.norvidex.app.NorvidexApp;
 import net.norvidex.app.vpn.CoreConfigOptions;
 import net.norvidex.app.vpn.NorvidexVpnService;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
+import panel.Screens;
 import profile.DnsConfig;
 
 /**
@@ -33,6 +37,9 @@ import profile.DnsConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NodeSelectionTest {
+    @Rule
+    public final LoopbackPanel panel = new LoopbackPanel();
+
     private static Object runBlocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
             throws Exception {
         return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
@@ -104,6 +111,25 @@ public class NodeSelectionTest {
             Object nodeDelay = runBlocking((scope, continuation) ->
                     new NodeLatencyTest("127.0.0.1:" + server.getLocalPort(), null).invoke(scope, continuation));
             assertTrue(String.valueOf(nodeDelay), (Integer) nodeDelay >= 1);
+        }
+    }
+
+    /** G3/G6: Home's "Latency test" probes the stored UDP nodes by address: the two answering keep their latency, the third times out. */
+    @Test
+    public void homeLatencyTestShowsTheAnsweringNodesLatencyAndTimeoutForTheOther() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        try (ServerSocket first = new ServerSocket(0, 50, loopback); ServerSocket second = new ServerSocket(0, 50, loopback)) {
+            ServerSocket gone = new ServerSocket(0, 50, loopback);
+            gone.close();
+            LoopbackPanel.putNodes(app, "hysteria2", "127.0.0.1:" + first.getLocalPort(), "127.0.0.1:" + second.getLocalPort(),
+                    "127.0.0.1:" + gone.getLocalPort());
+            Screens screen = new Screens(Robolectric.buildActivity(MainActivity.class,
+                    new Intent(Intent.ACTION_MAIN).setClassName(app, MainActivity.class.getName())).setup().get());
+            screen.tap("Latency test");
+            screen.shows("Timeout");
+            assertEquals(screen.texts().toString(), 1, screen.texts().stream().filter("Timeout"::equals).count());
+            assertEquals(screen.texts().toString(), 2, screen.texts().stream().filter(t -> t.matches("\\d+ ms")).count());
         }
     }
 

@@ -77,6 +77,22 @@ public class SubscriptionFetchTest {
         assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> restarted.updateSubscriptionToken(continuation)));
     }
 
+    /** I5: after a link reset on the panel, the app's next sync asks client/subscribe with the new token at once (past the minute's throttle). */
+    @Test
+    public void theNextSyncFetchesALinkResetOnThePanelAtOnce() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        LoopbackPanel.putNode(app, "HK 01");
+        // The first sync stores the panel's token beside the node; its fetch ends at the decrypt check.
+        await(app.launchSyncJob(false, false, false));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AppTask(app, null, 5).run(continuation));
+        int asked = panel.store().getSubscribeTokens().size();
+        await(app.launchSyncJob(false, false, false));
+        java.util.List<String> tokens = panel.store().getSubscribeTokens();
+        assertTrue(tokens.toString(), tokens.size() > asked);
+        String token = panel.store().getUsers().stream().filter(u -> u.getEmail().equals("demo@example.com")).findFirst().get().getToken();
+        assertEquals(token, tokens.get(tokens.size() - 1));
+    }
+
     @Test
     public void theSyncLoopSyncsASignedInAccountOnceAMinuteWhenDue() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");

@@ -294,16 +294,20 @@ class NorvidexApp : Application() {
             val f = force || showSheet || resumeMode
             // The account first (plan, user, config; an expired session signs out), then the
             // nodes (K2: refresh, reload the VPN and re-probe on change, errors into stateFlow).
-            runRequest { sync(f) }
-            withContext(Dispatchers.IO) { nodeUpdateCoroutine(this@NorvidexApp, f) }
+            val tokenChanged = runRequest { sync(f) }.getOrNull() == true
+            withContext(Dispatchers.IO) { nodeUpdateCoroutine(this@NorvidexApp, f || tokenChanged) }
         })
 
-    /** The account sync (plan, user, config; the panel's guest config once); an expired session signs out through safeCall. */
+    /**
+     * The account sync (plan, user, config; the panel's guest config once); an expired session signs out through safeCall.
+     * True when the panel's subscription token differs from the stored one (AppTask 0), which forces the node fetch.
+     */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun sync(force: Boolean) {
-        if (!session.isLoggedIn) return
+    suspend fun sync(force: Boolean): Boolean {
+        if (!session.isLoggedIn) return false
         if (account.guestConfig.value == null) safeCall(app.tasks.AppTask(this, 26))
         account.refresh().getOrThrow()
+        return safeCall(app.tasks.AppTask(this, 0)).getOrNull() == true
     }
 
     /**
