@@ -24,7 +24,9 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
@@ -211,7 +213,10 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         if (exchange.requestMethod == "POST") parseForm(exchange.requestBody.readBytes().toString(Charsets.UTF_8), fields)
         val call = Call(exchange.requestMethod, fields, exchange.requestHeaders.getFirst("Authorization"))
         try {
+            val method = if (path.removePrefix("$prefix/") in POSTS) "POST" else "GET"
             when {
+                path.startsWith("$prefix/") && call.method != method ->
+                    throw PanelError(405, "The ${call.method} method is not supported for this route. Supported methods: $method.")
                 path.startsWith("/pay/") -> payPage(exchange, path.removePrefix("/pay/"))
                 path == "$prefix/client/subscribe" -> subscription(exchange, call)
                 path.startsWith("$prefix/") -> {
@@ -380,7 +385,27 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         put("plan", store.plan(u.planId) ?: JsonNull)
         put("alive_ip", 0)
         put("subscribe_url", origin(exchange) + "$prefix/client/subscribe?token=" + u.token)
-        put("reset_day", null as Int?)
+        put("reset_day", resetDay(u))
+    }
+
+    /**
+     * Days to the next traffic reset (0: today) by the plan's reset_traffic_method: 0 the first of each month, 1 monthly on
+     * the expiry day, 3 the first of January, 4 yearly on the expiry date; 2 or unset (this stand-in's site setting) none.
+     * None either without an expiry or once expired.
+     */
+    private fun resetDay(u: User): Int? {
+        val expiredAt = u.expiredAt?.takeIf { it > PanelStore.now() } ?: return null
+        val today = LocalDate.now(ZoneId.systemDefault())
+        val expiry = Instant.ofEpochSecond(expiredAt).atZone(ZoneId.systemDefault()).toLocalDate()
+        // The reset date of this cycle (n = 0) and of the next (n = 1); the first not before today is the next reset.
+        val date: (Long) -> LocalDate = when (store.plan(u.planId)?.get("reset_traffic_method").int()) {
+            0 -> { n -> today.plusMonths(n).withDayOfMonth(1) }
+            1 -> { n -> today.plusMonths(n).let { it.withDayOfMonth(minOf(expiry.dayOfMonth, it.lengthOfMonth())) } }
+            3 -> { n -> today.plusYears(n).withDayOfYear(1) }
+            4 -> { n -> expiry.withYear(today.year + n.toInt()) }
+            else -> return null
+        }
+        return ChronoUnit.DAYS.between(today, (0L..1L).map(date).first { !it.isBefore(today) }).toInt()
     }
 
     private fun update(u: User, c: Call): JsonElement {
@@ -777,6 +802,12 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
     companion object {
         const val DEFAULT_PREFIX = "/api/v1"
         const val DEFAULT_SEED = "stubs/panel/seed.json"
+
+        /** The routes that take POST (shared/jobs.md's endpoint table, the rest as the panel API has them); all others take GET. */
+        val POSTS = setOf("passport/auth/login", "passport/auth/register", "passport/auth/forget", "passport/comm/sendEmailVerify",
+            "user/order/save", "user/order/checkout", "user/order/cancel", "user/coupon/check", "user/redeemgiftcard",
+            "user/giftcard/check", "user/ticket/save", "user/ticket/reply", "user/ticket/close", "user/ticket/withdraw",
+            "user/transfer", "user/update", "user/changePassword")
 
         fun load(seedFile: String = DEFAULT_SEED): PanelStore =
             PanelStore(Json.parseToJsonElement(File(seedFile).readText()).jsonObject)

@@ -1,6 +1,7 @@
 package app.config;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -10,21 +11,21 @@ import kotlin.LazyKt;
 
 /**
  * The app's built-in remote settings. The values the original hides are not restored: the panel
- * address comes from one setting, the system property {@code norvidex.panel} (the panel API's base
- * URL, e.g. {@code http://127.0.0.1:18080/api/v1}), which gives the API domain list and the API
- * prefix; everything else takes its plainest empty or false value.
+ * addresses come from one setting, the system property {@code norvidex.panel} (the panel API's base
+ * URLs, comma-separated, e.g. {@code http://127.0.0.1:18080/api/v1}), each giving one API domain
+ * (tried in order) and the API prefix; everything else takes its plainest empty or false value.
  */
 public final class RemoteConfig {
     public static final String PANEL_PROPERTY = "norvidex.panel";
 
     public static final RemoteConfig config = new RemoteConfig();
 
-    /** API domains ("scheme://host[:port]"), from the setting; empty without it. */
+    /** API domains ("scheme://host[:port]"), one per address of the setting; empty without it. */
     public static final List<String> pathSegments;
     /** Path of the panel API under each domain, from the setting; "" without it. */
     public static final String API_PREFIX;
     public static final String apiPrefix;
-    /** Latency test URL: the panel domain from the setting, "" without it. */
+    /** Latency test URL: the first panel domain from the setting, "" without it. */
     public static final String loginUrl;
 
     public static final List<String> urls = Collections.emptyList();
@@ -42,18 +43,19 @@ public final class RemoteConfig {
     public static final int timeoutMs = 0;
 
     static {
-        String base = System.getProperty(PANEL_PROPERTY, "").trim();
-        String domain = "";
+        List<String> domains = new ArrayList<>();
         String prefix = "";
-        if (!base.isEmpty()) {
-            URI uri = URI.create(base);
-            domain = uri.getScheme() + "://" + uri.getRawAuthority();
-            prefix = uri.getRawPath() == null ? "" : uri.getRawPath().replaceAll("/+$", "");
+        for (String base : System.getProperty(PANEL_PROPERTY, "").split(",")) {
+            if (!base.trim().isEmpty()) {
+                URI uri = URI.create(base.trim());
+                domains.add(uri.getScheme() + "://" + uri.getRawAuthority());
+                prefix = uri.getRawPath() == null ? "" : uri.getRawPath().replaceAll("/+$", "");
+            }
         }
-        pathSegments = domain.isEmpty() ? Collections.<String>emptyList() : Collections.singletonList(domain);
+        pathSegments = Collections.unmodifiableList(domains);
         API_PREFIX = prefix;
         apiPrefix = prefix;
-        loginUrl = domain;
+        loginUrl = domains.isEmpty() ? "" : domains.get(0);
     }
 
     private RemoteConfig() {

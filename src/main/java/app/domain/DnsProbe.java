@@ -17,6 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  * 并依次 TCP 探测公共 DNS 服务器的 53 端口。
  */
 public final class DnsProbe extends SuspendLambda implements Function2 {
+    /** The setting of the public DNS servers probed (a system property), so runs and tests can point it at this machine. */
+    public static final String DNS_PROPERTY = "norvidex.dns";
+
     public Object scope;
 
     public DnsProbe(int arity, Continuation completion) { super(arity, completion); }
@@ -51,11 +54,12 @@ public final class DnsProbe extends SuspendLambda implements Function2 {
 
             int ms = (int) ((System.nanoTime() - start) / 1_000_000);
 
-            // 取第一个有响应的 DNS 服务器的 TCP 延迟
+            // 取第一个有响应的 DNS 服务器的 TCP 延迟（服务器取自设置 norvidex.dns：逗号分隔的 host 或 host:port）
             Integer availNodes = null;
-            for (Object addr : ConfigUtils.listOf(new String[]{"223.5.5.5", "119.29.29.29"})) {
-                InetAddress target = InetAddress.getByName((String) addr);
-                Integer latency = NodeProbe.measureTcpLatency(target, 53, 3000, false);
+            for (Object addr : ConfigUtils.listOf(System.getProperty(DNS_PROPERTY, "223.5.5.5,119.29.29.29").split(","))) {
+                String[] hostPort = ((String) addr).trim().split(":");
+                InetAddress target = InetAddress.getByName(hostPort[0]);
+                Integer latency = NodeProbe.measureTcpLatency(target, hostPort.length == 2 ? Integer.parseInt(hostPort[1]) : 53, 3000, false);
                 if (latency != null) {
                     availNodes = latency;
                     break;

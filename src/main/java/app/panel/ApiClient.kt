@@ -147,10 +147,10 @@ open class ApiClient(
     suspend inline fun <reified T> postData(path: String, params: Array<out Pair<String, String?>>): T =
         postData(path, kotlinx.serialization.serializer<T>(), *params, auth = true)
 
-    /** A GET with the query fields as one array. */
+    /** A POST with the form fields as one array (ApiRequestTask's email code: passport/comm/sendEmailVerify). */
     @JvmName("requestArray")
     suspend fun <T> request(path: String, serializer: KSerializer<T>, params: Array<out Pair<String, String?>>, auth: Boolean): T =
-        getData(path, serializer, *params, auth = auth)
+        postData(path, serializer, *params, auth = auth)
 
     /** [getData] with the query fields as one array. */
     @JvmName("getDataArray")

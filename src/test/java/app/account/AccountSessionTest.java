@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import panel.LoopbackPanel;
 import panel.Screens;
 
-/** C5 change password, K4 a session the panel dropped and C7 sign out, from the launch of a signed-in app. */
+/** C5 change password, the Me page's reset day, K4 a session the panel dropped and C7 sign out, from the launch of a signed-in app. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSessionTest {
     @Rule
@@ -69,6 +69,21 @@ public class AccountSessionTest {
         screen.tap("Sign in");
         screen.shows("Update nodes", "Me");
         assertTrue(app.session().isLoggedIn());
+    }
+
+    /** The Me page's plan line names the panel's next traffic reset: none on Basic, days on Pro (monthly, on the expiry day). */
+    @Test
+    public void meShowsTheTrafficResetDayOfAMonthlyPlan() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        Screens screen = launch();
+        screen.tap("Me");
+        screen.shows("Basic");
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches("Expires .* · No periodic reset")));
+        panel.store().getUsers().get(0).setPlanId(2);
+        screen.tap("Home");
+        screen.tap("Me");
+        screen.shows("Pro");
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.matches("Expires .* · (Data resets in \\d+ days|Resets today)")));
     }
 
     @Test

@@ -73,7 +73,7 @@ public class PanelNetworkTest {
                 api.getData("guest/comm/config", JsonElement.Companion.serializer(), new Pair[0], false, continuation));
         assertNotNull(config);
         assertTrue(domains.getExpiries().get(dead) > System.currentTimeMillis() + 50_000L);
-        assertEquals(RemoteConfig.pathSegments.get(0), domains.getCachedDomain());
+        assertEquals(RemoteConfig.pathSegments.get(1), domains.getCachedDomain());
 
         Raw html = new Raw("HTTP/1.1 502 Bad Gateway\r\nContent-Type: text/html\r\nContent-Length: 24\r\nConnection: close\r\n\r\n<h1>502 Bad Gateway</h1>");
         domains.setCachedDomain(html.url);

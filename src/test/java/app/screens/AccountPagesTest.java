@@ -3,6 +3,7 @@ package app.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import J.Y_2;
@@ -12,9 +13,13 @@ import android.widget.EditText;
 import app.checkout.LoginStatus;
 import app.checkout.ScreenStack;
 import app.checkout.UiState;
+import app.domain.CodedException;
 import core.ResetMode;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -80,6 +85,11 @@ public class AccountPagesTest {
     @Test
     public void resetWithTheMailedCodeSetsANewPassword() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
+        // The panel takes the code request by POST only (the send below): a GET gets its 405 answer.
+        CodedException get = assertThrows(CodedException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                app.getApiClient().getData("passport/comm/sendEmailVerify", JsonElement.Companion.serializer(),
+                        new Pair[]{new Pair<>("email", "demo@example.com")}, false, c)));
+        assertEquals(405, get.code);
         UiState ui = new UiState();
         Y_2 error = (Y_2) J.b_2.s(null);
         Y_2 codeSent = (Y_2) J.b_2.s(false);

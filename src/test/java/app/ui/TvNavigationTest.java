@@ -120,7 +120,7 @@ public class TvNavigationTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeWithoutAPlanShowsTheQrCodeOfThePanelsSite() throws Exception {
-        String site = System.getProperty("norvidex.panel").replace("api/v1", "");
+        String site = System.getProperty("norvidex.panel").replaceAll(".*,", "").replace("api/v1", "");
         Map<String, JsonElement> guest = new HashMap<>(panel.store().getGuestConfig());
         guest.put("app_url", JsonElementKt.JsonPrimitive(site));
         panel.store().setGuestConfig(new JsonObject(guest));

@@ -289,17 +289,38 @@ public class AdvancedSettingsTest {
     @Test
     @Config(qualifiers = TV)
     public void networkCheckWithoutANetworkSkipsTheProbes() throws Exception {
-        LoopbackPanel.signIn("demo@example.com", "demo12345");
-        launch(true);
-        railTab(1);
-        screen.tap(tr("网络检测"));
-        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.ConnectivityManager cm = openNetworkCheck();
         shadowOf(cm).clearAllNetworks();
         shadowOf(cm).setActiveNetworkInfo(null);
         assertNull(cm.getActiveNetwork());
         // The page's run button (its label is a hidden string): the one clickable after the rail's two tabs.
         powerButton().performClick();
         screen.shows(tr("没有连接网络，请检查网线或 Wi-Fi"), tr("没有网络，跳过"), tr("节点没有响应，请换一个节点"));
+    }
+
+    /** M3 with a network: the four steps run, the DNS step reaching the setting's loopback listener (norvidex.dns, app-pom.xml). */
+    @Test
+    @Config(qualifiers = TV)
+    public void networkCheckProbesTheDnsSettingsLoopbackListener() throws Exception {
+        android.net.ConnectivityManager cm = openNetworkCheck();
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+        powerButton().performClick();
+        screen.shows(String.format(tr("%s 已连接"), "Wi-Fi"), tr("找不到路由器（没有默认网关）"), tr("节点没有响应，请换一个节点"));
+        String internetOk = tr("外网正常 · %d ms，域名解析正常 · %d ms");
+        assertTrue(screen.texts().toString(), screen.texts().contains(tr("外网能通，但域名解析失败（DNS 有问题）"))
+                || screen.texts().stream().anyMatch(t -> t.startsWith(internetOk.substring(0, internetOk.indexOf('%')))));
+    }
+
+    /** Signed in, the TV settings' network check page; returns the connectivity manager. */
+    private android.net.ConnectivityManager openNetworkCheck() throws Exception {
+        LoopbackPanel.signIn("demo@example.com", "demo12345");
+        launch(true);
+        railTab(1);
+        screen.tap(tr("网络检测"));
+        return RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
     }
 
     private static String tr(String zh) {

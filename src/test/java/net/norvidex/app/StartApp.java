@@ -23,7 +23,7 @@ import panel.PanelServer;
 
 /**
  * The start command (README "Start"), not part of the test run: starts the panel stand-in on loopback at the
- * address of the app's panel setting, launches MainActivity as the launcher does (a phone, or a TV with
+ * last address of the app's panel setting, launches MainActivity as the launcher does (a phone, or a TV with
  * -Dstart.tv=true), lets the main looper run, prints the texts on screen and writes target/start/window.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ import panel.PanelServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        int port = URI.create(System.getProperty("norvidex.panel")).getPort();
+        int port = URI.create(System.getProperty("norvidex.panel").replaceAll(".*,", "")).getPort();
         PanelServer server = new PanelServer(PanelServer.Companion.load(PanelServer.DEFAULT_SEED), PanelServer.DEFAULT_PREFIX).start(port);
         try {
             boolean tv = Boolean.getBoolean("start.tv");
