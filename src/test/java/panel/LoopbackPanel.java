@@ -56,7 +56,7 @@ public class LoopbackPanel extends ExternalResource {
         java.io.File dir = new java.io.File(app.getFilesDir(), "sub");
         dir.mkdirs();
         java.nio.file.Files.write(new java.io.File(dir, "state.json").toPath(),
-                ("{\"nodes\":[{\"tag\":\"" + tag + "\",\"type\":\"vmess\"}]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                ("{\"nodes\":[{\"tag\":\"" + tag + "\",\"type\":\"vmess\",\"region\":\"hk\"}]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
         app.getSubscription().state.setValue(new app.subscription.SubscriptionManager(app, app.getApiClient(),
                 new app.tasks.TokenProvider(app, 0)).state.getValue());
     }

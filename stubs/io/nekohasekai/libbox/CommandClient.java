@@ -1,4 +1,4 @@
-// Stand-in for the proxy core libbox (not served here), written from its callers: a client of the command server in this process; commands 0 logs, 1 status, 2 groups, 3 clash mode, 4 connections.
+// Stand-in for the proxy core libbox (not served here), written from its callers: a client of the command server in this process; commands 0 logs, 1 status (totals and speeds), 2 groups, 3 clash mode, 4 connections.
 package io.nekohasekai.libbox;
 
 import java.util.ArrayList;
@@ -44,9 +44,16 @@ public class CommandClient {
         serviceChanged();
         if (has(STATUS)) {
             long interval = Math.max(options.statusInterval, 1_000_000L);
+            long[] last = {target.uplinkTotal, target.downlinkTotal};
             worker.scheduleAtFixedRate(() -> {
                 CommandServer s = server;
-                if (s != null) handler.writeStatus(new StatusMessage(0L, 0L, s.uplinkTotal, s.downlinkTotal));
+                if (s == null) return;
+                long up = s.uplinkTotal, down = s.downlinkTotal;
+                // The speeds: bytes a second since the last report.
+                handler.writeStatus(new StatusMessage((up - last[0]) * 1_000_000_000L / interval,
+                        (down - last[1]) * 1_000_000_000L / interval, up, down));
+                last[0] = up;
+                last[1] = down;
             }, 0L, interval, TimeUnit.NANOSECONDS);
         }
     }

@@ -37,8 +37,9 @@ public class CommandServer {
     private String mode = "";
     private int logLevel = 4;
     private boolean monitoring;
-    long uplinkTotal;
-    long downlinkTotal;
+    // The traffic totals: nothing counts here (no packets flow); a test may set them.
+    volatile long uplinkTotal;
+    volatile long downlinkTotal;
 
     static final class Group {
         final String tag;

@@ -91,6 +91,8 @@ object VpnController {
         // Read before overwriting the state, so a repeated STARTED report neither resets the
         // connection time nor relaunches the scan and monitor jobs.
         val wasStarted = serviceState.value == ServiceState.STARTED
+        // Set before the state, so the first STARTED notification already carries the connection time.
+        if (state == ServiceState.STARTED && !wasStarted) connectedSince.value = System.currentTimeMillis()
         serviceState.value = state
         // A null message keeps the previous error; only startVpn clears it.
         if (message != null) {
@@ -113,7 +115,6 @@ object VpnController {
                 LogCollector.logFlow.value = LogCollector.logFlow.value.filter { it.source == LogSource.APP }
             }
             ServiceState.STARTED -> {
-                if (!wasStarted) connectedSince.value = System.currentTimeMillis()
                 scope.launch {
                     CommandClientConnector.connect()
                 }

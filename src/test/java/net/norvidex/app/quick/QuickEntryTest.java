@@ -18,12 +18,14 @@ import android.os.SystemClock;
 import android.service.quicksettings.Tile;
 import android.view.View;
 import android.widget.TextView;
+import app.proxy.NodeSelector;
 import app.proxy.RouteMode;
 import app.proxy.ServiceState;
 import app.proxy.VpnController;
 import app.quick.QuickTileController;
 import app.ui.ProxyConfigLambda;
 import androidx.datastore.preferences.core.Preferences;
+import io.nekohasekai.libbox.CommandServer;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.List;
@@ -33,6 +35,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import net.norvidex.app.MainActivity;
 import net.norvidex.app.NorvidexApp;
 import net.norvidex.app.R;
+import net.norvidex.app.vpn.NorvidexVpnService;
 import net.norvidex.app.vpn.VpnStatus;
 import org.junit.Rule;
 import org.junit.Test;
@@ -276,6 +279,59 @@ public class QuickEntryTest {
         assertNull(shadowOf(manager).getNotification(1));
         screen.tap("Persistent notification");
         assertNotNull(shadowOf(manager).getNotification(1));
+    }
+
+    /** A13/A10: connected on HK 01 (the core's pick), the first notification counts from connectedSince; it and the tile show the flag. */
+    @Test
+    public void connectedNotificationAndTileShowTheTimerAndTheFlag() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        LoopbackPanel.putNode(app, "HK 01");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        VpnController.INSTANCE.selectedNode.setValue("HK 01");
+        VpnStatus.INSTANCE.update(ServiceState.STARTED, null); // as the service reports it
+
+        Notification first = shadowOf(manager).getNotification(1);
+        assertEquals("Connected", first.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(first.extras.getBoolean(Notification.EXTRA_SHOW_CHRONOMETER));
+        assertEquals(VpnController.connectedSinceFlow.getValue().longValue(), first.when);
+        assertEquals("\uD83C\uDDED\uD83C\uDDF0 HK 01 · Rule mode", first.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        ConnectTileService tile = Robolectric.buildService(ConnectTileService.class).create().get();
+        tile.onStartListening();
+        assertEquals("\uD83C\uDDED\uD83C\uDDF0 HK 01", tile.getQsTile().getSubtitle());
+        stop();
+    }
+
+    /** F6: connected while Home is shown, the command client reads the core's traffic: its totals and rates reach Home. */
+    @Test
+    public void homeShowsTheCoreTrafficWhileConnected() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        LoopbackPanel.putNode(app, "HK 01");
+        Screens screen = new Screens(launch(app, new Intent(Intent.ACTION_MAIN)));
+        NorvidexVpnService service = Robolectric.buildService(NorvidexVpnService.class).create().get();
+        CommandServer core = new CommandServer(service, service);
+        core.start();
+        VpnStatus.INSTANCE.update(ServiceState.STARTED, null); // as the service reports it
+
+        for (int i = 0; i < 200 && !screen.texts().contains("↓ 0 B/s"); i++) { // Home's traffic card, at first idle
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        for (long total = 65536; total < 400 * 65536 && screen.texts().contains("↓ 0 B/s"); total += 65536) { // the core counts on
+            ReflectionHelpers.setField(core, "downlinkTotal", total);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.startsWith("↓ ") && !t.equals("↓ 0 B/s")));
+        assertTrue(VpnController.nodeGroupsFlow.getValue().downTotal > 0);
+        core.close();
+        stop();
+    }
+
+    /** Back to STOPPED; STARTED began the node scan, whose selection back-off the next test starts without. */
+    private static void stop() {
+        VpnStatus.INSTANCE.update(ServiceState.STOPPED, null);
+        NodeSelector.INSTANCE.setBackoffDelay(0L);
+        NodeSelector.INSTANCE.setBackoffUntil(0L);
     }
 
     /** A14: BOOT_COMPLETED with connect-on-boot on waits 20 × 250 ms for nodes, starts nothing, finishes the broadcast. */
