@@ -62,7 +62,7 @@ public class LoopbackPanel extends ExternalResource {
         dir.mkdirs();
         StringBuilder nodes = new StringBuilder();
         for (String tag : tags) {
-            nodes.append(nodes.length() > 0 ? "," : "").append("{\"tag\":\"" + tag + "\",\"type\":\"" + type + "\"}");
+            nodes.append(nodes.length() > 0 ? "," : "").append("{\"tag\":\"" + tag + "\",\"type\":\"" + type + "\",\"region\":\"hk\"}");
         }
         java.nio.file.Files.write(new java.io.File(dir, "state.json").toPath(),
                 ("{\"nodes\":[" + nodes + "]}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
