@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 并依次 TCP 探测公共 DNS 服务器的 53 端口。
  */
 public final class DnsProbe extends SuspendLambda implements Function2 {
-    /** The setting of the public DNS servers probed (a system property), so runs and tests can point it at this machine. */
+    /** The setting of the public DNS servers probed (a system property: comma-separated host or host:port), so runs and tests can point it at this machine. */
     public static final String DNS_PROPERTY = "norvidex.dns";
 
     public Object scope;
@@ -54,7 +54,7 @@ public final class DnsProbe extends SuspendLambda implements Function2 {
 
             int ms = (int) ((System.nanoTime() - start) / 1_000_000);
 
-            // 取第一个有响应的 DNS 服务器的 TCP 延迟（服务器取自设置 norvidex.dns：逗号分隔的 host 或 host:port）
+            // 取第一个有响应的 DNS 服务器的 TCP 延迟
             Integer availNodes = null;
             for (Object addr : ConfigUtils.listOf(System.getProperty(DNS_PROPERTY, "223.5.5.5,119.29.29.29").split(","))) {
                 String[] hostPort = ((String) addr).trim().split(":");
