@@ -31,9 +31,9 @@ internal suspend fun passwordUpdater(
         scope.popScreen()
         uiInterface.showToast(StringResources2.localize("\u5bc6\u7801\u5df2\u66f4\u65b0"))
     }
-    // On failure the exception message is shown, and it may be null.
+    // On failure the exception message is shown, or the exception itself when it has no message.
     r.exceptionOrNull()?.let { e ->
-        val m = e.message
+        val m = e.message ?: e.toString()
         passwordError.value = m
     }
     loading.value = false
