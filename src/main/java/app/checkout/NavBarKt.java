@@ -135,10 +135,10 @@ public abstract class NavBarKt {
                 // Each tab takes an equal share of the row width, with a minimum height of 52.
                 V.p_2 weighted = androidx.compose.foundation.layout.c_2.g(new LayoutWeightElement(1.0F, true), 52, 0.0F, 2);
                 r.m_2 interactionSource = new r.m_2();
-                boolean routeChanged = composer.g(route);
+                boolean routeChanged = composer.g(route) | composer.g(onSelect);
                 Object onClick = composer.L();
-                // The click action is remembered and rebuilt only when route changes or nothing is
-                // stored yet. Without this, every recomposition would allocate a new lambda.
+                // The click action is remembered and rebuilt only when route or onSelect changes or
+                // nothing is stored yet. Without this, every recomposition would allocate a new lambda.
                 if (routeChanged || onClick == J.k_2.a) {
                     onClick = new RouteSelectAction(onSelect, route, 0);
                     composer.g0(onClick);
@@ -418,8 +418,9 @@ public abstract class NavBarKt {
                 if (actionsDefault != 0) {
                     actionsValue = null;
                 }
-                // A fresh scroll state is taken here whether or not one was passed in
-                scrollValue = J1.v_2.E(composer);
+                // A fresh scroll state is always remembered, but a passed-in one takes precedence
+                w0 freshScroll = J1.v_2.E(composer);
+                scrollValue = scrollState != null ? scrollState : freshScroll;
                 flags = dirtyAll & ~0xe000;
                 if (bottomDefault != 0) {
                     bottomValue = null;
