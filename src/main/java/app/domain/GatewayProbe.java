@@ -102,7 +102,10 @@ public final class GatewayProbe extends SuspendLambda implements Function2 {
 
                     if (exited) {
                         InputStream inputStream = process.getInputStream();
-                        String output = WeightedModifier.readText(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192));
+                        String output;
+                        try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
+                            output = WeightedModifier.readText(reader);
+                        }
                         Pattern p = Pattern.compile("(\\d+) (?:packets )?received");
                         Matcher matcher = p.matcher(output);
                         MatchResult find = CoreUtils.findRegexMatch(matcher, 0, output);
