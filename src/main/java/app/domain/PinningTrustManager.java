@@ -42,7 +42,7 @@ public final class PinningTrustManager extends javax.net.ssl.X509ExtendedTrustMa
             return;
         } catch (java.security.cert.CertificateException e) {
             if (chain != null) {
-                java.security.cert.X509Certificate leaf = (java.security.cert.X509Certificate) ArrayHelpers.last(chain);
+                java.security.cert.X509Certificate leaf = chain.length > 0 ? chain[0] : null;
                 if (leaf != null) {
                     ByteStrings bs = ByteStrings.Companion;
                     java.security.PublicKey pk = leaf.getPublicKey();
@@ -90,7 +90,7 @@ public final class PinningTrustManager extends javax.net.ssl.X509ExtendedTrustMa
             }
         } catch (java.security.cert.CertificateException e) {
             if (chain != null) {
-                java.security.cert.X509Certificate leaf = (java.security.cert.X509Certificate) ArrayHelpers.last(chain);
+                java.security.cert.X509Certificate leaf = chain.length > 0 ? chain[0] : null;
                 if (leaf != null) {
                     ByteStrings bs = ByteStrings.Companion;
                     java.security.PublicKey pk = leaf.getPublicKey();
@@ -115,7 +115,7 @@ public final class PinningTrustManager extends javax.net.ssl.X509ExtendedTrustMa
             }
         } catch (java.security.cert.CertificateException e) {
             if (chain != null) {
-                java.security.cert.X509Certificate leaf = (java.security.cert.X509Certificate) ArrayHelpers.last(chain);
+                java.security.cert.X509Certificate leaf = chain.length > 0 ? chain[0] : null;
                 if (leaf != null) {
                     ByteStrings bs = ByteStrings.Companion;
                     java.security.PublicKey pk = leaf.getPublicKey();

@@ -31,15 +31,21 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.cert.X509Certificate;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
+import java.util.Set;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLException;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -126,6 +132,17 @@ public class PanelNetworkTest {
     }
 
     @Test
+    public void aChainTheSystemRefusesPassesWhenItsLeafKeyIsPinned() throws Exception {
+        KeyStore keys = keyStore("leaf", "issuer");
+        X509Certificate leaf = (X509Certificate) keys.getCertificate("leaf");
+        X509Certificate[] chain = {leaf, (X509Certificate) keys.getCertificate("issuer")};
+        TrustManagerFactory system = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        system.init((KeyStore) null);
+        String pin = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(leaf.getPublicKey().getEncoded()));
+        new app.domain.PinningTrustManager((X509TrustManager) system.getTrustManagers()[0], Set.of(pin)).checkServerTrusted(chain, "ECDHE_ECDSA");
+    }
+
+    @Test
     public void aPanelClockAheadOfThePhoneMovesTheSkewIntoTheExpiryMaths() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
         AccountManager account = app.getAccount();
@@ -172,21 +189,29 @@ public class PanelNetworkTest {
 
     /** A self-signed certificate (keytool) as a server socket factory's context. */
     private SSLContext selfSigned() throws Exception {
-        File store = new File(tmp.getRoot(), "self.p12");
-        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "a",
-                "-keyalg", "EC", "-dname", "CN=localhost", "-validity", "2", "-storetype", "PKCS12", "-keystore", store.getPath(),
-                "-storepass", "secret", "-keypass", "secret").redirectErrorStream(true).start();
-        keytool.getInputStream().readAllBytes();
-        assertEquals(0, keytool.waitFor());
-        KeyStore keys = KeyStore.getInstance("PKCS12");
-        try (InputStream in = new java.io.FileInputStream(store)) {
-            keys.load(in, "secret".toCharArray());
-        }
+        KeyStore keys = keyStore("a");
         KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         factory.init(keys, "secret".toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
         context.init(factory.getKeyManagers(), null, null);
         return context;
+    }
+
+    /** A store of one self-signed key pair (keytool) an alias. */
+    private KeyStore keyStore(String... aliases) throws Exception {
+        File store = new File(tmp.getRoot(), "self.p12");
+        for (String alias : aliases) {
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", alias,
+                    "-keyalg", "EC", "-dname", "CN=localhost", "-validity", "2", "-storetype", "PKCS12", "-keystore", store.getPath(),
+                    "-storepass", "secret", "-keypass", "secret").redirectErrorStream(true).start();
+            keytool.getInputStream().readAllBytes();
+            assertEquals(0, keytool.waitFor());
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new java.io.FileInputStream(store)) {
+            keys.load(in, "secret".toCharArray());
+        }
+        return keys;
     }
 
     /** A loopback server that records each request's head and answers [reply] as given (null: closes without answering). */
