@@ -21,13 +21,13 @@ private fun focused(modifier: V.p_2, host: Any?): V.p_2 =
 
 @Composable
 fun EntryListHeader() {
-    Line(StringResources2.localize("日志"), 0L, 16,
+    Line(StringResources2.localize("日志"), c0.p_2.g, 16,
         androidx.compose.foundation.layout.b_2.d(V.m_2.a, 0f, 8f), 1)
 }
 
 @Composable
 fun EmptyEntryList(host: Any?) {
-    Line(StringResources2.localize("暂无日志"), 0L, 13,
+    Line(StringResources2.localize("暂无日志"), c0.p_2.g, 13,
         focused(androidx.compose.foundation.layout.b_2.d(V.m_2.a, 0f, 8f), host), 1)
 }
 
@@ -37,7 +37,7 @@ fun EntryListRow(row: IndexedValue<*>, host: Any?, actions: Any?) {
     val colors = actions as? NorvidexColors
     // Level 2 or lower is an error, 3 a warning, anything above plain text.
     val color = when {
-        colors == null -> 0L
+        colors == null -> c0.p_2.g
         line.level <= 2 -> colors.danger
         line.level == 3 -> colors.warn
         else -> colors.text
