@@ -97,7 +97,7 @@ open class ApiClient(
                 val newExpiredAt = (data["new_expired_at"] as? JsonPrimitive)?.let {
                     try {
                         it.long
-                    } catch (e: SerializationException) {
+                    } catch (e: IllegalArgumentException) {
                         null
                     }
                 }
