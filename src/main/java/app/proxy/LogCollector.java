@@ -87,7 +87,7 @@ public abstract class LogCollector {
         appendEntry(new LogLine(4, 8, sanitize));
     }
 
-    public static void appendEntry(LogLine entry) {
+    public static synchronized void appendEntry(LogLine entry) {
         AppStateHolder logState = logFlow;
         // Builds a new list on each append; the stored list is replaced, never mutated.
         ArrayList plus = IterableUtils.plus((Collection) logState.getValue(), entry);
