@@ -34,8 +34,8 @@ public final class LruCache extends LinkedHashMap {
         if (!(key instanceof String)) {
             return defaultValue;
         }
-        super.getOrDefault((String) key, (Unit) defaultValue);
-        return Unit.INSTANCE;
+        Object value = super.getOrDefault((String) key, (Unit) defaultValue);
+        return value;
     }
 
     @Override
