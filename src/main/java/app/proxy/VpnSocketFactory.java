@@ -22,8 +22,22 @@ public final class VpnSocketFactory extends SocketFactory {
     @Override
     public final Socket createSocket(String host, int port) throws IOException {
         Intrinsics.checkNotNullParameter(host, "host");
+        return connected(new InetSocketAddress(host, port));
+    }
+
+    /** A protected socket connected to [address]; one that fails to connect is closed. */
+    private static Socket connected(InetSocketAddress address) throws IOException {
         Socket createProtectedSocket = VpnSockets.createProtectedSocket();
-        createProtectedSocket.connect(new InetSocketAddress(host, port));
+        try {
+            createProtectedSocket.connect(address);
+        } catch (IOException e) {
+            try {
+                createProtectedSocket.close();
+            } catch (IOException closeError) {
+                e.addSuppressed(closeError);
+            }
+            throw e;
+        }
         return createProtectedSocket;
     }
 
@@ -36,9 +50,7 @@ public final class VpnSocketFactory extends SocketFactory {
     @Override
     public final Socket createSocket(InetAddress host, int port) throws IOException {
         Intrinsics.checkNotNullParameter(host, "host");
-        Socket createProtectedSocket = VpnSockets.createProtectedSocket();
-        createProtectedSocket.connect(new InetSocketAddress(host, port));
-        return createProtectedSocket;
+        return connected(new InetSocketAddress(host, port));
     }
 
     @Override
