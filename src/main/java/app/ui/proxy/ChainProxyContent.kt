@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.checkout.ScreenStack
 import app.checkout.UiState
 import app.data.AdvancedSettings
@@ -40,7 +41,7 @@ class ChainProxyContent(
     }
 
     private val content: @Composable () -> Unit = {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12f)) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             @Suppress("UNCHECKED_CAST")
             val chains = settings.chains as List<ChainRule>
             // The master switch (SettingsContent kind 2: ProxyActions turns chains on only while there are nodes).
