@@ -86,7 +86,8 @@ public final class RuleSaveAction implements p2.a_2 {
                         error = null;
                     } else {
                         Integer bits = y2.t_2.w0(prefix);
-                        error = (bits != null ? bits.intValue() : 999) <= (y2.m_2.z0(address, ':') ? 128 : 32) ? null : StringResources2.tr("请输入有效 IP 或网段，例如 192.168.1.0/24。");
+                        int bitCount = bits != null ? bits.intValue() : 999;
+                        error = bitCount >= 0 && bitCount <= (y2.m_2.z0(address, ':') ? 128 : 32) ? null : StringResources2.tr("请输入有效 IP 或网段，例如 192.168.1.0/24。");
                     }
                 } else {
                     Pattern patternCompile = Pattern.compile("^([a-z0-9]([a-z0-9-]{0,61}[a-z0-9])?\\.)+[a-z]{2,}$");

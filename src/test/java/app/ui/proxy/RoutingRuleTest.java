@@ -30,6 +30,7 @@ public class RoutingRuleTest {
         List<?>[] rules = new List<?>[1];
         assertNotNull(save("DOMAIN-SUFFIX", "https://example.org/path", rules));
         assertNotNull(save("IP-CIDR", "10.0.0.0/33", rules));
+        assertNotNull(save("IP-CIDR", "10.0.0.0/-1", rules));
         assertNotNull(save("IP-CIDR", "example.org", rules));
         assertEquals(0, rules[0].size());
 
