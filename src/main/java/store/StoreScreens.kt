@@ -127,9 +127,10 @@ fun PlansScreen() {
     val plans = app.account.plans.collectAsState()
     val subscription = app.account.subscription.collectAsState().value
     val loading = state(true)
+    val error = state<String?>(null)
     // user/plan/fetch: the plans on sale (effective), the cards follow the account's state.
     LaunchedEffect(Unit) {
-        fetch(app, 5)
+        error.value = fetch(app, 5)
         loading.value = false
     }
     val current = remember(subscription) { J.StateHandle.of(subscription?.let { SubscribeInfo.info(it) }) }
@@ -139,7 +140,8 @@ fun PlansScreen() {
     page("商店", showBack = false) {
         // The first commit's plan page (PageLambda's plan list: the cards, in rows of two when wide, or its empty card),
         // keyed on the current plan: the cards' 当前套餐 / 续费 follow a purchase.
-        key(subscription?.planId) {
+        if (error.value != null && plans.value.isEmpty()) waiting(error.value)
+        else key(subscription?.planId) {
             draw(PageLambda(wide, plansState, loading, R.d_2(-1, true, PlanHeaderContent(accountState, current, wide, colors, true, navigator))))
         }
     }

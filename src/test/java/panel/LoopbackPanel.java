@@ -28,6 +28,11 @@ public class LoopbackPanel extends ExternalResource {
         return server.getStore().getEmailCodes().get(email);
     }
 
+    /** Takes the panel down (its address then refuses), for a test of the app's failure paths. */
+    public void stop() {
+        server.stop();
+    }
+
     /** The stand-in's in-memory data, for a test to set the state a job starts from. */
     public PanelStore store() {
         return server.getStore();

@@ -68,6 +68,20 @@ public class ShopPagesTest {
     }
 
     @Test
+    public void aPlanListThatFailsToLoadShowsTheErrorNotTheEmptyCard() throws Exception {
+        NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
+        panel.stop();
+        app.getAccount().plans.setValue(java.util.Collections.emptyList());
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(root, "Store");
+        settle();
+        tap(root, "Store");
+        settle();
+        List<String> texts = texts(root);
+        assertTrue(texts.toString(), texts.toString().contains("Network error") && !texts.contains("No plans available"));
+    }
+
+    @Test
     public void paidOrderShowsWhenItWasPaid() throws Exception {
         LoopbackPanel.signIn("expired@example.com", "expired123");
         View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
