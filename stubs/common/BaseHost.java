@@ -20,7 +20,7 @@ public final class BaseHost {
         return compose.MixedComposeMembers.clip(modifier, shape);
     }
 
-    // s3-start: the one Compose member the files call here.
+    // The one Compose member the files call here.
     /** A section's label and its value. */
     public static void SectionHeader(String title, String value, J.o_2 composer, int changed) {
         app.checkout.PlainPages.labelValue(title, value, composer);

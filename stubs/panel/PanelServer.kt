@@ -805,7 +805,7 @@ class PanelServer(val store: PanelStore, val prefix: String = DEFAULT_PREFIX) {
         const val DEFAULT_PREFIX = "/api/v1"
         const val DEFAULT_SEED = "stubs/panel/seed.json"
 
-        /** The routes that take POST (shared/jobs.md's endpoint table, the rest as the panel API has them); all others take GET. */
+        /** The routes that take POST (as the panel API has them); all others take GET. */
         val POSTS = setOf("passport/auth/login", "passport/auth/register", "passport/auth/forget", "passport/comm/sendEmailVerify",
             "user/order/save", "user/order/checkout", "user/order/cancel", "user/coupon/check", "user/redeemgiftcard",
             "user/giftcard/check", "user/ticket/save", "user/ticket/reply", "user/ticket/close", "user/ticket/withdraw",

@@ -35,7 +35,7 @@ public final class BaseHost {
         return app.common.helpers.AppHelpers.formatAmount(cents);
     }
 
-    // s3-start: the two pages ActionDispatcher's kinds 14 and 15 draw (app pages, not in the first commit).
+    // The two pages ActionDispatcher's kinds 14 and 15 draw (app pages, not in the first commit).
     public static void DesignKitScreen(int changed, J.o_2 composer) {
         app.checkout.PlainPages.page("组件", composer);
     }

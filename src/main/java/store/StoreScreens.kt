@@ -58,7 +58,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import net.norvidex.app.NorvidexApp
 
-// The shop pages (D1–D6, B3–B8): each page loads what it shows from the panel and hands the first commit's page
+// The shop pages: each page loads what it shows from the panel and hands the first commit's page
 // parts its states: the plan cards (PlanHeaderContent), the checkout (PaymentScreenContent with the order bar
 // OrderCheckoutContent), the cashier (OrderPaymentContent), the order list (OrderPanels) and the order detail
 // (PlanPageContent), the wallet and invite page (RewardDetailContent); an order page still loading or failed
@@ -117,7 +117,7 @@ private suspend fun fetch(app: NorvidexApp, index: Int): String? = try {
     e.message ?: StringResources2.tr("加载失败")
 }
 
-// ---- D1: the plans (the shop tab) ----
+// ---- The plans (the shop tab) ----
 
 @Composable
 fun PlansScreen() {
@@ -147,7 +147,7 @@ fun PlansScreen() {
     }
 }
 
-// ---- D2–D3: a plan's checkout (period, payment methods, coupon, the order bar) ----
+// ---- A plan's checkout (period, payment methods, coupon, the order bar) ----
 
 @Composable
 fun PlanDetailScreen(id: Int) = CheckoutPage(id)
@@ -214,7 +214,7 @@ fun CheckoutPage(planId: Int) {
     }
 }
 
-// ---- D4–D5: the cashier of an order ----
+// ---- The cashier of an order ----
 
 @Composable
 fun CashierPage(route: ResetExpiryResult) {
@@ -268,7 +268,7 @@ fun CashierPage(route: ResetExpiryResult) {
     }
 }
 
-// ---- D6: the orders and an order's detail ----
+// ---- The orders and an order's detail ----
 
 @Composable
 fun OrdersScreen() {
@@ -347,7 +347,7 @@ private fun OrderDetailBody(tradeNo: String, order: J.StateHandle<OrderInfo?>) {
     }
 }
 
-// ---- B8: wallet and invite ----
+// ---- Wallet and invite ----
 
 @Composable
 fun InviteScreen() {
@@ -384,7 +384,7 @@ fun InviteScreen() {
     }
 }
 
-// ---- B7: the balance ----
+// ---- The balance ----
 
 /**
  * The account balance (the Me page's 账户余额): the wallet card (app.account.CheckoutContent kind 4) with its plan and

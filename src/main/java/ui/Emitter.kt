@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
  * MainActivity.onStart's job in its lifecycle scope: while the app's screens are shown (until onStop), the command client
  * also reads traffic (VpnController.clientConnected: command 1), so a running core's client is rebuilt on each change.
  * Back from the unknown-sources settings with the grant, the install of the downloaded update goes on (as the TV's
- * Install does, for any offer); then the update check (K8, 12-hour cache).
+ * Install does, for any offer); then the update check (12-hour cache).
  */
 class Emitter(private val activity: Activity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

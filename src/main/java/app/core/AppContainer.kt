@@ -32,7 +32,7 @@ object AppContainer {
     /** Executes the call without blocking the caller's thread. */
     @JvmStatic suspend fun await(call: Call): Response = call.executeAsync()
 
-    // s3-tvnode: the Compose members of the merged class the TV screens call under this name (the same class as J1.v_2).
+    // The Compose members of the merged class the TV screens call under this name (the same class as J1.v_2).
 
     /** BackHandler(enabled, onBack). */
     @JvmStatic fun a(enabled: Boolean, onBack: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

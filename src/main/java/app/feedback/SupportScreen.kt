@@ -441,6 +441,6 @@ internal fun buildAccountInfo(user: UserInfo?, subscribe: SubscribeInfo?): List<
     }
 }
 
-// s3-feedback: the ticket list's empty card, as TicketProcessingPage reads it from this facade (PageContentLambda kind 10).
+// The ticket list's empty card, as TicketProcessingPage reads it from this facade (PageContentLambda kind 10).
 @JvmField
 val emptyTicketsContent: R.d_2 = R.d_2(-1, false, app.account.PageContentLambda(10))

@@ -11,7 +11,7 @@ import app.proxy.VpnController;
 import kotlin.Unit;
 
 /**
- * An activity-result callback, chosen by kind. Kind 2 is the VPN consent of the home screen (A7): when
+ * An activity-result callback, chosen by kind. Kind 2 is the VPN consent of the home screen: when
  * the user allowed it, or consent is held after all, the VPN starts; otherwise a toast says it was not granted.
  */
 public final class LauncherResultCallback implements p2.c_2 {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import net.norvidex.app.NorvidexApp
 
 /**
- * The checkout's 立即下单 (PlanSwitchAction; D3). An account on another plan first sees the plan-switch notice
+ * The checkout's 立即下单 (PlanSwitchAction). An account on another plan first sees the plan-switch notice
  * (PlanSwitchDialogContent), whose 确认更换并下单 comes back here confirmed. The order is then placed with the
  * chosen period and the applied coupon (rechargeTask): the cashier replaces the page, or the panel's refusal (an
  * unpaid order is still open…) shows as the page's error.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import net.norvidex.app.NorvidexApp
 
-/** K9: the tile, widget and status notification follow every VPN state, node, mode, node-list and persistent-notification change. */
+/** The tile, widget and status notification follow every VPN state, node, mode, node-list and persistent-notification change. */
 object TileRefresher {
     @JvmStatic fun start(app: NorvidexApp): Job = app.scope.launch {
         combine(VpnController.serviceStateFlow, VpnController.autoOutboundFlow, VpnController.clashModeFlow,

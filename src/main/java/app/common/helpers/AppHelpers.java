@@ -145,7 +145,7 @@ public abstract class AppHelpers {
         return compose.MixedComposeMembers.alpha(modifier, alpha);
     }
 
-    // s3-tasks: the cashier's order-result steps as Java reaches suspend functions (the continuation last).
+    // The cashier's order-result steps as Java reaches suspend functions (the continuation last).
     public static Object rechargeAndRefresh(app.checkout.UiState reporter, net.norvidex.app.NorvidexApp norvidexApp, app.checkout.ScreenStack paymentGateway,
             androidx.compose.runtime.MutableState status, kotlin.coroutines.Continuation continuation) {
         return app.payment.PaymentHelpers.rechargeAndRefresh(reporter, norvidexApp, paymentGateway, status, continuation);
@@ -156,7 +156,7 @@ public abstract class AppHelpers {
         return app.payment.PaymentHelpers.fetchOrderStatus(norvidexApp, tradeNo, status, payUrl, continuation);
     }
 
-    // s3-start: pages the dispatchers (ActionDispatcher kind 0, IndexLambda kinds 1-2) call here.
+    // Pages the dispatchers (ActionDispatcher kind 0, IndexLambda kinds 1-2) call here.
     /** The payment account page: no first-commit file holds it, so its title. */
     public static final void PayGatewayAccountPage(int changed, J.o_2 composer) {
         app.checkout.PlainPages.page("支付账户", composer);

@@ -49,7 +49,7 @@ class NorvidexApp : Application() {
 
     fun getAppConfig(): AppConfigRepository = appConfig
 
-    /** The first config load (K5: fetchConfigCoroutine), started once and awaited by the first update check. */
+    /** The first config load (fetchConfigCoroutine), started once and awaited by the first update check. */
     val lazyScope: Lazy<Deferred<AppConfig>> = lazy { scope.async { app.tasks.fetchConfigCoroutine(this@NorvidexApp) } }
 
     // Flags the tasks and the activity set and read.
@@ -89,9 +89,9 @@ class NorvidexApp : Application() {
             File(filesDir, "libbox").absolutePath,
             File(cacheDir, "libbox").apply { mkdirs() }.absolutePath,
         )
-        // K1: the startup and periodic sync loop.
+        // The startup and periodic sync loop.
         scope.launch { updateCheckLoop(this@NorvidexApp) }
-        // K9: the tile, widget and notification follow the VPN state.
+        // The tile, widget and notification follow the VPN state.
         app.quick.TileRefresher.start(this)
     }
 
@@ -293,7 +293,7 @@ class NorvidexApp : Application() {
         JobBox.of(scope.launch {
             val f = force || showSheet || resumeMode
             // The account first (plan, user, config; an expired session signs out), then the
-            // nodes (K2: refresh, reload the VPN and re-probe on change, errors into stateFlow).
+            // nodes (refresh, reload the VPN and re-probe on change, errors into stateFlow).
             val tokenChanged = runRequest { sync(f) }.getOrNull() == true
             withContext(Dispatchers.IO) { nodeUpdateCoroutine(this@NorvidexApp, f || tokenChanged) }
         })
@@ -380,12 +380,12 @@ class NorvidexApp : Application() {
             app.launchSyncJob(false)
         }
     }
-    // s3-start: the shell's state as the phone root reads it (ActionDispatcher: getStateStore().state, a field).
+    // The shell's state as the phone root reads it (ActionDispatcher: getStateStore().state, a field).
     class StateStore(@JvmField val state: kotlinx.coroutines.flow.StateFlow<ShellState>)
 
     val stateStore: StateStore by lazy { StateStore(stateRepository.state) }
 
-    // s3-account2: the provider's site entries the settings list reads (SettingsListPage: accountRepository().state).
+    // The provider's site entries the settings list reads (SettingsListPage: accountRepository().state).
     private val accountRepository: app.model.AccountRepository by lazy { app.model.AccountRepository() }
 
     fun accountRepository(): app.model.AccountRepository = accountRepository
