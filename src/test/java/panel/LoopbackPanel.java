@@ -55,7 +55,7 @@ public class LoopbackPanel extends ExternalResource {
 
     /**
      * A node as the app stores it: a subscription's parsed state written to files/sub/state.json and read back the way
-     * the app reads it at start. The subscription body itself stays undecryptable (O3): nothing here passes that check.
+     * the app reads it at start. The subscription body itself stays undecryptable: nothing here passes that check.
      */
     public static void putNode(NorvidexApp app, String tag) throws Exception {
         putNodes(app, "vmess", tag);

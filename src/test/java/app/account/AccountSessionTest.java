@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import panel.LoopbackPanel;
 import panel.Screens;
 
-/** C5 change password, the Me page's reset day, K4 a session the panel dropped and C7 sign out, from the launch of a signed-in app. */
+/** Change password, the Me page's reset day, a session the panel dropped and sign out, from the launch of a signed-in app. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSessionTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** C6: resetting the subscription link gives the account a new link on the panel and tells the user. */
+/** Resetting the subscription link gives the account a new link on the panel and tells the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetSubscriptionTest {
     @Rule

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** L1: the update dialog only for a newer version with a download address; otherwise the current version is shown. */
+/** The update dialog only for a newer version with a download address; otherwise the current version is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private static UiState check(NorvidexApp app) throws Exception {

@@ -73,7 +73,7 @@ public class PhoneNavigationTest {
         // the status row: the bell opens the notices, the support icon the support page and from it the tickets
         screen.tapIcon(0);
         screen.shows("Notices", "Welcome", "Maintenance");
-        // E7: opening a notice (its HTML in a dialog) marks it read
+        // Opening a notice (its HTML in a dialog) marks it read
         assertTrue(screen.texts().toString(), screen.texts().stream().anyMatch(t -> t.contains("2 unread")));
         screen.tap("Welcome");
         assertTrue(screen.texts().toString(), screen.texts().stream().noneMatch(t -> t.contains("<p>")));

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** E6: the help articles in the UI language, or the Chinese ones when the panel has none in it. */
+/** The help articles in the UI language, or the Chinese ones when the panel has none in it. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
     @Rule

@@ -71,7 +71,7 @@ public class SupportJobsTest {
     private Screens screen;
     private ActivityController<MainActivity> controller;
 
-    /** E1, A8: with a chat configured, the support page loads the chat in-app; the Live chat row opens the chat activity on it. */
+    /** With a chat configured, the support page loads the chat in-app; the Live chat row opens the chat activity on it. */
     @Test
     public void theConfiguredChatLoadsOnTheSupportPageAndInTheChatActivity() throws Exception {
         NorvidexApp.getInstance().getAppConfig().currentConfig.setValue(
@@ -97,7 +97,7 @@ public class SupportJobsTest {
         assertTrue(shadowOf(chat.webView).getLastEvaluatedJavascript().contains("[\"Plan\",\"Basic\"]"));
     }
 
-    /** E1: a chat page that fails to load shows the error with Reload, which loads the chat again in a new view. */
+    /** A chat page that fails to load shows the error with Reload, which loads the chat again in a new view. */
     @Test
     public void aFailedChatPageOffersReload() throws Exception {
         NorvidexApp.getInstance().getAppConfig().currentConfig.setValue(
@@ -127,7 +127,7 @@ public class SupportJobsTest {
         assertFalse(screen.texts().contains("Reload"));
     }
 
-    /** A8: a Chatwoot chat caches the conversation token its widget reports and tells it the user; the next chat resumes it; Tickets opens the ticket list. */
+    /** A Chatwoot chat caches the conversation token its widget reports and tells it the user; the next chat resumes it; Tickets opens the ticket list. */
     @Test
     public void aChatwootChatResumesItsConversation() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -153,7 +153,7 @@ public class SupportJobsTest {
         assertTrue(second.isFinishing());
     }
 
-    /** A8: an SSL error on the chat page is always refused, and the chat shows its error view, whose Reload loads it again. */
+    /** An SSL error on the chat page is always refused, and the chat shows its error view, whose Reload loads it again. */
     @Test
     public void theChatActivityRefusesSslErrors() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -184,7 +184,7 @@ public class SupportJobsTest {
         assertEquals(1, shadowOf(chat.webView).getReloadInvocations());
     }
 
-    /** E3, E2: the ticket form without an order shows no order banner; its ticket awaits reply until support answers it; closed tickets read closed. */
+    /** The ticket form without an order shows no order banner; its ticket awaits reply until support answers it; closed tickets read closed. */
     @Test
     public void theTicketListShowsEachTicketsStatusChip() throws Exception {
         signIn();
@@ -212,7 +212,7 @@ public class SupportJobsTest {
         assertFalse(screen.texts().contains("Awaiting reply"));
     }
 
-    /** C12: the remembered account email is filled in on the sign-in screen after signing out. */
+    /** The remembered account email is filled in on the sign-in screen after signing out. */
     @Test
     public void theSignInScreenKeepsTheRememberedEmailAfterSignOut() throws Exception {
         signIn();
@@ -234,7 +234,7 @@ public class SupportJobsTest {
         assertEquals("", ((EditText) screen.views(false, EditText.class).get(0)).getText().toString());
     }
 
-    /** C13: the always-on VPN and background protection guides open the system settings they name. */
+    /** The always-on VPN and background protection guides open the system settings they name. */
     @Test
     public void theSettingsGuidesOpenTheVpnAndBatterySettings() throws Exception {
         signIn();
@@ -260,7 +260,7 @@ public class SupportJobsTest {
         assertEquals("com.miui.securitycenter", nextStarted().getComponent().getPackageName());
     }
 
-    /** C14: with the panel's terms link (guest config tos_url, loaded by the sync), the about page's Terms of Service row opens it in the browser. */
+    /** With the panel's terms link (guest config tos_url, loaded by the sync), the about page's Terms of Service row opens it in the browser. */
     @Test
     public void theTermsRowOpensThePanelsTermsLink() throws Exception {
         Map<String, JsonElement> guest = new HashMap<>(panel.store().getGuestConfig());
@@ -277,7 +277,7 @@ public class SupportJobsTest {
         assertEquals("https://panel.example/tos", browser.getDataString());
     }
 
-    /** C15: an installed old client "com.vortex" is found at start; the prompt's uninstall button asks the system to delete it. */
+    /** An installed old client "com.vortex" is found at start; the prompt's uninstall button asks the system to delete it. */
     @Test
     public void anInstalledOldClientIsOfferedForUninstall() throws Exception {
         installOldClient();
@@ -290,7 +290,7 @@ public class SupportJobsTest {
         assertEquals("package:com.vortex", delete.getDataString());
     }
 
-    /** C15: Later dismisses the old-client prompt for good: the next start does not show it. */
+    /** Later dismisses the old-client prompt for good: the next start does not show it. */
     @Test
     public void laterDismissesTheOldClientPromptForGood() throws Exception {
         installOldClient();
@@ -305,7 +305,7 @@ public class SupportJobsTest {
         assertFalse(screen.texts().toString(), screen.texts().contains("Uninstall the old client"));
     }
 
-    /** E8: on the error log, Copy error info puts the report (network, last connection, log) on the clipboard, public addresses masked. */
+    /** On the error log, Copy error info puts the report (network, last connection, log) on the clipboard, public addresses masked. */
     @Test
     public void copyErrorInfoPutsARedactedReportOnTheClipboard() throws Exception {
         signIn();
@@ -337,7 +337,7 @@ public class SupportJobsTest {
         assertFalse(report, report.contains("8.26.56.26") || report.contains("203.0.113.7"));
     }
 
-    /** M1: core log lines reach the error log once each, addresses and node hosts masked; verbose lines only with Verbose log on. */
+    /** Core log lines reach the error log once each, addresses and node hosts masked; verbose lines only with Verbose log on. */
     @Test
     public void coreLogLinesShowOnceMaskedAndVerboseLinesOnlyWithTheToggle() throws Exception {
         signIn();
@@ -372,7 +372,7 @@ public class SupportJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(old);
     }
 
-    /** M1 on the TV: its log page lists the app log, newest first, addresses masked. */
+    /** On the TV: its log page lists the app log, newest first, addresses masked. */
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     public void theTvLogPageListsTheLogNewestFirst() throws Exception {

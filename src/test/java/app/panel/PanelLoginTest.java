@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.PanelServer;
 
-/** The app's own panel client signs in to the panel stand-in at the configured addresses, failing over from a dead first one (J1). */
+/** The app's own panel client signs in to the panel stand-in at the configured addresses, failing over from a dead first one. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelLoginTest {
     @Test

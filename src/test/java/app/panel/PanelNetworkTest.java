@@ -60,7 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** The network layer (J1, J3–J6) on loopback: domain failover, the domain cache, DoH answers, user agent and pinning, clock skew. */
+/** The network layer on loopback: domain failover, the domain cache, DoH answers, user agent and pinning, clock skew. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelNetworkTest {
     @Rule

@@ -29,9 +29,9 @@ import panel.Order;
 import panel.Ticket;
 
 /**
- * The shop's money jobs through the running app on the panel stand-in: promo code (D2), the cashier's payment (D4), its
- * result checks (D5), auto-pay and the balance confirmation (D14), top-up (D8), commission withdrawal (D11), the gift card
- * (D12), the usage page (C8) and the traffic reset (D13). The stand-in's billing pays no order the balance does not cover.
+ * The shop's money jobs through the running app on the panel stand-in: promo code, the cashier's payment, its
+ * result checks, auto-pay and the balance confirmation, top-up, commission withdrawal, the gift card,
+ * the usage page and the traffic reset. The stand-in's billing pays no order the balance does not cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreJobsTest {
@@ -235,7 +235,7 @@ public class StoreJobsTest {
         assertTrue(texts().toString(), texts().containsAll(List.of("1.0", "2.0", "3.0", "This month")));
     }
 
-    /** C8: while the account is not synced the usage page says it shows the last synced data; Retry syncs again. */
+    /** While the account is not synced the usage page says it shows the last synced data; Retry syncs again. */
     @Test
     public void usagePageRetriesTheSync() throws Exception {
         open("demo@example.com", "demo12345");

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** D10: commission moves to the balance; an amount above the available commission is refused before any request. */
+/** Commission moves to the balance; an amount above the available commission is refused before any request. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferCommissionTest {
     @Rule

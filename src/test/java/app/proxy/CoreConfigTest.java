@@ -41,10 +41,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * F2/H6: the core config built from a Clash subscription the test writes (nodes, rules and dns: parsed by ConfigUtils)
+ * The core config built from a Clash subscription the test writes (nodes, rules and dns: parsed by ConfigUtils)
  * and the VPN settings, as the service builds it: the request for the native builder and the local (fallback) config.
- * F3: the core (libbox stand-in) loading that config opens the TUN through the service with the options it asks for.
- * F7: the always-on / lockdown state the service reads is saved into the preferences.
+ * The core (libbox stand-in) loading that config opens the TUN through the service with the options it asks for.
+ * The always-on / lockdown state the service reads is saved into the preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreConfigTest {
@@ -133,7 +133,7 @@ public class CoreConfigTest {
         assertTrue(config, config.contains("{\"type\":\"socks\",\"tag\":\"JP 02\",\"server\":\"exit.example.net\",\"server_port\":1080,\"version\":\"5\","
                 + "\"username\":\"u\",\"password\":\"p\",\"detour\":\"norvidex-entry:JP 02\"}"));
         assertTrue(config, config.contains("\"final\":\"norvidex-proxy\"") && config.contains("\"path\":\"/nb/core-cache.db\""));
-        // H6: the subscription's dns: block as parsed (fake-ip in the benchmark range moved to 28.0.0.1/8) and as the core's servers.
+        // The subscription's dns: block as parsed (fake-ip in the benchmark range moved to 28.0.0.1/8) and as the core's servers.
         String dns = ConfigBuilder.buildDns(((SubProfile) parsed.second).dns).toString();
         assertTrue(dns, dns.contains("\"fake_ip\":true,\"fake_ip_range\":\"28.0.0.1/8\"") && dns.contains("\"bootstrap\":[\"10.0.0.1\"]"));
         // The subscription's dns: servers become the core's DNS servers (nameserver through the proxy).

@@ -26,14 +26,14 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The local network status report (M4) that the copied error info carries, and the app log's cap (M1). */
+/** The local network status report that the copied error info carries, and the app log's cap. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
 
-    /** M4: the default Wi-Fi network with its addresses, gateway, DNS and proxy, and another VPN, one line each. */
+    /** The default Wi-Fi network with its addresses, gateway, DNS and proxy, and another VPN, one line each. */
     @Test
     public void theNetworkReportDescribesTheDefaultNetworkAndAnotherVpn() throws Exception {
         addWifiAndVpn();
@@ -47,7 +47,7 @@ public class DiagnosticsTest {
                 "VPN：有其他 VPN 在运行（tun9）")));
     }
 
-    /** M4 while connected: the network the core took as default (the service's network monitor) is marked as in use. */
+    /** While connected: the network the core took as default (the service's network monitor) is marked as in use. */
     @Test
     public void whileConnectedTheReportNamesTheNetworkTheCoreUses() throws Exception {
         Network wifi = addWifiAndVpn();
@@ -62,7 +62,7 @@ public class DiagnosticsTest {
                 "内核认定的网络：wlan0")));
     }
 
-    /** M3: the network check's router step names the gateway it probed (the step's format takes the address and timings). */
+    /** The network check's router step names the gateway it probed (the step's format takes the address and timings). */
     @Test
     public void theRouterStepNamesTheGateway() throws Exception {
         Network network = connectivity.getActiveNetwork();
@@ -75,7 +75,7 @@ public class DiagnosticsTest {
         assertTrue(step.text, step.text.startsWith("Router 127.0.0.1 ") && !step.text.contains("[L"));
     }
 
-    /** M1: the app log keeps its newest 600 lines. */
+    /** The app log keeps its newest 600 lines. */
     @Test
     public void theLogKeepsItsNewest600Lines() {
         LogCollector.logs.set(null, kotlin.collections.CollectionsKt.emptyList());

@@ -31,9 +31,9 @@ import panel.Screens;
 import profile.DnsConfig;
 
 /**
- * G1: choosing a node (or "Auto") is stored and toasted, and the core config starts on it; a stale tag falls back to auto.
- * G3: the TCP-connect latency probes against a loopback server socket. G4: automatic selection without nodes backs off
- * 30 s → 300 s. F5: the DNS reselection the health monitor triggers, with no system DNS server to probe.
+ * Choosing a node (or "Auto") is stored and toasted, and the core config starts on it; a stale tag falls back to auto.
+ * The TCP-connect latency probes against a loopback server socket. Automatic selection without nodes backs off
+ * 30 s → 300 s. The DNS reselection the health monitor triggers, with no system DNS server to probe.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NodeSelectionTest {
@@ -114,7 +114,7 @@ public class NodeSelectionTest {
         }
     }
 
-    /** G3/G6: Home's "Latency test" probes the stored UDP nodes by address: the two answering keep their latency, the third times out. */
+    /** Home's "Latency test" probes the stored UDP nodes by address: the two answering keep their latency, the third times out. */
     @Test
     public void homeLatencyTestShowsTheAnsweringNodesLatencyAndTimeoutForTheOther() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");

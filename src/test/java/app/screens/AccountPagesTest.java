@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import panel.LoopbackPanel;
 import panel.Screens;
 
-/** C2 create an account, C3 + C4 send a code and reset a forgotten password, through the sign-in pages' flows. */
+/** Create an account, send a code and reset a forgotten password, through the sign-in pages' flows. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPagesTest {
     @Rule
@@ -46,7 +46,7 @@ public class AccountPagesTest {
                 app, email, J.b_2.s(password), stack, ui, J.b_2.s(false), error, J.b_2.s(code), J.b_2.s(""), J.b_2.s(true), continuation));
     }
 
-    /** C2 from the launch with the panel's checks on; each missing part is named in English (C10), then Home opens signed in. */
+    /** Creating an account from the launch with the panel's checks on; each missing part is named in English, then Home opens signed in. */
     @Test
     public void createdAccountIsSignedInAndOpensHome() throws Exception {
         Map<String, JsonElement> guest = new HashMap<>(panel.store().getGuestConfig());

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** I3: a Clash subscription's proxies become the core's outbounds, with the region read from the node name. */
+/** A Clash subscription's proxies become the core's outbounds, with the region read from the node name. */
 @RunWith(RobolectricTestRunner.class)
 public class ClashParseTest {
     private static final String YAML = String.join("\n",

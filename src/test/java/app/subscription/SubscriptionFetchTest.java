@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import panel.LoopbackPanel;
 
-/** The subscription fetch and its state (I1, I4, I5) and the background jobs around it (K1–K3), on the panel stand-in. */
+/** The subscription fetch and its state and the background jobs around it, on the panel stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFetchTest {
     @Rule
@@ -77,7 +77,7 @@ public class SubscriptionFetchTest {
         assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> restarted.updateSubscriptionToken(continuation)));
     }
 
-    /** I5: after a link reset on the panel, the app's next sync asks client/subscribe with the new token at once (past the minute's throttle). */
+    /** After a link reset on the panel, the app's next sync asks client/subscribe with the new token at once (past the minute's throttle). */
     @Test
     public void theNextSyncFetchesALinkResetOnThePanelAtOnce() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");

@@ -116,7 +116,7 @@ public class TvNavigationTest {
         assertEquals(texts().toString(), 2, views(EditText.class).size());
     }
 
-    /** B25: the home of an account without a plan shows the QR code of the panel's site address (guest config app_url). */
+    /** The home of an account without a plan shows the QR code of the panel's site address (guest config app_url). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeWithoutAPlanShowsTheQrCodeOfThePanelsSite() throws Exception {

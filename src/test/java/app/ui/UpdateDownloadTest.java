@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import panel.LoopbackPanel;
 import panel.Screens;
 
-/** L2 (APK download and package check, served from loopback) and A15 (the install hand-off); L1's offers on the phone. */
+/** The APK download and package check (served from loopback) and the install hand-off; the update offers on the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDownloadTest {
     @Rule
@@ -92,7 +92,7 @@ public class UpdateDownloadTest {
         return UpdateManager.updateState.getValue();
     }
 
-    /** L2: an APK of this app downloads to cache/update/update.apk (a second tap meanwhile is ignored) and goes on to install. */
+    /** An APK of this app downloads to cache/update/update.apk (a second tap meanwhile is ignored) and goes on to install. */
     @Test
     public void apkOfThisAppIsDownloadedOnceAndHandedToTheInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -113,7 +113,7 @@ public class UpdateDownloadTest {
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    /** L2: another package's APK is refused and deleted; a non-APK address opens the browser, or says so on a TV without one. */
+    /** Another package's APK is refused and deleted; a non-APK address opens the browser, or says so on a TV without one. */
     @Test
     public void apkOfAnotherPackageIsRefusedAndAPageOpensInTheBrowser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -146,7 +146,7 @@ public class UpdateDownloadTest {
         return controller;
     }
 
-    /** L1 on the phone: About → Check for updates; an offer that can wait opens its address, a mandatory one downloads and installs. */
+    /** On the phone: About → Check for updates; an offer that can wait opens its address, a mandatory one downloads and installs. */
     @Test
     public void aboutPagesCheckOpensAnOfferThatCanWaitAndDownloadsAMandatoryOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -172,7 +172,7 @@ public class UpdateDownloadTest {
         assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
     }
 
-    /** A15 on the phone: a start's check offers an update that can wait; after the unknown-sources grant the next start installs it. */
+    /** On the phone: a start's check offers an update that can wait; after the unknown-sources grant the next start installs it. */
     @Test
     public void afterTheUnknownSourcesGrantTheNextStartInstalls() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -192,7 +192,7 @@ public class UpdateDownloadTest {
         assertEquals("application/vnd.android.package-archive", shadowOf(app).getNextStartedActivity().getType());
     }
 
-    /** A15: unknown-sources settings first; then a FileProvider content URI with the package-archive type; no installer → message. */
+    /** Unknown-sources settings first; then a FileProvider content URI with the package-archive type; no installer → message. */
     @Test
     public void readyApkIsHandedToTheInstallerThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

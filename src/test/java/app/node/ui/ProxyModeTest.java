@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import panel.LoopbackPanel;
 
-/** G5: switching to global mode changes the mode the screens read and is kept in the settings store (proxy_mode). */
+/** Switching to global mode changes the mode the screens read and is kept in the settings store (proxy_mode). */
 @RunWith(RobolectricTestRunner.class)
 public class ProxyModeTest {
     @Test

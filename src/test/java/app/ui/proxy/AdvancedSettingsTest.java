@@ -43,7 +43,7 @@ import panel.LoopbackPanel;
 import panel.Screens;
 
 /**
- * The advanced settings (H2-H5, H7), connecting from Home (F1), connection activity (M2) and the TV network check (M3),
+ * The advanced settings, connecting from Home, connection activity and the TV network check,
  * through the app's own screens and actions on the panel stand-in. The app has no nodes (subscription bodies stay
  * undecryptable): connecting stops at the gate; where an action takes nodes as its input, they are parsed from a
  * subscription the test writes.
@@ -298,7 +298,7 @@ public class AdvancedSettingsTest {
         screen.shows(tr("没有连接网络，请检查网线或 Wi-Fi"), tr("没有网络，跳过"), tr("节点没有响应，请换一个节点"));
     }
 
-    /** M3 with a network: the four steps run, the DNS step reaching the setting's loopback listener (norvidex.dns, app-pom.xml). */
+    /** The network check with a network: the four steps run, the DNS step reaching the setting's loopback listener (norvidex.dns, app-pom.xml). */
     @Test
     @Config(qualifiers = TV)
     public void networkCheckProbesTheDnsSettingsLoopbackListener() throws Exception {

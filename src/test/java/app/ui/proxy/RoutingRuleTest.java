@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H1: a custom routing rule is checked (domain without scheme or path, IP or CIDR) and saved into the advanced settings. */
+/** A custom routing rule is checked (domain without scheme or path, IP or CIDR) and saved into the advanced settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingRuleTest {
     private static String save(String type, String value, List<?>[] rules) {

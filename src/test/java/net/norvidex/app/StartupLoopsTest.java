@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import panel.LoopbackPanel;
 
-/** The loops the running app starts without nodes: session check on start (K4), update check on start (K8), resend cooldown (K7). */
+/** The loops the running app starts without nodes: session check on start, update check on start, resend cooldown. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupLoopsTest {
     @Rule

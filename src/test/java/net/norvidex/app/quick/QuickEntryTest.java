@@ -52,7 +52,7 @@ import panel.LoopbackPanel;
 import panel.Screens;
 
 /**
- * The quick entries (A4/A5/A7, A10–A14, K9). The subscription stays undecryptable (O3), so there are no nodes
+ * The quick entries. The subscription stays undecryptable, so there are no nodes
  * unless a test stores one as the app does: every connect path is tested up to its node or decrypt check.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,7 +105,7 @@ public class QuickEntryTest {
         return new Intent("android.net.vpn.SETUP_VPN").setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog");
     }
 
-    /** A4: auto-connect on open (switch on, signed in, STOPPED, consent held) still needs nodes. */
+    /** Auto-connect on open (switch on, signed in, STOPPED, consent held) still needs nodes. */
     @Test
     public void autoConnectOnOpenStartsNothingWithoutNodes() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -118,7 +118,7 @@ public class QuickEntryTest {
         assertEquals(ServiceState.STOPPED, VpnController.serviceStateFlow.getValue());
     }
 
-    /** A5: the CONNECT extra (at start and as a new intent) is consumed; without nodes no consent dialog and no start. */
+    /** The CONNECT extra (at start and as a new intent) is consumed; without nodes no consent dialog and no start. */
     @Test
     public void connectExtraWithoutNodesNeitherAsksConsentNorStarts() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -135,7 +135,7 @@ public class QuickEntryTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** A7: the consent launcher's result: refused → toast, granted → the VPN service START. */
+    /** The consent launcher's result: refused → toast, granted → the VPN service START. */
     @Test
     public void consentRefusedShowsToastAndGrantedStartsTheVpn() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -153,7 +153,7 @@ public class QuickEntryTest {
         assertEquals("net.norvidex.app.vpn.START", shadowOf(app).getNextStartedService().getAction());
     }
 
-    /** A7 from Home (signed in, a node stored): the power button's consent dialog launches the consent; refused → toast, allowed → START. */
+    /** From Home (signed in, a node stored): the power button's consent dialog launches the consent; refused → toast, allowed → START. */
     @Test
     public void homePowerButtonAsksConsentInItsDialogThenStartsTheVpn() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -176,7 +176,7 @@ public class QuickEntryTest {
         assertEquals("net.norvidex.app.vpn.START", shadowOf(app).getNextStartedService().getAction());
     }
 
-    /** A10: the tile idle (inactive, label, status subtitle); a tap without consent opens the app with CONNECT (request code 40). */
+    /** The tile idle (inactive, label, status subtitle); a tap without consent opens the app with CONNECT (request code 40). */
     @Test
     public void tileShowsIdleStateAndAsksConsentThroughTheApp() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -208,7 +208,7 @@ public class QuickEntryTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** A11: the widget's status and no-nodes line; the power button broadcasts TOGGLE, the node line opens the app. */
+    /** The widget's status and no-nodes line; the power button broadcasts TOGGLE, the node line opens the app. */
     @Test
     public void widgetShowsStatusAndNoNodesAndItsPowerButtonToggles() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -230,7 +230,7 @@ public class QuickEntryTest {
         assertFalse(nodes.getBooleanExtra(CONNECT, true));
     }
 
-    /** A12: the MODE action switches RULE → GLOBAL and back, each stored in the DataStore. */
+    /** The MODE action switches RULE → GLOBAL and back, each stored in the DataStore. */
     @Test
     public void modeActionSwitchesRuleAndGlobalAndStoresIt() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
@@ -245,7 +245,7 @@ public class QuickEntryTest {
         }
     }
 
-    /** A13: idle, signed in, persistent notification on: no nodes → none shown; the idle notification it would show. */
+    /** Idle, signed in, persistent notification on: no nodes → none shown; the idle notification it would show. */
     @Test
     public void idleNotificationNeedsNodesAndOffersConnect() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -264,7 +264,7 @@ public class QuickEntryTest {
         assertEquals("net.norvidex.app.quick.MODE", shadowOf(idle.actions[2].actionIntent).getSavedIntent().getAction());
     }
 
-    /** A13/H7: idle with a node stored, Settings → Persistent notification off cancels notification 1 and on posts it. */
+    /** Idle with a node stored, Settings → Persistent notification off cancels notification 1 and on posts it. */
     @Test
     public void persistentNotificationSwitchRemovesAndShowsItWhileIdle() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -281,7 +281,7 @@ public class QuickEntryTest {
         assertNotNull(shadowOf(manager).getNotification(1));
     }
 
-    /** A13/A10: connected on HK 01 (the core's pick), the first notification counts from connectedSince; it and the tile show the flag. */
+    /** Connected on HK 01 (the core's pick), the first notification counts from connectedSince; it and the tile show the flag. */
     @Test
     public void connectedNotificationAndTileShowTheTimerAndTheFlag() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -301,7 +301,7 @@ public class QuickEntryTest {
         stop();
     }
 
-    /** F6: connected while Home is shown, the command client reads the core's traffic: its totals and rates reach Home. */
+    /** Connected while Home is shown, the command client reads the core's traffic: its totals and rates reach Home. */
     @Test
     public void homeShowsTheCoreTrafficWhileConnected() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -334,7 +334,7 @@ public class QuickEntryTest {
         NodeSelector.INSTANCE.setBackoffUntil(0L);
     }
 
-    /** A14: BOOT_COMPLETED with connect-on-boot on waits 20 × 250 ms for nodes, starts nothing, finishes the broadcast. */
+    /** BOOT_COMPLETED with connect-on-boot on waits 20 × 250 ms for nodes, starts nothing, finishes the broadcast. */
     @Test
     public void bootConnectWaitsForNodesAndDoesNotStartWithoutThem() throws Exception {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
@@ -347,7 +347,7 @@ public class QuickEntryTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** K9: a state the service reports redraws the widget and posts or cancels the status notification. */
+    /** A state the service reports redraws the widget and posts or cancels the status notification. */
     @Test
     public void widgetAndNotificationFollowTheServiceState() throws Exception {
         NorvidexApp app = NorvidexApp.getInstance();
