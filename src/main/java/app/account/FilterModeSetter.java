@@ -2,7 +2,7 @@ package app.account;
 
 /**
  * Each kind sets one mode value and always clears clearState. Kind 0 stores
- * DefaultFilterMode.INSTANCE, while kinds 1, 2 and any other store "only", "exclude" and "all".
+ * InputState.INSTANCE (the gift card screen starts over), while kinds 1, 2 and any other store "only", "exclude" and "all".
  */
 public final class FilterModeSetter implements p2.a_2 {
 

@@ -101,7 +101,7 @@ public final class MenuEntryContent implements p2.e_2 {
                     // Label of the installed legacy client; "Vortex" if it cannot be read or is blank
                     Object labelResult;
                     // Any Throwable from the lookup is caught, including a missing package. It is
-                    // wrapped by c2.a_2.b, and a c2.k_2 result is then treated as a null label.
+                    // wrapped by c2.a_2.b, and a Result.Failure is then treated as a null label.
                     try {
                         PackageManager packageManager = context.getPackageManager();
                         labelResult = packageManager.getApplicationLabel(packageManager.getApplicationInfo("com.vortex", 0))
