@@ -72,7 +72,7 @@ import runtime.ReadableState;
 import runtime.StatusCollector;
 import shapes.DpSpec;
 import strings.NumberUtils;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import support.ComposeRuntimeUtils;
 import textstyle.LetterSpacingSpec;
 import ui.Alignments;
@@ -377,8 +377,8 @@ public final class ScreenBlocks implements Function3 {
                     ComposeRuntimeUtils.updateCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
                 }
                 ComposeHelpers.setNodeValue(composer, titleModifier, setModifier);
-                String hostName = StringUtils.substringBefore(host, host);
-                String port = StringUtils.replaceChar(host, ':', "");
+                String hostName = StringsKt.substringBeforeLast(host, ':', host);
+                String port = StringsKt.substringAfterLast(host, ':', "");
                 // the port is shown apart only when it is all digits
                 digitsOnly: {
                     // An empty remainder also ends as null, so a host with nothing after the colon
@@ -1421,7 +1421,7 @@ public final class ScreenBlocks implements Function3 {
             ComposeHelpers.setNodeValue(composer, rowModifier, ComposeNodeKeys.setModifier);
             ComponentsKt.bodyText(StringResources2.getString("\u6211\u5df2\u9605\u8bfb\u5e76\u540c\u610f "), AppHelpers.sp(12),
                     colors.dim, null, null, 0, null, 0L, 0L, composer, 48, 504);
-            if (!StringUtils.isBlank(termsUrl)) {
+            if (!StringsKt.isBlank(termsUrl)) {
                 composer.startReplaceGroup(651509167);
                 String termsLabel = StringResources2.getString("\u7528\u6237\u6761\u6b3e");
                 long linkSize = AppHelpers.sp(12);
@@ -1443,7 +1443,7 @@ public final class ScreenBlocks implements Function3 {
                 composer.startReplaceGroup(-1291002613);
             }
             composer.end(false);
-            if (!StringUtils.isBlank(termsUrl) && !StringUtils.isBlank(privacyUrl)) {
+            if (!StringsKt.isBlank(termsUrl) && !StringsKt.isBlank(privacyUrl)) {
                 composer.startReplaceGroup(651514515);
                 ComponentsKt.bodyText(StringResources2.getString(" \u548c "), AppHelpers.sp(12), colors.dim, null, null, 0,
                         null, 0L, 0L, composer, 48, 504);
@@ -1451,7 +1451,7 @@ public final class ScreenBlocks implements Function3 {
                 composer.startReplaceGroup(-1291002613);
             }
             composer.end(false);
-            if (!StringUtils.isBlank(privacyUrl)) {
+            if (!StringsKt.isBlank(privacyUrl)) {
                 composer.startReplaceGroup(651517361);
                 String privacyLabel = StringResources2.getString("\u9690\u79c1\u653f\u7b56");
                 long linkSize = AppHelpers.sp(12);

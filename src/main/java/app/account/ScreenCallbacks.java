@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
 import intrinsics.ReferenceOwner;
 import net.norvidex.app.NorvidexApp;
 import runtime.MutableState2;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 // MARK: 兑换码校验与分应用代理设置保存
 public final class ScreenCallbacks extends FunctionReference implements Function0, p2.a_2 {
@@ -64,7 +64,7 @@ public final class ScreenCallbacks extends FunctionReference implements Function
                 MutableState2 mutableState2 = (MutableState2) this.controller;
                 // Input is trimmed first, so whitespace-only input counts as empty. Empty input
                 // only sets the error and launches nothing.
-                String string = StringUtils.trim((String) this.input.getValue()).toString();
+                String string = StringsKt.trim((String) this.input.getValue()).toString();
                 if (string.length() == 0) {
                     this.error.setValue(StringResources2.getString("\u8bf7\u5148\u8f93\u5165\u5151\u6362\u7801\u3002"));
                     break;
