@@ -1,9 +1,6 @@
-// Library-name layer: R8-merged helpers (= m0.c_2) under an invented name: getNullable serializer and kotlin.io readText.
+// Library-name layer: R8-merged helpers (= m0.c_2) under an invented name: getNullable serializer.
 // Compose members border and rotate (on the Modifier companion) hand on to the UI stand-in.
 package input.keys;
-
-import java.io.IOException;
-import java.io.Reader;
 
 import kotlinx.serialization.KSerializer;
 
@@ -13,10 +10,6 @@ public final class WeightedModifier {
 
     public static L2.a_2 nullable(KSerializer serializer) {
         return m0.c_2.Z(serializer);
-    }
-
-    public static String readText(Reader reader) throws IOException {
-        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     /** Modifier.border(width, color, shape) */

@@ -9,7 +9,6 @@ import app.i18n.StringResources2;
 import base.BaseHost;
 import clash.util.ConfigUtils;
 import app.util.CoreUtils;
-import input.keys.WeightedModifier;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -22,6 +21,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.TextStreamsKt;
 import coroutineimpl.SuspendLambda;
 import functions.Function2;
 import kotlin.text.Charsets;
@@ -104,7 +104,7 @@ public final class GatewayProbe extends SuspendLambda implements Function2 {
                         InputStream inputStream = process.getInputStream();
                         String output;
                         try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192)) {
-                            output = WeightedModifier.readText(reader);
+                            output = TextStreamsKt.readText(reader);
                         }
                         Pattern p = Pattern.compile("(\\d+) (?:packets )?received");
                         Matcher matcher = p.matcher(output);

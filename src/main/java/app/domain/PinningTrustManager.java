@@ -1,14 +1,12 @@
 package app.domain;
 
-import bytes.ByteStrings;
 import java.net.Socket;
 import java.util.Set;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.X509ExtendedTrustManager;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
-import util.ArrayHelpers;
-import values.ColorSpec;
+import okio.ByteString;
 
 /**
  * 系统 TLS 信任叠加公钥 pin 校验。
@@ -44,9 +42,8 @@ public final class PinningTrustManager extends javax.net.ssl.X509ExtendedTrustMa
             if (chain != null) {
                 java.security.cert.X509Certificate leaf = chain.length > 0 ? chain[0] : null;
                 if (leaf != null) {
-                    ByteStrings bs = ByteStrings.Companion;
                     java.security.PublicKey pk = leaf.getPublicKey();
-                    String b64 = ColorSpec.of(pk.getEncoded()).digest("SHA-256").base64();
+                    String b64 = ByteString.of(pk.getEncoded()).sha256().base64();
                     if (this.pins.contains(b64)) {
                         return;
                     }
@@ -92,9 +89,8 @@ public final class PinningTrustManager extends javax.net.ssl.X509ExtendedTrustMa
             if (chain != null) {
                 java.security.cert.X509Certificate leaf = chain.length > 0 ? chain[0] : null;
                 if (leaf != null) {
-                    ByteStrings bs = ByteStrings.Companion;
                     java.security.PublicKey pk = leaf.getPublicKey();
-                    String b64 = ColorSpec.of(pk.getEncoded()).digest("SHA-256").base64();
+                    String b64 = ByteString.of(pk.getEncoded()).sha256().base64();
                     if (this.pins.contains(b64)) {
                         return;
                     }
@@ -117,9 +113,8 @@ public final class PinningTrustManager extends javax.net.ssl.X509ExtendedTrustMa
             if (chain != null) {
                 java.security.cert.X509Certificate leaf = chain.length > 0 ? chain[0] : null;
                 if (leaf != null) {
-                    ByteStrings bs = ByteStrings.Companion;
                     java.security.PublicKey pk = leaf.getPublicKey();
-                    String b64 = ColorSpec.of(pk.getEncoded()).digest("SHA-256").base64();
+                    String b64 = ByteString.of(pk.getEncoded()).sha256().base64();
                     if (this.pins.contains(b64)) {
                         return;
                     }
