@@ -31,7 +31,7 @@ class NetworkSwitchTask(
             NodeSelector.wasBackingOff > 0L &&
                 SystemClock.elapsedRealtime() - NodeSelector.wasBackingOff < 60_000
         }
-        if (!shouldSkipTest && NodeSelector.isCurrentNodeAvailable()) {
+        if (!shouldSkipTest && NodeSelector.isAutoGroupInUse()) {
             NodeSelector.scope.launch { NetworkChangeNotifier1().run() }
         }
     }

@@ -42,10 +42,11 @@ object NodeSelector {
     val nodeTagCache = ArrayDeque<Any>()
 
     /**
-     * False while the service isn't started or no nodes are loaded; the "norvidex-auto" key always
-     * counts as available.
+     * Whether the "norvidex-auto" group carries the traffic, so that re-selecting its node matters: the
+     * selected key is "norvidex-auto", or a tag that no loaded node has (the core config then falls
+     * back to the group). False while the service isn't started or no nodes are loaded.
      */
-    fun isCurrentNodeAvailable(): Boolean {
+    fun isAutoGroupInUse(): Boolean {
         if (StateMachine.serviceState.value != ServiceState.STARTED) return false
         val selectedTag = StateMachine.selectedNodeKey.value
         if (selectedTag == "norvidex-auto") return true

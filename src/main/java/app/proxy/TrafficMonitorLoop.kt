@@ -15,8 +15,8 @@ internal suspend fun CoroutineScope.trafficMonitorLoop() {
 		val shouldProbeNow: Boolean
 		val needRepair: Boolean
 		val isRetry: Boolean
-		// An unavailable node skips the round; the 30-second delay still runs first.
-		if (!NodeSelector.isCurrentNodeAvailable()) continue
+		// The round is skipped while the auto group carries no traffic; the 30-second delay still runs first.
+		if (!NodeSelector.isAutoGroupInUse()) continue
 		val now = SystemClock.elapsedRealtime()
 		synchronized(NodeSelector.lock) {
 			// backoff 完成后应触发一次重试
