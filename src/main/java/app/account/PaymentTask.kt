@@ -44,7 +44,7 @@ internal suspend fun paymentTask(
                     val u = orderValue.value
                     if (u > 0) {
                         OrderRegistry.cache[r.tradeNo] = u
-                        OrderRegistry.failedKeys.add(r.tradeNo)
+                        OrderRegistry.autoPayKeys.add(r.tradeNo)
                     }
                 }
                 // Close the dialog before pushing the cashier screen for this trade number.

@@ -64,7 +64,7 @@ public final class AutoPayCheck extends i2.j_2 implements p2.e_2 {
     public final Object p(Object $result) {
         c2.a_2.e($result);
         // Each order starts the automatic payment at most once
-        if (OrderRegistry.failedKeys.remove(this.$plan.id) && !this.$dismissed) {
+        if (OrderRegistry.autoPayKeys.remove(this.$plan.id) && !this.$dismissed) {
             Y_2 discountAmount = this.$discountAmount;
             if (((Number) discountAmount.getValue()).intValue() > 0) {
                 Y_2 isLoading = this.$isLoading;

@@ -9,5 +9,5 @@ import java.util.HashSet;
 public abstract class OrderRegistry {
     public static final HashMap cache = new HashMap();
     public static final HashSet pendingKeys = new HashSet();
-    public static final HashSet failedKeys = new HashSet();
+    public static final HashSet autoPayKeys = new HashSet();
 }

@@ -30,7 +30,7 @@ suspend fun rechargeTask(
         // Only a positive discount is recorded, keyed by trade number.
         if (dis > 0) {
             OrderRegistry.cache[tn] = dis
-            OrderRegistry.failedKeys.add(tn)
+            OrderRegistry.autoPayKeys.add(tn)
         }
         app.safeCall { app.sync(true) }
         // Replaces the top screen instead of pushing, so back does not return here.
