@@ -87,7 +87,7 @@ object NodeProbe {
     /** The network check's last step: the delay of the selected node through the core. */
     @JvmStatic
     suspend fun testSelectedNode(): ProbeStep {
-        val tag = VpnController.autoOutbound.value
+        val tag = VpnController.selectedTag.value
         val ms = app.proxy.NodeProbe.urlTest(tag)
         return if (ms > 0) {
             ProbeStep(true, BaseHost.format(StringResources2.localize("节点正常 · %d ms"), arrayOf<Any?>(ms)))

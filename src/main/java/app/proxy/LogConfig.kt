@@ -13,7 +13,7 @@ object LogConfig {
     val autoSelectedTag: StateFlow<String?> get() = NodeSelector.selectedNodeState
 
     /** The node the proxy group is using. */
-    val currentNodeName: StateFlow<String?> get() = VpnController.selectedNodeFlow
+    val currentNodeName: StateFlow<String?> get() = VpnController.autoGroupNodeFlow
 
     /** Set while a fallback config is in use (then failures are not reported). */
     val usedFallback = MutableStateFlow(false)
@@ -27,7 +27,7 @@ object LogConfig {
     var coreNodeNotWorkingReportCooldownUntilElapsed = 0L
 
     /** Reports go only to automatic selection. */
-    fun isLoggingEnabled(): Boolean = VpnController.autoOutboundFlow.value == "norvidex-auto"
+    fun isLoggingEnabled(): Boolean = VpnController.selectedTagFlow.value == "norvidex-auto"
 
     /** Re-selects unless [fromName] still answers a URL test. */
     suspend fun reportNodeNotWorking(fromName: String?) {

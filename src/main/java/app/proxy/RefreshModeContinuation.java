@@ -9,7 +9,7 @@ import stdlib.ResultKt;
 import kotlin.Unit;
 
 /**
- * Reapplies the current autoOutbound selection to the live command client.
+ * Reapplies the current selectedTag selection to the live command client.
  */
 public final class RefreshModeContinuation extends SuspendLambda implements Function2 {
     @Override
@@ -33,7 +33,7 @@ public final class RefreshModeContinuation extends SuspendLambda implements Func
         CommandClient commandClient = VpnController.commandClient;
         if (commandClient != null) {
             VpnController controller = VpnController.INSTANCE;
-            String str = (String) VpnController.autoOutbound.getValue();
+            String str = (String) VpnController.selectedTag.getValue();
             VpnController.applyOutboundSelection(commandClient, str);
         }
         return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class StartClientContinuation extends SuspendLambda implements Func
         }
         // The outbound is read before connecting. The value applied is the one current at this
         // point.
-        String str = (String) VpnController.autoOutbound.getValue();
+        String str = (String) VpnController.selectedTag.getValue();
         CommandClient ctr = new CommandClient(VpnController.logBuffer, options);
         Object failure;
         try {

@@ -11,7 +11,7 @@ object StateMachine {
     val serviceState: StateFlow<ServiceState> get() = VpnController.serviceStateFlow
 
     /** The tag chosen for the proxy selector ("norvidex-auto" for automatic selection). */
-    val selectedNodeKey: StateFlow<String> get() = VpnController.autoOutboundFlow
+    val selectedNodeKey: StateFlow<String> get() = VpnController.selectedTagFlow
 
     /** Publishes the node automatic selection picked (the "norvidex-auto" group's choice). */
     suspend fun selectNode(tag: String) = VpnController.selectGroup(tag)

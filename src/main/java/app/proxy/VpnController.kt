@@ -38,14 +38,14 @@ object VpnController {
     val statusMapFlow: StateFlow<Map<String, Any?>> = statusMap
 
     // Selected outbound tag; loaded from DataStore, defaults to "norvidex-auto".
-    @JvmField val autoOutbound = StateFlowBox.of<String>("norvidex-auto")
-    @JvmField val autoOutboundFlow: StateFlow<String> = autoOutbound
+    @JvmField val selectedTag = StateFlowBox.of<String>("norvidex-auto")
+    @JvmField val selectedTagFlow: StateFlow<String> = selectedTag
 
     @JvmField val clashMode = StateFlowBox.of<RouteMode>(RouteMode.RULE)
     @JvmField val clashModeFlow: StateFlow<RouteMode> = clashMode
 
-    @JvmField val selectedNode = StateFlowBox.of<String?>(null)
-    @JvmField val selectedNodeFlow: StateFlow<String?> = selectedNode
+    @JvmField val autoGroupNode = StateFlowBox.of<String?>(null)
+    @JvmField val autoGroupNodeFlow: StateFlow<String?> = autoGroupNode
 
     // System clock at the STARTED transition; 0 when stopped.
     @JvmField val connectedSince = StateFlowBox.of<Long>(0L)
@@ -102,7 +102,7 @@ object VpnController {
         when (state) {
             ServiceState.STOPPED, ServiceState.STOPPING -> {
                 connectedSince.value = 0L
-                selectedNode.value = null
+                autoGroupNode.value = null
                 disconnectClient()
                 NodeSelector.scanJob?.cancel()
                 NodeSelector.scanJob = null
@@ -179,12 +179,12 @@ object VpnController {
             RouteMode.RULE
         }
         clashMode.value = mode
-        autoOutbound.value = settings[selectedNodeKey] ?: "norvidex-auto"
+        selectedTag.value = settings[selectedNodeKey] ?: "norvidex-auto"
     }
 
     suspend fun selectNode(context: Context, tag: String) {
         // Memory and DataStore are updated even when no client is connected.
-        autoOutbound.value = tag
+        selectedTag.value = tag
         getSettingsStore2(context).edit { it[selectedNodeKey] = tag }
         commandClient?.let { c -> withContext(Dispatchers.IO) { runCatching { c.selectOutbound("norvidex-proxy", tag) } } }
     }
@@ -213,8 +213,8 @@ object VpnController {
     @JvmField val f: StateFlow<ServiceState> = serviceStateFlow
     @JvmField val j: StateFlow<TrafficSnapshot> = nodeGroupsFlow
     @JvmField val l: StateFlow<Map<String, Any?>> = statusMapFlow
-    @JvmField val n: StateFlow<String> = autoOutboundFlow
+    @JvmField val n: StateFlow<String> = selectedTagFlow
     @JvmField val p: StateFlow<RouteMode> = clashModeFlow
-    @JvmField val r: StateFlow<String?> = selectedNodeFlow
+    @JvmField val r: StateFlow<String?> = autoGroupNodeFlow
     @JvmField val t: StateFlow<Long> = connectedSinceFlow
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 // VpnController's state under the names ServiceHandler reads.
 
 /** The tag chosen for the "norvidex-proxy" selector. */
-val VpnController.selectedProxyTag: StateFlow<String> get() = autoOutboundFlow
+val VpnController.selectedProxyTag: StateFlow<String> get() = selectedTagFlow
 
 /** The node the "norvidex-auto" group has selected. */
-val VpnController.autoGroupSelected: MutableStateFlow<String?> get() = selectedNode
+val VpnController.autoGroupSelected: MutableStateFlow<String?> get() = autoGroupNode
 
 /** Speeds and totals from the core's status reports. */
 val VpnController.statusFlow: MutableStateFlow<TrafficSnapshot> get() = nodeGroups

@@ -165,14 +165,14 @@ public final class QuickTileController {
 
     /**
      * Finds the node in use. When the auto outbound is "norvidex-auto", the tag comes from
-     * selectedNodeFlow; otherwise the outbound value itself is the tag. The first subscription
+     * autoGroupNodeFlow; otherwise the outbound value itself is the tag. The first subscription
      * node with that exact tag supplies the normalized name and the region.
      */
     public static NodeInfo currentNodeInfo() {
         NorvidexApp norvidexApp = NorvidexApp.instance;
         Iterable<NodeMeta> iterable = AppContainer.getInstance().getSubscription().state.getValue().nodes;
-        String value = VpnController.autoOutboundFlow.getValue();
-        String tag = Intrinsics.areEqual(value, "norvidex-auto") ? VpnController.selectedNodeFlow.getValue() : value;
+        String value = VpnController.selectedTagFlow.getValue();
+        String tag = Intrinsics.areEqual(value, "norvidex-auto") ? VpnController.autoGroupNodeFlow.getValue() : value;
         Iterator<NodeMeta> it = iterable.iterator();
         NodeMeta nodeMeta;
         // Linear search. nodeMeta is set to null when the list runs out, so after the loop a

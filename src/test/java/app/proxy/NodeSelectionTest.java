@@ -76,7 +76,7 @@ public class NodeSelectionTest {
         NorvidexApp app = NorvidexApp.getInstance();
         String toast = select(app, "JP 02");
         assertTrue(toast, toast.contains("JP 02"));
-        assertEquals("JP 02", VpnController.autoOutboundFlow.getValue());
+        assertEquals("JP 02", VpnController.selectedTagFlow.getValue());
         Object stored = runBlocking((scope, continuation) ->
                 kotlinx.coroutines.flow.FlowKt.first(SettingsStore2Kt.getSettingsStore2(app).getData(), continuation));
         assertEquals("JP 02", ((androidx.datastore.preferences.core.Preferences) stored).get(VpnController.selectedNodeKey));
@@ -89,9 +89,9 @@ public class NodeSelectionTest {
         // "Auto" has its own message and is loaded back from the store.
         String auto = select(app, "norvidex-auto");
         assertNotEquals(toast.replace("JP 02", ""), auto.replace("norvidex-auto", ""));
-        VpnController.autoOutbound.setValue("JP 02");
+        VpnController.selectedTag.setValue("JP 02");
         runBlocking((scope, continuation) -> VpnController.INSTANCE.loadSettings(app, continuation));
-        assertEquals("norvidex-auto", VpnController.autoOutboundFlow.getValue());
+        assertEquals("norvidex-auto", VpnController.selectedTagFlow.getValue());
     }
 
     @Test

@@ -175,8 +175,8 @@ public abstract class NodeScreens {
             Y_2 vpnError = J.b_2.k(VpnController.errorMessage, composer);
             Y_2 nodeGroups = J.b_2.k(VpnController.nodeGroups, composer);
             Y_2 statusMap = J.b_2.k(VpnController.statusMap, composer);
-            U0_2 selectedTag = J.b_2.k(VpnController.autoOutbound, composer);
-            U0_2 autoOutbound = J.b_2.k(VpnController.selectedNode, composer);
+            U0_2 selectedTag = J.b_2.k(VpnController.selectedTag, composer);
+            U0_2 autoGroupNode = J.b_2.k(VpnController.autoGroupNode, composer);
             Y_2 clashMode = J.b_2.k(VpnController.clashMode, composer);
             U0_2 connectedSince = J.b_2.k(VpnController.connectedSince, composer);
             U0_2 announcements = J.b_2.k(AppContainer.current().getAccount().announcements, composer);
@@ -267,13 +267,13 @@ public abstract class NodeScreens {
             Y_2 selectorBusy = J.b_2.k(NodeSelector.selecting, composer);
             String displayTag;
             // In auto mode the actual node is shown only while connected. The selector's current
-            // node comes first, then autoOutbound. If both are null, or if not connected, the
+            // node comes first, then autoGroupNode. If both are null, or if not connected, the
             // localized auto label is shown instead.
             if (q2.j_2.a(nodeTag, "norvidex-auto")) {
                 if (connected) {
                     displayTag = (String) selectorCurrent.getValue();
                     if (displayTag == null) {
-                        displayTag = (String) autoOutbound.getValue();
+                        displayTag = (String) autoGroupNode.getValue();
                     }
                 } else {
                     displayTag = null;

@@ -11,7 +11,7 @@ import net.norvidex.app.NorvidexApp
 
 suspend fun NodeUpdateTask(context: Context, sink: UiState, app: NorvidexApp) {
     // Read before syncing, because the sync can change the selected outbound.
-    val previousOutbound = VpnController.autoOutboundFlow.value
+    val previousOutbound = VpnController.selectedTagFlow.value
     app.launchSyncJob(showSheet = true).join()
     val error = app.exposedState.value
     val nodes = app.getSubscription().nodeState.value.nodes

@@ -22,7 +22,7 @@ class CoreConfigOptions(
     val cachePath: String,
 ) {
     /** The node the proxy selector starts on: the stored selection ("norvidex-auto" for automatic). */
-    val selectedTag: String? get() = VpnController.autoOutboundFlow.value
+    val selectedTag: String? get() = VpnController.selectedTagFlow.value
 
     /** Whether DNS must stay on the configured servers only (no local fallback). */
     val strictDns: Boolean get() = false

@@ -287,7 +287,7 @@ public class QuickEntryTest {
         NorvidexApp app = LoopbackPanel.signIn("demo@example.com", "demo12345");
         LoopbackPanel.putNode(app, "HK 01");
         NotificationManager manager = app.getSystemService(NotificationManager.class);
-        VpnController.INSTANCE.selectedNode.setValue("HK 01");
+        VpnController.INSTANCE.autoGroupNode.setValue("HK 01");
         VpnStatus.INSTANCE.update(ServiceState.STARTED, null); // as the service reports it
 
         Notification first = shadowOf(manager).getNotification(1);
