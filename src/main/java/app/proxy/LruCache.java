@@ -34,8 +34,7 @@ public final class LruCache extends LinkedHashMap {
         if (!(key instanceof String)) {
             return defaultValue;
         }
-        Object value = super.getOrDefault((String) key, (Unit) defaultValue);
-        return value;
+        return super.getOrDefault((String) key, (Unit) defaultValue);
     }
 
     @Override
