@@ -14,8 +14,8 @@ internal class ApiRequestTask(
      */
     suspend operator fun invoke(): Any {
         val panel = app.getPanel()
-        // 0 checks and 1 applies the gift code. 2 sends an email verification, 3 and 4 send an
-        // email code, and anything else sets the password.
+        // 0 checks and 1 applies the gift code. 2 sends an email verification, 3 and 4 check an
+        // order's status (code is the trade number), and anything else sets the password.
         return when (tab) {
             0 -> panel.check0Gift(code)
             1 -> panel.apply0Gift(code)

@@ -65,8 +65,9 @@ object DnsClient {
             }
         }
         val started = System.nanoTime()
+        // A server that times out or refuses the connection counts as unreachable.
         val reached = withTimeoutOrNull(3000L) {
-            probeServer(server)
+            try { probeServer(server) } catch (e: IOException) { false }
         } ?: false
         val latency = (System.nanoTime() - started) / 1000000L
         resultCache[key] = TimedRange(System.currentTimeMillis(), latency, reached)

@@ -69,11 +69,11 @@ internal object ProbeRepository {
 		}
 	}
 
-	// 写入主机状态（如有），并把主机加入集合
+	// 写入主机状态（如有）；有状态的主机离开集合，无状态的加入集合
 	fun refreshNodeStatus(host: String, status: Int?) {
 		if (status != null)
 			VpnController.mergeStatus(mapOf(host to status))
-		_hostsFlow.update { it + host }
+		_hostsFlow.update { if (status != null) it - host else it + host }
 	}
 
 	// 返回仍在运行的任务，否则为 UDP 节点启动新的收集任务；没有节点时返回 null

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.longOrNull
 /**
  * The parsed subscription as SubscriptionManager keeps it (files/sub/state.json): the nodes'
  * metadata, when it was fetched, the `subscription-userinfo` figures and a short hash of the token.
- * Java reads the node list as `nodes`, `items` or `sourceUrls`.
+ * Java reads the node list as `nodes` or `items`.
  */
 class SubscriptionState(
     @JvmField val nodes: List<NodeMeta> = emptyList(),
@@ -27,7 +27,6 @@ class SubscriptionState(
     @JvmField val token: String = "",
 ) {
     @JvmField val items: List<NodeMeta> = nodes
-    @JvmField val sourceUrls: List<NodeMeta> = nodes
 
     fun copy(
         nodes: List<NodeMeta> = this.nodes, lastFetchTime: Long = this.lastFetchTime, upload: Long = this.upload,

@@ -33,7 +33,8 @@ import profile.DnsConfig;
 /**
  * Choosing a node (or "Auto") is stored and toasted, and the core config starts on it; a stale tag falls back to auto.
  * The TCP-connect latency probes against a loopback server socket. Automatic selection without nodes backs off
- * 30 s → 300 s. The DNS reselection the health monitor triggers, with no system DNS server to probe.
+ * 30 s → 300 s. The DNS reselection the health monitor triggers, with no system DNS server to probe, and a DNS
+ * server that refuses the connection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NodeSelectionTest {
@@ -165,5 +166,16 @@ public class NodeSelectionTest {
         assertEquals(List.of(direct), resolved.getDirectBackup());
         assertEquals(List.of("https://dns.example.net/dns-query"), resolved.getProxyServers());
         assertEquals(List.of("10.0.0.1"), resolved.getBootstrapServers());
+    }
+
+    /** A DNS server that refuses the connection is reported unreachable instead of failing the probe. */
+    @Test
+    public void aDnsServerThatRefusesTheConnectionIsUnreachable() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        String server = "tcp://127.0.0.1:" + port;
+        assertEquals(false, runBlocking((scope, continuation) -> DnsClient.INSTANCE.probeReachable(server, null, true, continuation)));
     }
 }

@@ -1235,8 +1235,8 @@ public abstract class ComponentsKt {
                 // Non-password fields use the same group key as the empty leading-icon branch.
                 composer.W(49525560);
             }
-            // These calls close, in order, the toggle branch, the inner row, the field box and the
-            // field row, so the footer lands in the column under the field.
+            // These calls close, in order, the toggle branch, the inner row and the field box, so
+            // the footer lands in the field row beside the field (the search bar's clear icon).
             composer.p(false);
             composer.p(true);
             composer.p(true);

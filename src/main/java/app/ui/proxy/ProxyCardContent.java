@@ -395,7 +395,7 @@ public final class ProxyCardContent implements Function3 {
             if (composer.O(changed & 1, (changed & 17) != 16)) {
                // A linear search for the first entry whose tag equals the value of nodeFilter. No
                // match, or an empty list, leaves match null.
-               Iterator iterator = ((SubscriptionState)subscription.getValue()).sourceUrls.iterator();
+               Iterator iterator = ((SubscriptionState)subscription.getValue()).nodes.iterator();
                Integer latency = null;
                Object match;
                do {
